@@ -1,0 +1,5 @@
+package cn.velvarex.client.biz;
+
+public interface AddShopBackRefreshListener {
+	public void addShopBackRef(int shopcartlistCount);
+}
