@@ -1,0 +1,32 @@
+// Stand-in for com.bytedance.sdk.openadsdk.TTRewardVideoAd (Pangle ad SDK, not served): a loaded reward video.
+// The stand-in loads no ad, so no instance is ever handed out.
+package com.bytedance.sdk.openadsdk;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public interface TTRewardVideoAd {
+    void setRewardAdInteractionListener(RewardAdInteractionListener listener);
+
+    void setDownloadListener(TTAppDownloadListener listener);
+
+    void showRewardVideoAd(Activity activity);
+
+    interface RewardAdInteractionListener {
+        void onAdShow();
+
+        void onAdVideoBarClick();
+
+        void onAdClose();
+
+        void onVideoComplete();
+
+        void onVideoError();
+
+        void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg);
+
+        void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo);
+
+        void onSkippedVideo();
+    }
+}
