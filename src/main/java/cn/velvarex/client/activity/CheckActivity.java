@@ -2,8 +2,11 @@ package cn.velvarex.client.activity;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Handler;
+import android.os.Message;
 import android.text.TextUtils;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -15,19 +18,20 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import cn.velvarex.client.R;
-import cn.velvarex.client.data.DataMap;
-import cn.velvarex.client.data.RequestParams;
-import cn.velvarex.client.data.HeaderParams;
-import cn.velvarex.client.data.ApiResponse;
-import cn.velvarex.client.activity.base.ActivityListAdapter;
+import cn.velvarex.client.bean.ModelBean;
+import cn.velvarex.client.bean.InputData;
+import cn.velvarex.client.bean.InputMdData;
+import cn.velvarex.client.bean.ResultData;
 import cn.velvarex.client.activity.base.BaseActivity;
-import cn.velvarex.client.net.ApiClient;
-import cn.velvarex.client.net.ApiUrlHelper;
-import cn.velvarex.client.util.AppConfig;
-import cn.velvarex.client.util.SpUtils;
+import cn.velvarex.client.biz.DM;
+import cn.velvarex.client.biz.ITaskListener;
+import cn.velvarex.client.biz.ListenerFactory;
+import cn.velvarex.client.data.GlobalData;
+import cn.velvarex.client.data.SharePrefData;
 import cn.velvarex.client.image.SmartImageView;
-import cn.velvarex.client.view.ConfirmDialog;
-import cn.velvarex.client.view.ViewUtils;
+import cn.velvarex.client.view.LoginHelper;
+import cn.velvarex.client.view.PopupDialog;
+import cn.velvarex.client.view.ViewHelper;
 import cn.velvarex.client.view.xlist.XListView;
 
 import java.util.Calendar;
@@ -58,7 +62,7 @@ public class CheckActivity extends BaseActivity {
     private boolean skipNextUpdate = false;
     Handler signHandler = new SignHandler(this);
     /** Items shown in the rule popup list */
-    private List<DataMap> ruleList;
+    private List<ModelBean> ruleList;
     private XListView listView;
     private View progressIndicator;
     private View signButtonBg;
@@ -85,8 +89,8 @@ public class CheckActivity extends BaseActivity {
     /** Value of "next_days" from the sign-in page; end of the progress range */
     int nextDaysBound;
     String nextAward;
-    DataMap activityData;
-    DataMap signPageData;
+    ModelBean activityData;
+    ModelBean signPageData;
     int pageIndex = 0;
     int interval = 1000;
     CheckActivity activity = this;
@@ -98,7 +102,7 @@ public class CheckActivity extends BaseActivity {
      * @param nextText  The number of further consecutive days shown in the message
      */
     private void showContinueSignDialog(String totalDays, String nextText) {
-        Dialog dialog = ViewUtils.createDialog((Context) activity);
+        Dialog dialog = ViewHelper.getDialog((Context) activity);
         dialog.setContentView(R.layout.check_daynum_dialog);
         TextView titleView = (TextView) dialog.findViewById(R.id.daynum_title_text_view);
         TextView messageView = (TextView) dialog.findViewById(R.id.message_text_view);
@@ -106,7 +110,7 @@ public class CheckActivity extends BaseActivity {
         // and the text between the day count and the award is 17, so the award starts at 23 +
         // totalDays.length(). The end adds 2 for "金币". For example, with totalDays "7" and
         // nextAward "50", the range is 24 to 28.
-        titleView.setText(ViewUtils.highlightText(
+        titleView.setText(ViewHelper.getSSB(
                 "您已连续签到" + totalDays + "天，恭喜您获得签到大礼包，额外获得"
                         + nextAward + "金币",
                 23 + totalDays.length(),
@@ -122,7 +126,7 @@ public class CheckActivity extends BaseActivity {
      *
      * @param result The data returned by the sign-in request
      */
-    private void applySignInfo(DataMap result) {
+    private void applySignInfo(ModelBean result) {
         scoreText.setText(result.getString("score"));
         signMessageText.setVisibility(View.GONE);
         updateSignButton();
@@ -187,8 +191,8 @@ public class CheckActivity extends BaseActivity {
         curMarkerAnim.setAnimationListener(new AnimationEndListener(this, scalePivotX));
     }
 
-    private void showExchangeDialog(DataMap rule) {
-        Dialog dialog = ViewUtils.createDialog((Context) activity);
+    private void showExchangeDialog(ModelBean rule) {
+        Dialog dialog = ViewHelper.getDialog((Context) activity);
         dialog.setContentView(R.layout.check_exchange_dialog);
         TextView cancelBtn = (TextView) dialog.findViewById(R.id.cancel_button);
         TextView confirmBtn = (TextView) dialog.findViewById(R.id.confirm_button);
@@ -238,16 +242,16 @@ public class CheckActivity extends BaseActivity {
     }
 
     private void requestSignNotice() {
-        RequestParams params = new RequestParams();
+        InputData params = new InputData();
         // This sends 2 while the notice is on and 1 while it is off. noticeEnabled is not changed
         // here.
         if (noticeEnabled) {
-            params.addParam("type", (Object) 2);
+            params.set("type", (Object) 2);
         } else {
-            params.addParam("type", (Object) 1);
+            params.set("type", (Object) 1);
         }
-        HeaderParams headerParams = new HeaderParams();
-        ApiClient.request("user/signnotice", params, headerParams, new SignNoticeCallback(this), activity);
+        InputMdData headerParams = new InputMdData();
+        DM.process("user/signnotice", params, headerParams, new SignNoticeCallback(this), activity);
     }
 
     /**
@@ -262,12 +266,12 @@ public class CheckActivity extends BaseActivity {
      * Show the current rule list in a popup dialog.
      */
     private void showRuleList() {
-        Dialog dialog = ViewUtils.createDialog((Context) activity);
+        Dialog dialog = ViewHelper.getDialog((Context) activity);
         dialog.setContentView(R.layout.check_rule_dialog);
         listView = (XListView) dialog.findViewById(R.id.list_view);
         listView.setPullRefreshEnable(false);
         listView.setPullLoadEnable(false);
-        listView.setAdapter(new ActivityListAdapter(this));
+        listView.setAdapter(new ModelAdapter());
         dialog.findViewById(R.id.close_button).setOnClickListener(new RuleDialogCloseListener(this, dialog));
         dialog.setOnKeyListener(new RuleDialogKeyListener(this));
         dialog.show();
@@ -289,20 +293,20 @@ public class CheckActivity extends BaseActivity {
             dayBarLayout.setBackgroundResource(R.drawable.check_bar_pink);
             progressIndicator.setBackgroundResource(R.drawable.check_bar_dot_pink);
         }
-        int dpOffset = ViewUtils.dpToPx(activity, 40.0f);
+        int dpOffset = ViewHelper.dipToPixels(activity, 40.0f);
         // This is the screen width minus 40dp, recomputed on every call. Callers read
         // progressWidth only after this method has run.
-        progressWidth = screenWidth - dpOffset;
+        progressWidth = winW - dpOffset;
         progressContainer.setVisibility(View.VISIBLE);
     }
 
     @Override
-    protected View getView(int groupIndex, View stub, ViewGroup parent) {
+    protected View drawItemView(int groupIndex, View stub, ViewGroup parent) {
         View contentView = inflater.inflate(R.layout.check_rule_item, null);
         TextView ruleTitle = (TextView) contentView.findViewById(R.id.title_text_view);
         TextView ruleDesc = (TextView) contentView.findViewById(R.id.content_text_view);
         View ruleDivider = contentView.findViewById(R.id.divider_line_view);
-        DataMap item = ruleList.get(groupIndex);
+        ModelBean item = ruleList.get(groupIndex);
         ruleTitle.setText(item.getString("title"));
         ruleDesc.setText(item.getString("content"));
         // The last row's divider is INVISIBLE rather than GONE, so every row keeps the same
@@ -316,35 +320,35 @@ public class CheckActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
-        setTitle("签到送金币");
-        signButtonText = (TextView) findView(R.id.sign_in_button);
-        signMessageText = (TextView) findView(R.id.sign_message_view);
-        nextAwardText = (TextView) findView(R.id.next_award_text_view);
-        progressIndicator = findView(R.id.check_bar_dot_indicator);
-        awardRateText = (TextView) findView(R.id.award_rate_text_view);
-        scoreText = (TextView) findView(R.id.score_text_view);
-        signButtonBg = findView(R.id.sign_status_view);
-        weixinAwardText = (TextView) findView(R.id.weixin_award_text_view);
-        weiboAwardText = (TextView) findView(R.id.weibo_award_text_view);
-        bannerImage = (SmartImageView) findView(R.id.banner_image_view);
-        noticeButton = findView(R.id.sign_notice_button);
-        progressContainer = (LinearLayout) findView(R.id.progress_container_layout);
-        nextDayText = (TextView) findView(R.id.next_day_text_view);
-        signDaysText = (TextView) findView(R.id.sign_days_text_view);
-        startDayMarker = findView(R.id.first_dot_indicator);
-        startDayHighlight = findView(R.id.first_dot_highlight_view);
-        dayBarLayout = (LinearLayout) findView(R.id.day_bar_layout);
-        startDayTag = findView(R.id.start_day_tag_view);
-        signPageData = new DataMap();
-        startDayMarkerOffsetPx = ViewUtils.dpToPx(activity, 11.0f);
-        progressPaddingPx = ViewUtils.dpToPx(activity, 15.0f);
+    protected void init() {
+        setBaseTitle("签到送金币");
+        signButtonText = (TextView) findViewById(R.id.sign_in_button);
+        signMessageText = (TextView) findViewById(R.id.sign_message_view);
+        nextAwardText = (TextView) findViewById(R.id.next_award_text_view);
+        progressIndicator = findViewById(R.id.check_bar_dot_indicator);
+        awardRateText = (TextView) findViewById(R.id.award_rate_text_view);
+        scoreText = (TextView) findViewById(R.id.score_text_view);
+        signButtonBg = findViewById(R.id.sign_status_view);
+        weixinAwardText = (TextView) findViewById(R.id.weixin_award_text_view);
+        weiboAwardText = (TextView) findViewById(R.id.weibo_award_text_view);
+        bannerImage = (SmartImageView) findViewById(R.id.banner_image_view);
+        noticeButton = findViewById(R.id.sign_notice_button);
+        progressContainer = (LinearLayout) findViewById(R.id.progress_container_layout);
+        nextDayText = (TextView) findViewById(R.id.next_day_text_view);
+        signDaysText = (TextView) findViewById(R.id.sign_days_text_view);
+        startDayMarker = findViewById(R.id.first_dot_indicator);
+        startDayHighlight = findViewById(R.id.first_dot_highlight_view);
+        dayBarLayout = (LinearLayout) findViewById(R.id.day_bar_layout);
+        startDayTag = findViewById(R.id.start_day_tag_view);
+        signPageData = new ModelBean();
+        startDayMarkerOffsetPx = ViewHelper.dipToPixels(activity, 11.0f);
+        progressPaddingPx = ViewHelper.dipToPixels(activity, 15.0f);
     }
 
     @Override
-    protected void loadData(int pageIndex) {
-        HeaderParams headerParams = new HeaderParams();
-        ApiClient.request("user/signpage", new RequestParams(), headerParams, ApiUrlHelper.callbackFor(this), activity);
+    protected void doGetData(int pageIndex) {
+        InputMdData headerParams = new InputMdData();
+        DM.process("user/signpage", new InputData(), headerParams, ListenerFactory.createListener(this), activity);
     }
 
     /**
@@ -352,10 +356,10 @@ public class CheckActivity extends BaseActivity {
      *
      * @param giftBag The tips data shown in the dialog
      */
-    protected void checkTipsDay(DataMap giftBag) {
+    protected void checkTipsDay(ModelBean giftBag) {
         Calendar cal = Calendar.getInstance();
         int today = cal.get(Calendar.DAY_OF_YEAR);
-        int lastTipDay = SpUtils.getInt(activity, "dayofyear");
+        int lastTipDay = SharePrefData.getIntFromPref(activity, "dayofyear");
         // A smaller day of year means the year has wrapped since the last tip. The gap is counted
         // across the new year. For example, with the last tip on day 350 and today day 15, the gap
         // is 15 + 15 = 30, so the dialog shows.
@@ -363,22 +367,22 @@ public class CheckActivity extends BaseActivity {
             int daysLeft = 365 - lastTipDay;
             int left = daysLeft + today;
             if (left >= 30) {
-                SpUtils.putInt(activity, "dayofyear", today);
+                SharePrefData.saveIntToPref(activity, "dayofyear", today);
                 showExchangeDialog(giftBag);
             }
         } else if (today - 30 >= lastTipDay) {
-            SpUtils.putInt(activity, "dayofyear", today);
+            SharePrefData.saveIntToPref(activity, "dayofyear", today);
             showExchangeDialog(giftBag);
         }
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int showView() {
         return R.layout.check;
     }
 
     @Override
-    protected int getItemCount() {
+    protected int getFunCount() {
         // This returns zero until a rule button has picked a list.
         return ruleList == null ? 0 : ruleList.size();
     }
@@ -390,14 +394,14 @@ public class CheckActivity extends BaseActivity {
     }
 
     @Override
-    public void doCompelt(ApiResponse response) {
+    public void doCompelt(ResultData response) {
         // Only a non-null response whose "r" status is 200 is applied. Anything else leaves the
         // screen unchanged.
-        if (response != null && response.getDataMap("r").getInteger("s").intValue() == 200) {
-            signPageData = response.getDataMap("r");
-            leftDaysBound = signPageData.getInteger("start_days");
-            rightDaysBound = signPageData.getInteger("last_days");
-            nextDaysBound = signPageData.getInteger("next_days");
+        if (response != null && response.getModel("r").getInt("s") == 200) {
+            signPageData = response.getModel("r");
+            leftDaysBound = signPageData.getInt("start_days");
+            rightDaysBound = signPageData.getInt("last_days");
+            nextDaysBound = signPageData.getInt("next_days");
             nextAward = signPageData.getString("next_award");
             nextAwardText.setText(nextAward);
             scoreText.setText(signPageData.getString("now_score"));
@@ -410,7 +414,7 @@ public class CheckActivity extends BaseActivity {
                     bannerImage.setVisibility(View.GONE);
                 } else {
                     bannerImage.setVisibility(View.VISIBLE);
-                    int imageWidth = screenWidth - ViewUtils.dpToPx(this, 30.0f);
+                    int imageWidth = winW - ViewHelper.dipToPixels(this, 30.0f);
                     // The banner height is 0.612 times its width. For example, 1080 − 90 px of
                     // margin gives a width of 990 and a height of 605.
                     bannerImage.setLayoutParams(new LinearLayout.LayoutParams(imageWidth, (int) (imageWidth * 0.612f)));
@@ -432,8 +436,8 @@ public class CheckActivity extends BaseActivity {
                 updateSignButton();
                 // Signed-out users get an empty rate text. An empty configured rate leaves the
                 // previous text in place.
-                if (ViewUtils.isLoggedIn()) {
-                    String awardRate = ((DataMap) AppConfig.configs.get("53")).getString("award_num");
+                if (!TextUtils.isEmpty(GlobalData.userBean.getUid(activity))) {
+                    String awardRate = ((ModelBean) GlobalData.diyMap.get("53")).getString("award_num");
                     if (!TextUtils.isEmpty(awardRate)) {
                         awardRateText.setText("奖利" + awardRate + "%");
                     }
@@ -484,17 +488,17 @@ public class CheckActivity extends BaseActivity {
         if (isSigned) {
             Toast.makeText(activity, "已签到", Toast.LENGTH_LONG).show();
         } else {
-            String userId = AppConfig.userSession.getUserId(activity);
+            String userId = GlobalData.userBean.getUid(activity);
             // Without a user id, the login prompt is shown instead of a sign-in request.
             if (TextUtils.isEmpty(userId)) {
-                ConfirmDialog.show(activity, "签到赚金币，请先登录哦!",
+                PopupDialog.showConfirmWindow(activity, "签到赚金币，请先登录哦!",
                         "取消", "立即登录", new LoginCallback(this));
             } else {
-                RequestParams params = new RequestParams();
-                params.addParam("type", (Object) 1);
-                HeaderParams headerParams = new HeaderParams();
-                headerParams.addHeader("user_id", AppConfig.userSession.getUserId(activity));
-                ApiClient.request("user/signin", params, headerParams, new SignInCallback(this), activity);
+                InputData params = new InputData();
+                params.set("type", (Object) 1);
+                InputMdData headerParams = new InputMdData();
+                headerParams.set("user_id", GlobalData.userBean.getUid(activity));
+                DM.process("user/signin", params, headerParams, new SignInCallback(this), activity);
             }
         }
     }
@@ -523,16 +527,16 @@ public class CheckActivity extends BaseActivity {
                 showRuleList();
                 break;
             case R.id.create_activity_button:
-                ViewUtils.openGuide((Context) activity);
+                ViewHelper.startsActivity(activity, RebateGuideActivity.class);
                 break;
             case R.id.weixin_award_layout:
-                ViewUtils.openActivityWithData(activity, signPageData, AttWeixinActivity.class);
+                ViewHelper.startsActivity(activity, signPageData, AttWeixinActivity.class);
                 break;
             case R.id.weibo_award_layout:
-                ViewUtils.openActivityWithData(activity, signPageData, AttSinaActivity.class);
+                ViewHelper.startsActivity(activity, signPageData, AttSinaActivity.class);
                 break;
             case R.id.sign_share_text_view:
-                ViewUtils.openActivityWithType(activity, 2, NineGoodsExtActivity.class);
+                ViewHelper.startsActivity(activity, 2, NineGoodsExtActivity.class);
                 break;
             case R.id.rule_button_text_view:
             case R.id.rule_button:
@@ -541,15 +545,15 @@ public class CheckActivity extends BaseActivity {
                 break;
             case R.id.my_lottery_button_text_view:
             case R.id.my_lottery_button:
-                ViewUtils.openActivity(activity, MoneyLotteryActivity.class);
+                ViewHelper.startsActivity(activity, MoneyLotteryActivity.class);
                 break;
             case R.id.exchange_button_text_view:
             case R.id.exchange_button:
-                ViewUtils.openActivity(activity, MoneyConvertActivity.class);
+                ViewHelper.startsActivity(activity, MoneyConvertActivity.class);
                 break;
             case R.id.banner_image_view:
                 // "sign_banner_topos" is parsed as an int, so a non-numeric value throws here.
-                ViewUtils.openBannerLink(
+                ViewHelper.skipClick(
                         activity,
                         Integer.valueOf(signPageData.getString("sign_banner_topos")).intValue(),
                         signPageData.getString("sign_banner_tourl"),
@@ -568,7 +572,263 @@ public class CheckActivity extends BaseActivity {
     protected void onRestart() {
         // The flag is set before loadData so that the response to this request sees it.
         skipNextUpdate = true;
-        loadData(0);
+        doGetData(0);
         super.onRestart();
+    }
+
+    /**
+     * Reloads the sign-in page when LoadRunnable posts its message after the wait.
+     */
+    static class SignHandler extends Handler {
+        private final CheckActivity activity;
+
+        SignHandler(CheckActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            if (activity.isFinishing()) {
+                return;
+            }
+            activity.doGetData(activity.pageIndex);
+        }
+    }
+
+    /**
+     * Waits one interval off the main thread, so the server has the new sign-in, then asks the
+     * handler to reload.
+     */
+    static class LoadRunnable implements Runnable {
+        private final CheckActivity activity;
+
+        LoadRunnable(CheckActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void run() {
+            try {
+                Thread.sleep(activity.interval);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+            activity.signHandler.sendEmptyMessage(0);
+        }
+    }
+
+    /** Closes the consecutive sign-in dialog. */
+    static class ContinueSignClickListener implements View.OnClickListener {
+        private final CheckActivity activity;
+        private final Dialog dialog;
+
+        ContinueSignClickListener(CheckActivity activity, Dialog dialog) {
+            this.activity = activity;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void onClick(View view) {
+            dialog.dismiss();
+        }
+    }
+
+    /**
+     * Runs when the day-number text reaches its end position. After a sign-in (isSignIn), the award
+     * text plays again; if the days signed reach the end of the range, the gift bag dialog shows
+     * and the page is loaded again for the next range.
+     */
+    static class AnimationEndListener implements Animation.AnimationListener {
+        private final CheckActivity activity;
+        private final boolean isSignIn;
+
+        AnimationEndListener(CheckActivity activity, boolean isSignIn) {
+            this.activity = activity;
+            this.isSignIn = isSignIn;
+        }
+
+        @Override
+        public void onAnimationStart(Animation animation) {
+        }
+
+        @Override
+        public void onAnimationRepeat(Animation animation) {
+        }
+
+        @Override
+        public void onAnimationEnd(Animation animation) {
+            if (!isSignIn || activity.isFinishing()) {
+                return;
+            }
+            activity.animateAwardText();
+            if (activity.signedDays >= activity.nextDaysBound) {
+                activity.showContinueSignDialog("" + activity.signedDays, "" + activity.leftDaysInPage);
+                activity.refreshData();
+            }
+        }
+    }
+
+    /** "下次再去"/"取消" in the exchange dialog. */
+    static class LaterClickListener implements View.OnClickListener {
+        private final CheckActivity activity;
+        private final Dialog dialog;
+
+        LaterClickListener(CheckActivity activity, Dialog dialog) {
+            this.activity = activity;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void onClick(View view) {
+            dialog.dismiss();
+        }
+    }
+
+    /** "立即兑换"/"去看看" in the exchange dialog: opens the coin exchange mall. */
+    static class ExchangeClickListener implements View.OnClickListener {
+        private final CheckActivity activity;
+        private final ModelBean rule;
+        private final Dialog dialog;
+
+        ExchangeClickListener(CheckActivity activity, ModelBean rule, Dialog dialog) {
+            this.activity = activity;
+            this.rule = rule;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void onClick(View view) {
+            dialog.dismiss();
+            ViewHelper.startsActivity(activity, MoneyConvertActivity.class);
+        }
+    }
+
+    /** The back key closes the exchange dialog. */
+    static class DialogKeyListener implements DialogInterface.OnKeyListener {
+        private final CheckActivity activity;
+
+        DialogKeyListener(CheckActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
+                dialog.dismiss();
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /** Closes the rule list dialog. */
+    static class RuleDialogCloseListener implements View.OnClickListener {
+        private final CheckActivity activity;
+        private final Dialog dialog;
+
+        RuleDialogCloseListener(CheckActivity activity, Dialog dialog) {
+            this.activity = activity;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void onClick(View view) {
+            dialog.dismiss();
+        }
+    }
+
+    /** The back key closes the rule list dialog. */
+    static class RuleDialogKeyListener implements DialogInterface.OnKeyListener {
+        private final CheckActivity activity;
+
+        RuleDialogKeyListener(CheckActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
+                dialog.dismiss();
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * Result of user/signnotice. On 200 the reminder switch flips and its button shows the new
+     * state; the server's message is shown either way.
+     */
+    static class SignNoticeCallback implements ITaskListener {
+        private final CheckActivity activity;
+
+        SignNoticeCallback(CheckActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void taskFinished(ResultData result) {
+            if (result == null) {
+                return;
+            }
+            ModelBean r = result.getModel("r");
+            if (r.getInt("s") == 200) {
+                activity.noticeEnabled = !activity.noticeEnabled;
+                if (activity.noticeEnabled) {
+                    activity.noticeButton.setBackgroundResource(R.drawable.home_accumulate_sign_on_button);
+                } else {
+                    activity.noticeButton.setBackgroundResource(R.drawable.home_accumulate_sign_off_button);
+                }
+            }
+            if (!TextUtils.isEmpty(r.getString("i"))) {
+                ViewHelper.showToast(activity, r.getString("i"));
+            }
+        }
+    }
+
+    /** "立即登录" (button 1) of the login prompt opens the login screen; back here it reloads. */
+    static class LoginCallback implements PopupDialog.IButtonClickListener {
+        private final CheckActivity activity;
+
+        LoginCallback(CheckActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onDlgBtnClick(int index, String str) {
+            if (index == 1) {
+                LoginHelper.instance().skipUrlCheckLogin(activity, "", LoginHelper.instance().SKIP_JUSTBACK);
+            }
+        }
+    }
+
+    /**
+     * Result of user/signin. On 200 the screen turns to signed, the progress moves to the new
+     * day count and, when the answer carries tips, the exchange dialog may show.
+     */
+    static class SignInCallback implements ITaskListener {
+        private final CheckActivity activity;
+
+        SignInCallback(CheckActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void taskFinished(ResultData result) {
+            if (result == null) {
+                return;
+            }
+            ModelBean r = result.getModel("r");
+            if (r.getInt("s") == 200) {
+                activity.isSigned = true;
+                activity.applySignInfo(r);
+                if (!TextUtils.isEmpty(r.getString("tips_content"))) {
+                    activity.checkTipsDay(r);
+                }
+            }
+            if (!TextUtils.isEmpty(r.getString("i"))) {
+                ViewHelper.showToast(activity, r.getString("i"));
+            }
+        }
     }
 }

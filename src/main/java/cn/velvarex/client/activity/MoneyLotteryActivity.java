@@ -2,10 +2,12 @@ package cn.velvarex.client.activity;
 
 import android.graphics.Paint;
 import android.os.Handler;
+import android.os.Message;
 import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -13,19 +15,20 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import cn.velvarex.client.R;
-import cn.velvarex.client.activity.base.ActivityListAdapter;
 import cn.velvarex.client.activity.base.BaseActivity;
 import cn.velvarex.client.data.GlobalData;
 import cn.velvarex.client.image.SmartImageView;
-import cn.velvarex.client.model.ApiResponse;
-import cn.velvarex.client.model.DataMap;
-import cn.velvarex.client.model.HeaderParams;
-import cn.velvarex.client.model.RequestParams;
-import cn.velvarex.client.net.ApiClient;
-import cn.velvarex.client.net.ApiUtils;
-import cn.velvarex.client.net.RequestManager;
-import cn.velvarex.client.view.ConfirmDialog;
-import cn.velvarex.client.view.ViewUtils;
+import cn.velvarex.client.bean.ResultData;
+import cn.velvarex.client.bean.ModelBean;
+import cn.velvarex.client.bean.InputMdData;
+import cn.velvarex.client.bean.InputData;
+import cn.velvarex.client.biz.DM;
+import cn.velvarex.client.biz.ITaskListener;
+import cn.velvarex.client.biz.ListenerFactory;
+import cn.velvarex.client.view.LoginHelper;
+import cn.velvarex.client.view.PopupDialog;
+import cn.velvarex.client.view.ViewHelper;
+import cn.velvarex.client.view.WaitingDialog;
 import cn.velvarex.client.view.xlist.XListView;
 
 import java.util.ArrayList;
@@ -51,7 +54,7 @@ public class MoneyLotteryActivity extends BaseActivity {
 	ImageView scrollToTopButton;
 	TextView scoreText;
 	private XListView listView;
-	ActivityListAdapter adapter;
+	ModelAdapter adapter;
 	
 	/**
 	 * 当前选中Tab，1为即将开始，2为正在进行，3为获奖名单
@@ -76,13 +79,13 @@ public class MoneyLotteryActivity extends BaseActivity {
 	private ItemViewHolder itemHolder;
 	
 	@Override
-	protected int getLayoutId() {
+	protected int showView() {
 		return R.layout.a_moneylottery;
 	}
 
 	@Override
-	protected void setup() {
-		setTitleText("金币抽奖");
+	protected void init() {
+		setBaseTitle("金币抽奖");
 		items = new ArrayList();
 		itemsByStatus = new SparseArray();
 		itemsByStatus.put(1, new ArrayList());
@@ -93,13 +96,13 @@ public class MoneyLotteryActivity extends BaseActivity {
 		 * 默认为正在进行
 		 */
 		selectedTab = 2;
-		itemWidth = screenWidth - ViewUtils.dpToPx(self, 14) - 1;
+		itemWidth = winW - ViewHelper.dipToPixels(self, 14) - 1;
 		
-		scrollToTopButton = (ImageView) findView(R.id.fast_back);
+		scrollToTopButton = (ImageView) findViewById(R.id.fast_back);
 		scrollToTopButton.setVisibility(View.GONE);
-		scoreText = (TextView) findView(R.id.tv_fen);
+		scoreText = (TextView) findViewById(R.id.tv_fen);
 		listView = (XListView) self.findViewById(R.id.lv_content);
-		adapter = new ActivityListAdapter(this);
+		adapter = new ModelAdapter();
 		listView.setPullRefreshEnable(false);
 		listView.setPullLoadEnable(false);
 		listView.setAdapter(adapter);
@@ -110,7 +113,7 @@ public class MoneyLotteryActivity extends BaseActivity {
 	}
 	
 	private void initViews() {
-		DataMap bannerData = (DataMap) GlobalData.bannerMap.get("8");
+		ModelBean bannerData = (ModelBean) GlobalData.diyMap.get("8");
 		SmartImageView imageView = (SmartImageView) findViewById(R.id.siv_header);
 		
 		tabUpcoming = (TextView) findViewById(R.id.tv_header_activity);
@@ -122,7 +125,7 @@ public class MoneyLotteryActivity extends BaseActivity {
 		} else {
 			imageView.setVisibility(View.VISIBLE);
 			imageView.setImageUrl(bannerData.getString("pic1"));
-			imageView.setLayoutParams(new LinearLayout.LayoutParams(screenWidth, (int) (screenWidth*0.134f)));
+			imageView.setLayoutParams(new LinearLayout.LayoutParams(winW, (int) (winW*0.134f)));
 			imageView.setOnClickListener(new ImageClickListener(this, bannerData));
 		}
 		
@@ -151,10 +154,10 @@ public class MoneyLotteryActivity extends BaseActivity {
 	}
 
 	@Override
-	protected void loadData(int mode) {
-		RequestParams params = new RequestParams();
-		HeaderParams header = new HeaderParams();
-		ApiClient.request("game/drawlist", params, header, ApiUtils.getUrl(this), self);
+	protected void doGetData(int mode) {
+		InputData params = new InputData();
+		InputMdData header = new InputMdData();
+		DM.process("game/drawlist", params, header, ListenerFactory.createListener(this), self);
 	}
 	
 	private void loadItems() {
@@ -163,15 +166,15 @@ public class MoneyLotteryActivity extends BaseActivity {
 	}
 
 	@Override
-	public void doCompelt(ApiResponse response) {
-		if (response != null && response.getData("r").getInt("s") == 200) {
-			DataMap data = response.getData("r");
-			List<DataMap> temp = data.getList("list");
+	public void doCompelt(ResultData response) {
+		if (response != null && response.getModel("r").getInt("s") == 200) {
+			ModelBean data = response.getModel("r");
+			List<ModelBean> temp = data.getList("list");
 			if (temp != null && temp.size() != 0) {
 				((List)itemsByStatus.get(1)).clear();
 				((List)itemsByStatus.get(2)).clear();
 				((List)itemsByStatus.get(3)).clear();	
-				for (DataMap item : temp) {
+				for (ModelBean item : temp) {
 					if (!TextUtils.isEmpty(item.getString("nowstatus"))) {
 						switch (Integer.valueOf(item.getString("nowstatus"))) {
 						case 1: {
@@ -206,13 +209,13 @@ public class MoneyLotteryActivity extends BaseActivity {
 				/**
 				 * 中奖记录
 				 */
-				ViewUtils.openActivity(self, ShareLotteryListActivity.class);
+				ViewHelper.startsActivity(self, ShareLotteryListActivity.class);
 				break;
 			case R.id.tv_help:
 				/**
 				 * 帮助信息
 				 */
-				ViewUtils.openActivity(self, "http://www.shop-app.example/app/detail?type=3", 3, WebHelpActivity.class);
+				ViewHelper.startsActivity(self, "http://www.shop-app.example/app/detail?type=3", 3, WebHelpActivity.class);
 				break;
 			case R.id.fast_back:
 				listView.setSelection(0);
@@ -226,7 +229,7 @@ public class MoneyLotteryActivity extends BaseActivity {
 	 * 生成抽奖列表项
 	 */
 	@Override
-	protected View getView(final int position, final View v,
+	protected View drawItemView(final int position, final View v,
 			ViewGroup parent) {
 		View nv = v;
 		if (nv == null || nv.getTag() == null) {
@@ -249,10 +252,10 @@ public class MoneyLotteryActivity extends BaseActivity {
 			this.itemHolder = (ItemViewHolder) nv.getTag();
 		}
 
-		final DataMap item = (DataMap) this.items.get(position);
+		final ModelBean item = (ModelBean) this.items.get(position);
 		this.itemHolder.image.setImageUrl(item.getString("pic"));
 		this.itemHolder.titleText.setText(item.getString("title") + "");
-		this.itemHolder.countdownText.setText(ViewUtils.formatDuration(item.getInt("seconds")));
+		this.itemHolder.countdownText.setText(ViewHelper.getTiem(item.getInt("seconds")));
 		this.itemHolder.numText.setText("数量：" + item.getString("num"));
 		this.itemHolder.priceText.setText("￥" + item.getString("price"));
 		this.itemHolder.priceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); 
@@ -305,42 +308,332 @@ public class MoneyLotteryActivity extends BaseActivity {
 	/**
 	 * 确认抽奖
 	 */
-	private void confirmDraw(int position, final DataMap item) {
-		if (TextUtils.isEmpty(GlobalData.session.getToken(self))) {
-			loginDialog.show(this, "", 40);
+	private void confirmDraw(int position, final ModelBean item) {
+		if (TextUtils.isEmpty(GlobalData.userBean.getUid(self))) {
+			LoginHelper.instance().skipUrlCheckLogin(this, "", 40);
 		} else if (coinCount < Integer.valueOf(item.getString("cost_num"))) {
 			Toast.makeText(self, "亲，金币不足哦!", Toast.LENGTH_LONG).show();
 		} else {
 			String[] menuItem = {"参与抽奖", "您当前拥有" + coinCount + "金币,即将使用" + item.getString("cost_num") + "金币进行抽奖?", "取消", "确定"};
-			ConfirmDialog.show(this.self, menuItem, new DrawConfirmListener(this, position, item));
+			PopupDialog.showTwoBtnWindow(this.self, menuItem, new DrawConfirmListener(this, position, item));
 		}
 	}
 	
 	/**
 	 * 发起抽奖请求
 	 */
-	final void requestDraw(final int position, final DataMap item) {
-		RequestParams params = new RequestParams();
-		params.put("draw_id", (Object) item.getString("did"));
-		ApiClient.request("game/todraw", params, new HeaderParams(), new DrawRequestCallback(this, position), self);
+	final void requestDraw(final int position, final ModelBean item) {
+		InputData params = new InputData();
+		params.set("draw_id", (Object) item.getString("did"));
+		DM.process("game/todraw", params, new InputMdData(), new DrawRequestCallback(this, position), self);
 	}
 	
 	@Override
-	protected int getItemCount() {
+	protected int getFunCount() {
 		return items.size();
 	}
 
 	@Override
 	protected void onDestroy() {
 		this.destroyed = true;
-		RequestManager.release();
+		WaitingDialog.hide();
 		super.onDestroy();
 	}
 	
 	@Override
 	protected void onRestart() {
-		loadData(0);
+		doGetData(0);
 		super.onRestart();
+	}
+	
+	/**
+	 * 倒计时：每秒收到一次消息，把三个状态列表中每项的seconds减一（不小于0），再刷新列表
+	 */
+	static class MoneyLotteryHandler extends Handler {
+		private final MoneyLotteryActivity activity;
+
+		MoneyLotteryHandler(MoneyLotteryActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void handleMessage(Message msg) {
+			if (activity.destroyed) {
+				return;
+			}
+			for (int status = 1; status <= 3; status++) {
+				List list = (List) activity.itemsByStatus.get(status);
+				if (list == null) {
+					continue;
+				}
+				for (Object o : list) {
+					ModelBean item = (ModelBean) o;
+					int seconds = item.getInt("seconds");
+					if (seconds > 0) {
+						item.setInt("seconds", seconds - 1);
+					}
+				}
+			}
+			if (!GlobalData.isScroll) {
+				activity.adapter.notifyDataSetChanged();
+			}
+		}
+	}
+
+	/**
+	 * 倒计时线程：界面销毁前每秒通知一次handler
+	 */
+	static class MoneyLotteryLoadThread implements Runnable {
+		private final MoneyLotteryActivity activity;
+
+		MoneyLotteryLoadThread(MoneyLotteryActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void run() {
+			while (!activity.destroyed) {
+				try {
+					Thread.sleep(1000);
+				} catch (InterruptedException e) {
+					e.printStackTrace();
+				}
+				if (activity.destroyed) {
+					return;
+				}
+				activity.handler.sendEmptyMessage(0);
+			}
+		}
+	}
+
+	/**
+	 * 滑动时暂停倒计时刷新；滑过第一屏后显示回到顶部按钮
+	 */
+	static class ListScrollListener implements AbsListView.OnScrollListener {
+		private final MoneyLotteryActivity activity;
+
+		ListScrollListener(MoneyLotteryActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onScrollStateChanged(AbsListView view, int scrollState) {
+			GlobalData.isScroll = scrollState != SCROLL_STATE_IDLE;
+		}
+
+		@Override
+		public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+			if (firstVisibleItem > 1) {
+				activity.scrollToTopButton.setVisibility(View.VISIBLE);
+			} else {
+				activity.scrollToTopButton.setVisibility(View.GONE);
+			}
+		}
+	}
+
+	/**
+	 * 顶部广告图，按topos跳转
+	 */
+	static class ImageClickListener implements View.OnClickListener {
+		private final MoneyLotteryActivity activity;
+		private final ModelBean bannerData;
+
+		ImageClickListener(MoneyLotteryActivity activity, ModelBean bannerData) {
+			this.activity = activity;
+			this.bannerData = bannerData;
+		}
+
+		@Override
+		public void onClick(View v) {
+			if (!TextUtils.isEmpty(bannerData.getString("topos"))) {
+				ViewHelper.skipClick(activity, Integer.valueOf(bannerData.getString("topos")), bannerData.getString("tourl"), "", bannerData);
+			}
+		}
+	}
+
+	/**
+	 * 即将开始
+	 */
+	static class TabUpcomingClickListener implements View.OnClickListener {
+		private final MoneyLotteryActivity activity;
+
+		TabUpcomingClickListener(MoneyLotteryActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View v) {
+			activity.selectedTab = activity.tabUpcomingId;
+			activity.items = (List) activity.itemsByStatus.get(activity.selectedTab);
+			activity.updateTabColors();
+			activity.adapter.notifyDataSetChanged();
+			activity.listView.setSelection(0);
+		}
+	}
+
+	/**
+	 * 正在进行
+	 */
+	static class TabOngoingClickListener implements View.OnClickListener {
+		private final MoneyLotteryActivity activity;
+
+		TabOngoingClickListener(MoneyLotteryActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View v) {
+			activity.selectedTab = activity.tabOngoingId;
+			activity.items = (List) activity.itemsByStatus.get(activity.selectedTab);
+			activity.updateTabColors();
+			activity.adapter.notifyDataSetChanged();
+			activity.listView.setSelection(0);
+		}
+	}
+
+	/**
+	 * 获奖名单
+	 */
+	static class TabWinnersClickListener implements View.OnClickListener {
+		private final MoneyLotteryActivity activity;
+
+		TabWinnersClickListener(MoneyLotteryActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View v) {
+			activity.selectedTab = activity.tabWinnersId;
+			activity.items = (List) activity.itemsByStatus.get(activity.selectedTab);
+			activity.updateTabColors();
+			activity.adapter.notifyDataSetChanged();
+			activity.listView.setSelection(0);
+		}
+	}
+
+	/**
+	 * 抽奖列表项
+	 */
+	static class ItemViewHolder {
+		final MoneyLotteryActivity activity;
+		SmartImageView image;
+		TextView actionButton;
+		TextView costText;
+		TextView peopleText;
+		TextView priceText;
+		TextView numText;
+		TextView countdownText;
+		TextView statusText;
+		TextView titleText;
+		ImageView statusIcon;
+		LinearLayout container;
+
+		ItemViewHolder(MoneyLotteryActivity activity) {
+			this.activity = activity;
+		}
+	}
+
+	/**
+	 * 列表项按钮：正在进行且未参与时确认抽奖，已开奖时看中奖名单
+	 */
+	static class DrawStatusClickListener implements View.OnClickListener {
+		private final MoneyLotteryActivity activity;
+		private final int status;
+		private final ModelBean item;
+		private final int position;
+
+		DrawStatusClickListener(MoneyLotteryActivity activity, int status, ModelBean item, int position) {
+			this.activity = activity;
+			this.status = status;
+			this.item = item;
+			this.position = position;
+		}
+
+		@Override
+		public void onClick(View v) {
+			if (status == 2 && !item.getString("join").equals("1")) {
+				activity.confirmDraw(position, item);
+			} else if (status == 3) {
+				ViewHelper.startsActivity(activity, item.getString("did"), LotteryNameListActivity.class);
+			}
+		}
+	}
+
+	/**
+	 * 点击列表项进入抽奖详情
+	 */
+	static class ItemClickListener implements View.OnClickListener {
+		private final MoneyLotteryActivity activity;
+		private final ModelBean item;
+
+		ItemClickListener(MoneyLotteryActivity activity, ModelBean item) {
+			this.activity = activity;
+			this.item = item;
+		}
+
+		@Override
+		public void onClick(View v) {
+			item.setInt("xibimoney", activity.coinCount);
+			ViewHelper.startsActivity(activity, item.getString("did"), LotteryDetailActivity.class);
+		}
+	}
+
+	/**
+	 * 确认框：确定(0)后发起抽奖
+	 */
+	static class DrawConfirmListener implements PopupDialog.IButtonClickListener {
+		private final MoneyLotteryActivity activity;
+		private final int position;
+		private final ModelBean item;
+
+		DrawConfirmListener(MoneyLotteryActivity activity, int position, ModelBean item) {
+			this.activity = activity;
+			this.position = position;
+			this.item = item;
+		}
+
+		@Override
+		public void onDlgBtnClick(int index, String str) {
+			if (index == 0) {
+				activity.requestDraw(position, item);
+			}
+		}
+	}
+
+	/**
+	 * 抽奖结果：成功时该项参与人数加一、标为已参与，金币余额取nownum
+	 */
+	static class DrawRequestCallback implements ITaskListener {
+		private final MoneyLotteryActivity activity;
+		private final int position;
+
+		DrawRequestCallback(MoneyLotteryActivity activity, int position) {
+			this.activity = activity;
+			this.position = position;
+		}
+
+		@Override
+		public void taskFinished(ResultData result) {
+			if (result == null) {
+				return;
+			}
+			ModelBean r = result.getModel("r");
+			if (r.getInt("s") == 200) {
+				if (position < activity.items.size()) {
+					ModelBean item = (ModelBean) activity.items.get(position);
+					if (!TextUtils.isEmpty(item.getString("people"))) {
+						item.setString("people", String.valueOf(Integer.valueOf(item.getString("people")) + 1));
+					}
+					item.setString("join", "1");
+				}
+				if (!TextUtils.isEmpty(r.getString("nownum"))) {
+					activity.coinCount = Integer.valueOf(r.getString("nownum"));
+					activity.scoreText.setText(r.getString("nownum"));
+				}
+				activity.adapter.notifyDataSetChanged();
+			}
+			ViewHelper.showToast(activity, r.getString("i"));
+		}
 	}
 	
 }

@@ -1,22 +1,28 @@
 package cn.velvarex.client.activity;
 
 import android.annotation.SuppressLint;
+import android.graphics.Bitmap;
+import android.net.http.SslError;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.webkit.JavascriptInterface;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import cn.velvarex.client.R;
 import cn.velvarex.client.activity.base.BaseActivity;
-import cn.velvarex.client.model.ApiResponse;
-import cn.velvarex.client.model.DataMap;
-import cn.velvarex.client.share.ShareUtils;
-import cn.velvarex.client.view.ViewUtils;
+import cn.velvarex.client.bean.ResultData;
+import cn.velvarex.client.bean.ModelBean;
+import cn.velvarex.client.sns.SnsManage;
+import cn.velvarex.client.view.ViewHelper;
 
 public class ThemeDetailWebActivity extends BaseActivity {
 	ThemeDetailWebActivity self = this;
@@ -44,8 +50,8 @@ public class ThemeDetailWebActivity extends BaseActivity {
 	/**
 	 * 主题信息
 	 */
-	DataMap themeItem;
-	private DataMap shareData;
+	ModelBean themeItem;
+	private ModelBean shareData;
 	
 	/**
 	 * 登录后需要刷新页面
@@ -53,39 +59,39 @@ public class ThemeDetailWebActivity extends BaseActivity {
 	private boolean needsReload = false;
 
 	@Override
-	protected int getLayoutId() {
+	protected int showView() {
 		return R.layout.a_theme_web_detail;
 	}
 
 	@Override
-	protected void setup() {
-		this.titleView = (TextView) findView(R.id.tv_title);
+	protected void init() {
+		this.titleView = (TextView) findViewById(R.id.tv_title);
 		this.titleView.setText("主题详情");
 
-		Bundle bundle = getIntent().getBundleExtra(ViewUtils.EXTRA_BUNDLE);
+		Bundle bundle = getIntent().getBundleExtra(ViewHelper.BUNDLESTR);
 		if (bundle != null) {
-			themeItem = (DataMap) bundle.getSerializable(ViewUtils.EXTRA_DATA);
+			themeItem = (ModelBean) bundle.getSerializable(ViewHelper.OBJTYPE);
 		}
 		
 		if (themeItem != null) {
 			this.themeId = themeItem.getString("themeid");
 			
-			collectCountView = (TextView) findView(R.id.tv_zan);
+			collectCountView = (TextView) findViewById(R.id.tv_zan);
 			collectCountView.setText(themeItem.getString("collect") + "");
-			this.webContainer = (LinearLayout) findView(R.id.veiwFlipper);
+			this.webContainer = (LinearLayout) findViewById(R.id.veiwFlipper);
 			this.webView = new WebView(this);
 			this.webView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
 			this.webContainer.addView(this.webView);
 			initWeb();
-			ShareUtils.trackPage(self);
+			SnsManage.initSns(self);
 
-			shareData = new DataMap();
-			shareData.put("image", themeItem.getString("share_pic"));
-			shareData.put("url", themeItem.getString("share_url"));
-			shareData.put("title", themeItem.getString("share_title"));
-			shareData.put("des", themeItem.getString("share_des"));
-			shareData.put("flag", 4 + "");
-			shareData.put("itemid", themeId);
+			shareData = new ModelBean();
+			shareData.setString("image", themeItem.getString("share_pic"));
+			shareData.setString("url", themeItem.getString("share_url"));
+			shareData.setString("title", themeItem.getString("share_title"));
+			shareData.setString("des", themeItem.getString("share_des"));
+			shareData.setString("flag", 4 + "");
+			shareData.setString("itemid", themeId);
 		}
 	}
 
@@ -93,12 +99,12 @@ public class ThemeDetailWebActivity extends BaseActivity {
 	 * 加载详细数据
 	 */
 	@Override
-	protected void loadData(int action) {
+	protected void doGetData(int action) {
 		
 	}
 
 	@Override
-	public void doCompelt(ApiResponse springApiResponse) {
+	public void doCompelt(ResultData springApiResponse) {
 		
 	}
 
@@ -111,8 +117,8 @@ public class ThemeDetailWebActivity extends BaseActivity {
 		this.pageUrl = themeItem.getString("url");
 		
 		if (!TextUtils.isEmpty(pageUrl)) {
-			this.pageUrl = ViewUtils.buildUrl(self, pageUrl, this.themeId);
-			this.progressBar = (ProgressBar) findView(R.id.pb);
+			this.pageUrl = ViewHelper.getThemeDetailUrl(self, pageUrl, this.themeId);
+			this.progressBar = (ProgressBar) findViewById(R.id.pb);
 			this.webView.setHorizontalScrollBarEnabled(false);
 			this.webView.setVerticalScrollBarEnabled(false);
 			this.webView.requestFocus();
@@ -159,25 +165,25 @@ public class ThemeDetailWebActivity extends BaseActivity {
 			/**
 			 * 微信朋友
 			 */
-			ShareUtils.shareWeChat(self, shareData, 1);
+			SnsManage.shareToWxFri(self, shareData, 1);
 			break;
 		case R.id.ib_wxall:
 			/**
 			 * 微信朋友圈
 			 */
-			ShareUtils.shareTimeline(self, shareData, 1);
+			SnsManage.shareToWxZone(self, shareData, 1);
 			break;
 		case R.id.ib_qq:
 			/**
 			 * QQ空间
 			 */
-			ShareUtils.shareQq(self, shareData, 1);
+			SnsManage.shareToQQZone(self, shareData, 1);
 			break;
 		case R.id.ib_zan:
 			/**
 			 * 收藏
 			 */
-			ViewUtils.share(this.self, themeId, themeItem.getString("my_collect"), new ThemeCollectCallback(this));
+			ViewHelper.doColectThemeId(this.self, themeId, themeItem.getString("my_collect"), new ThemeCollectCallback(this));
 			break;
 		}
 		super.onClick(v);
@@ -214,7 +220,7 @@ public class ThemeDetailWebActivity extends BaseActivity {
 	protected void onRestart() {
 		if (this.webView != null && needsReload) {
 			needsReload = false;
-			String url = ViewUtils.buildUrl(self, pageUrl, this.themeId);
+			String url = ViewHelper.getThemeDetailUrl(self, pageUrl, this.themeId);
 			this.webView.loadUrl(url);
 		}
 		super.onRestart();
@@ -234,7 +240,7 @@ public class ThemeDetailWebActivity extends BaseActivity {
 					/**
 					 * 超人气活动
 					 */
-					ViewUtils.openActivity(self, typeId, SupermanActivity.class);
+					ViewHelper.startsActivity(self, typeId, SupermanActivity.class);
 					break;
 				}
 				case 2: {
@@ -242,9 +248,9 @@ public class ThemeDetailWebActivity extends BaseActivity {
 					 * 网页跳转
 					 */
 					if (TextUtils.isEmpty(typeId) || !typeId.startsWith("http")) {
-						ViewUtils.openUrl(self, 9, typeId);
+						ViewHelper.onGoodDetail(self, 9, typeId);
 					} else {
-						ViewUtils.openUrl(self, 9, "", typeId);
+						ViewHelper.onGoodDetail(self, 9, "", typeId);
 					}
 					break;
 				}
@@ -252,14 +258,14 @@ public class ThemeDetailWebActivity extends BaseActivity {
 					/**
 					 * 主题列表
 					 */
-					ViewUtils.openActivity(self, typeId, TopicListActivity.class);
+					ViewHelper.startsActivity(self, typeId, TopicListActivity.class);
 					break;
 				}
 				case 4: {
 					/**
 					 * 新品下期
 					 */
-					ViewUtils.openActivity(self, typeId, SurpriseNewNextLimitimeActivity.class);
+					ViewHelper.startsActivity(self, typeId, SurpriseNewNextLimitimeActivity.class);
 					break;
 				}
 				case 5: {
@@ -267,13 +273,137 @@ public class ThemeDetailWebActivity extends BaseActivity {
 					 * 登录操作
 					 */
 					needsReload = true;
-					ViewUtils.openActivity(self, LoginActivity.class);
+					ViewHelper.startsActivity(self, LoginActivity.class);
 					break;
 				}
 				}
 			}
 		}
 		
+	}
+
+	/**
+	 * 网页调用：window.themeAndroid.doThemeJs(type, id)，在主线程执行跳转
+	 */
+	public static class ThemeJsBridge {
+		private final ThemeDetailWebActivity activity;
+
+		ThemeJsBridge(ThemeDetailWebActivity activity) {
+			this.activity = activity;
+		}
+
+		@JavascriptInterface
+		public void doThemeJs(final String type, final String typeId) {
+			activity.runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					activity.handleJump(type, typeId);
+				}
+			});
+		}
+	}
+
+	/**
+	 * 页内链接在本页打开，非http链接不加载
+	 */
+	static class ThemeWebViewClient extends WebViewClient {
+		private final ThemeDetailWebActivity activity;
+
+		ThemeWebViewClient(ThemeDetailWebActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public boolean shouldOverrideUrlLoading(WebView view, String url) {
+			if (url != null && !url.startsWith("http")) {
+				return true;
+			}
+			return super.shouldOverrideUrlLoading(view, url);
+		}
+
+		@Override
+		public void onPageStarted(WebView view, String url, Bitmap favicon) {
+			super.onPageStarted(view, url, favicon);
+		}
+
+		@Override
+		public void onPageFinished(WebView view, String url) {
+			super.onPageFinished(view, url);
+		}
+
+		@Override
+		public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+			//证书校验失败时取消加载
+			handler.cancel();
+		}
+	}
+
+	/**
+	 * 加载进度
+	 */
+	static class ThemeWebChromeClient extends WebChromeClient {
+		private final ThemeDetailWebActivity activity;
+
+		ThemeWebChromeClient(ThemeDetailWebActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onProgressChanged(WebView view, int newProgress) {
+			if (activity.progressBar == null) {
+				return;
+			}
+			activity.progressBar.setProgress(newProgress);
+			if (newProgress == 100) {
+				activity.progressBar.setVisibility(View.GONE);
+			} else {
+				activity.progressBar.setVisibility(View.VISIBLE);
+			}
+		}
+	}
+
+	/**
+	 * 首次加载后清除历史，返回键不会回到空白页
+	 */
+	static class ThemeDelayedLoader implements Runnable {
+		private final ThemeDetailWebActivity activity;
+
+		ThemeDelayedLoader(ThemeDetailWebActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void run() {
+			if (activity.webView != null) {
+				activity.webView.clearHistory();
+			}
+		}
+	}
+
+	/**
+	 * 收藏结果：更新收藏数和收藏状态
+	 */
+	static class ThemeCollectCallback implements ViewHelper.ICollectClickListener {
+		private final ThemeDetailWebActivity activity;
+
+		ThemeCollectCallback(ThemeDetailWebActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onColectBtnClick(ModelBean bean, boolean isSuccess) {
+			if (!isSuccess) {
+				return;
+			}
+			if (bean.getString("my_collect").equals("0")) {
+				ViewHelper.showToast(activity, "已取消收藏");
+			} else {
+				ViewHelper.showToast(activity, "已收藏");
+			}
+			activity.collectCountView.setText(bean.getString("collect") + "");
+			activity.themeItem.setString("collect", bean.getString("collect"));
+			activity.themeItem.setString("my_collect", bean.getString("my_collect"));
+		}
 	}
 
 }

@@ -1,10 +1,17 @@
 package cn.velvarex.client.activity;
 
+import android.graphics.Bitmap;
+import android.net.http.SslError;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.view.KeyEvent;
 import android.view.View;
+import android.webkit.JavascriptInterface;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -13,11 +20,12 @@ import android.widget.TextView;
 import cn.velvarex.client.R;
 import cn.velvarex.client.activity.base.BaseWebActivity;
 import cn.velvarex.client.data.GlobalData;
-import cn.velvarex.client.model.ApiResponse;
-import cn.velvarex.client.model.HeaderParams;
-import cn.velvarex.client.model.RequestParams;
-import cn.velvarex.client.net.ApiClient;
-import cn.velvarex.client.view.ViewUtils;
+import cn.velvarex.client.bean.ResultData;
+import cn.velvarex.client.bean.InputMdData;
+import cn.velvarex.client.bean.InputData;
+import cn.velvarex.client.biz.DM;
+import cn.velvarex.client.biz.ITaskListener;
+import cn.velvarex.client.view.ViewHelper;
 
 public class WebCheckActivity extends BaseWebActivity {
 	WebCheckActivity self = this;
@@ -39,34 +47,34 @@ public class WebCheckActivity extends BaseWebActivity {
 	private String tradeId;
 
 	@Override
-	protected int getLayoutId() {
+	protected int showView() {
 		return R.layout.a_web_check;
 	}
 	
 	@Override
-	protected void setup() {
-		pageUrl = getIntent().getStringExtra(ViewUtils.EXTRA_URL);
-		pageUrl = ViewUtils.resolveUrl(self, pageUrl);
-		titleView = (TextView) findView(R.id.tv_title);
+	protected void init() {
+		pageUrl = getIntent().getStringExtra(ViewHelper.STRTYPE);
+		pageUrl = ViewHelper.replaceUserIdUrl(self, pageUrl);
+		titleView = (TextView) findViewById(R.id.tv_title);
 		
-		String title = getIntent().getStringExtra(ViewUtils.EXTRA_TITLE);
+		String title = getIntent().getStringExtra(ViewHelper.STRTITLETYPE);
 		if (!TextUtils.isEmpty(title)) {
 			titleView.setText(title);
-		} else if (!TextUtils.isEmpty(GlobalData.pendingTitle)) {
-			titleView.setText(GlobalData.pendingTitle);
-			GlobalData.pendingTitle = "";
+		} else if (!TextUtils.isEmpty(GlobalData.webTitle)) {
+			titleView.setText(GlobalData.webTitle);
+			GlobalData.webTitle = "";
 		}
 		
-		this.webContainer = (LinearLayout) findView(R.id.veiwFlipper);
-		this.webView = new WebView(this);
-		this.webView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
-		this.webContainer.addView(this.webView);
+		this.weblayout = (LinearLayout) findViewById(R.id.veiwFlipper);
+		this.webview = new WebView(this);
+		this.webview.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+		this.weblayout.addView(this.webview);
 
 		initWebView();
-		ImageView button = (ImageView) findView(2131427557);
+		ImageView button = (ImageView) findViewById(2131427557);
 		button.setImageResource(R.drawable.help_back_nor);
 		button.setOnClickListener(new CheckBackClickListener(this));
-		findView(2131427556).setOnClickListener(new CheckCloseClickListener(this));
+		findViewById(2131427556).setOnClickListener(new CheckCloseClickListener(this));
 	}
 	
 	/**
@@ -74,11 +82,11 @@ public class WebCheckActivity extends BaseWebActivity {
 	 */
 	private void initWebView() {
 		if (!TextUtils.isEmpty(pageUrl)) {
-			this.progressBar = (ProgressBar) findView(R.id.pb);
-			this.webView.setHorizontalScrollBarEnabled(false);
-			this.webView.setVerticalScrollBarEnabled(false);
-			this.webView.requestFocus();
-			WebSettings webSettings = this.webView.getSettings();
+			this.progressBar = (ProgressBar) findViewById(R.id.pb);
+			this.webview.setHorizontalScrollBarEnabled(false);
+			this.webview.setVerticalScrollBarEnabled(false);
+			this.webview.requestFocus();
+			WebSettings webSettings = this.webview.getSettings();
 			webSettings.setJavaScriptEnabled(true);
 			webSettings.setAppCacheEnabled(true);
 			try {
@@ -95,13 +103,13 @@ public class WebCheckActivity extends BaseWebActivity {
 			/**
 			 * 注入的脚本通过window.invokeAndroid访问该对象
 			 */
-			this.webView.addJavascriptInterface(new CheckJsBridge(this), "invokeAndroid");
+			this.webview.addJavascriptInterface(new CheckJsBridge(this), "invokeAndroid");
 			
-			this.webView.setWebViewClient(new CheckWebViewClient(this));
+			this.webview.setWebViewClient(new CheckWebViewClient(this));
 			
-			this.webView.setWebChromeClient(new CheckWebChromeClient(this));
-			pageUrl = ViewUtils.resolveUrl(self, pageUrl);
-			this.webView.loadUrl(pageUrl);
+			this.webview.setWebChromeClient(new CheckWebChromeClient(this));
+			pageUrl = ViewHelper.replaceUserIdUrl(self, pageUrl);
+			this.webview.loadUrl(pageUrl);
 		}
 	}
 	
@@ -111,23 +119,23 @@ public class WebCheckActivity extends BaseWebActivity {
 	 */
 	private void reportOrder() {
 		if (!TextUtils.isEmpty(tradeId) && !TextUtils.isEmpty(itemId)) {
-			RequestParams params = new RequestParams();
-			params.put("trade_id", (Object) this.tradeId);
-			params.put("item_id", (Object) this.itemId);
-			params.put("price", (Object) this.orderPrice);
-			params.put("ordertype", (Object) "a");
-			ApiClient.request("taobao/monitororder", params, new HeaderParams(), new OrderMonitorCallback(this));
+			InputData params = new InputData();
+			params.set("trade_id", (Object) this.tradeId);
+			params.set("item_id", (Object) this.itemId);
+			params.set("price", (Object) this.orderPrice);
+			params.set("ordertype", (Object) "a");
+			DM.process("taobao/monitororder", params, new InputMdData(), new OrderMonitorCallback(this));
 		}
 	}
 	
 	public void checkUrl(WebView webView, String url) {
 		if (url.contains("buy.m.tmall.com") || url.contains("m.taobao.com/cart")) {
-			webView.loadUrl("javascript:(function() { " + monitorScript + "})()");
+			webView.loadUrl("javascript:(function() { " + js + "})()");
 		}
-		if (url.contains(GlobalData.orderParamKey)) {
+		if (url.contains(GlobalData.pay_order_id)) {
 			String[] parts = url.split("&");
 			for (int i = 0, j = parts.length; i < j; ++i) {
-				if (parts[i].contains(GlobalData.orderParamKey)) {
+				if (parts[i].contains(GlobalData.pay_order_id)) {
 					String[] orderParams = parts[i].split("=");
 					if (orderParams.length == 2) {
 						this.tradeId = orderParams[1];
@@ -143,10 +151,10 @@ public class WebCheckActivity extends BaseWebActivity {
 	 * 加载必要数据
 	 */
 	@Override
-	protected void loadData(int action) {
-		monitorScript = GlobalData.monitorScript;
-		if (TextUtils.isEmpty(monitorScript)) {
-			monitorScript = "var idStr='null'; " +
+	protected void doGetData(int action) {
+		js = GlobalData.js;
+		if (TextUtils.isEmpty(js)) {
+			js = "var idStr='null'; " +
 					"var aResult=[]; " +
 					"var aEle=document.getElementsByClassName('order-item'); " +
 					"for(var i=0; i<aEle.length; i++){ " +
@@ -166,12 +174,12 @@ public class WebCheckActivity extends BaseWebActivity {
 					"if (window.invokeAndroid) { " +
 					"window.invokeAndroid.sendToAndroid(idStr,totalPrice); " +
 					"}";
-			ApiClient.request("index/taobaomonitordata", new RequestParams(), new HeaderParams(), new MonitorDataCallback(this));
+			DM.process("index/taobaomonitordata", new InputData(), new InputMdData(), new MonitorDataCallback(this));
 		}
 	}
 	
 	@Override
-	public void doCompelt(ApiResponse springApiResponse) {
+	public void doCompelt(ResultData springApiResponse) {
 
 	}
 
@@ -180,15 +188,15 @@ public class WebCheckActivity extends BaseWebActivity {
 		switch (v.getId()) {
 		case R.id.btn_back:
 		case R.id.btn_cancel:
-			if(this.webView.canGoBack()){
-                this.webView.goBack();
+			if(this.webview.canGoBack()){
+                this.webview.goBack();
 			}else{
 				finish();
 			}
 			break;
 		case R.id.iv_detail_goback:
-			if(this.webView != null && this.webView.canGoBack()){
-                this.webView.goBack();
+			if(this.webview != null && this.webview.canGoBack()){
+                this.webview.goBack();
 			}else{
 				finish();
 			}
@@ -202,23 +210,23 @@ public class WebCheckActivity extends BaseWebActivity {
 	@Override
 	protected void onDestroy() {
 		// 手动清除WebView，避免内存占用越来越大
-		if (this.webContainer != null) {
-			this.webContainer.removeAllViews();
-			this.webContainer = null;
+		if (this.weblayout != null) {
+			this.weblayout.removeAllViews();
+			this.weblayout = null;
 		}
 		
-		if (this.webView != null) {
-			this.webView.removeAllViews();
-			this.webView.destroy();
-			this.webView = null;
+		if (this.webview != null) {
+			this.webview.removeAllViews();
+			this.webview.destroy();
+			this.webview = null;
 		}
 		super.onDestroy();
 	}
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		if ((keyCode == KeyEvent.KEYCODE_BACK) && this.webView.canGoBack()) {  
-			this.webView.goBack();  
+		if ((keyCode == KeyEvent.KEYCODE_BACK) && this.webview.canGoBack()) {  
+			this.webview.goBack();  
 			return true;
 		}
 		return super.onKeyDown(keyCode, event);
@@ -226,9 +234,9 @@ public class WebCheckActivity extends BaseWebActivity {
 	
 	@Override
 	protected void onRestart() {
-		if (this.webView != null && needsReload) {
+		if (this.webview != null && needsReload) {
 			needsReload = false;
-			this.webView.loadUrl(ViewUtils.resolveUrl(self, pageUrl));
+			this.webview.loadUrl(ViewHelper.replaceUserIdUrl(self, pageUrl));
 		}
 		super.onRestart();
 	}
@@ -247,7 +255,7 @@ public class WebCheckActivity extends BaseWebActivity {
 					/**
 					 * 超人气活动
 					 */
-					ViewUtils.openActivity(self, typeId, SupermanActivity.class);
+					ViewHelper.startsActivity(self, typeId, SupermanActivity.class);
 					break;
 				}
 				case 2: {
@@ -255,9 +263,9 @@ public class WebCheckActivity extends BaseWebActivity {
 					 * 网页跳转
 					 */
 					if (TextUtils.isEmpty(typeId) || !typeId.startsWith("http")) {
-						ViewUtils.openUrl(self, 9, typeId);
+						ViewHelper.onGoodDetail(self, 9, typeId);
 					} else {
-						ViewUtils.openUrl(self, 9, "", typeId);
+						ViewHelper.onGoodDetail(self, 9, "", typeId);
 					}
 					break;
 				}
@@ -265,14 +273,14 @@ public class WebCheckActivity extends BaseWebActivity {
 					/**
 					 * 主题列表
 					 */
-					ViewUtils.openActivity(self, typeId, TopicListActivity.class);
+					ViewHelper.startsActivity(self, typeId, TopicListActivity.class);
 					break;
 				}
 				case 4: {
 					/**
 					 * 新品下期
 					 */
-					ViewUtils.openActivity(self, typeId, SurpriseNewNextLimitimeActivity.class);
+					ViewHelper.startsActivity(self, typeId, SurpriseNewNextLimitimeActivity.class);
 					break;
 				}
 				case 5: {
@@ -280,13 +288,186 @@ public class WebCheckActivity extends BaseWebActivity {
 					 * 登录操作
 					 */
 					needsReload = true;
-					ViewUtils.openActivity(self, LoginActivity.class);
+					ViewHelper.startsActivity(self, LoginActivity.class);
 					break;
 				}
 				}
 			}
 		}
 		
+	}
+
+	/**
+	 * 左上返回：网页能后退时后退，否则关闭
+	 */
+	static class CheckBackClickListener implements View.OnClickListener {
+		private final WebCheckActivity activity;
+
+		CheckBackClickListener(WebCheckActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View v) {
+			if (activity.webview != null && activity.webview.canGoBack()) {
+				activity.webview.goBack();
+			} else {
+				activity.finish();
+			}
+		}
+	}
+
+	/**
+	 * 关闭页面
+	 */
+	static class CheckCloseClickListener implements View.OnClickListener {
+		private final WebCheckActivity activity;
+
+		CheckCloseClickListener(WebCheckActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View v) {
+			activity.finish();
+		}
+	}
+
+	/**
+	 * window.invokeAndroid：注入脚本回传订单商品ID和总价，页面跳转操作
+	 */
+	public static class CheckJsBridge {
+		private final WebCheckActivity activity;
+
+		CheckJsBridge(WebCheckActivity activity) {
+			this.activity = activity;
+		}
+
+		@JavascriptInterface
+		public void sendToAndroid(String idStr, String totalPrice) {
+			if (TextUtils.isEmpty(idStr) || TextUtils.isEmpty(totalPrice)) {
+				return;
+			}
+			String[] arrPrice = totalPrice.split("\u00a5");
+			if (arrPrice.length == 2) {
+				String[] arrPriceStr = arrPrice[1].split("提交");
+				if (arrPriceStr.length == 2) {
+					activity.orderPrice = arrPriceStr[0];
+				}
+			}
+			activity.itemId = idStr;
+		}
+
+		@JavascriptInterface
+		public void handleJump(final String type, final String typeId) {
+			activity.runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					activity.handleJump(type, typeId);
+				}
+			});
+		}
+	}
+
+	/**
+	 * 每次跳转和加载完成时检查订单页
+	 */
+	static class CheckWebViewClient extends WebViewClient {
+		private final WebCheckActivity activity;
+
+		CheckWebViewClient(WebCheckActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public boolean shouldOverrideUrlLoading(WebView view, String url) {
+			activity.checkUrl(view, url);
+			if (activity.checkSkipUrl(url)) {
+				return true;
+			}
+			return super.shouldOverrideUrlLoading(view, url);
+		}
+
+		@Override
+		public void onPageStarted(WebView view, String url, Bitmap favicon) {
+			super.onPageStarted(view, url, favicon);
+		}
+
+		@Override
+		public void onPageFinished(WebView view, String url) {
+			super.onPageFinished(view, url);
+			activity.checkUrl(view, url);
+		}
+
+		@Override
+		public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+			//证书校验失败时取消加载
+			handler.cancel();
+		}
+	}
+
+	/**
+	 * 加载进度
+	 */
+	static class CheckWebChromeClient extends WebChromeClient {
+		private final WebCheckActivity activity;
+
+		CheckWebChromeClient(WebCheckActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onProgressChanged(WebView view, int newProgress) {
+			if (activity.progressBar == null) {
+				return;
+			}
+			activity.progressBar.setProgress(newProgress);
+			if (newProgress == 100) {
+				activity.progressBar.setVisibility(View.GONE);
+			} else {
+				activity.progressBar.setVisibility(View.VISIBLE);
+			}
+		}
+	}
+
+	/**
+	 * 订单上报结果，无需处理
+	 */
+	static class OrderMonitorCallback implements ITaskListener {
+		private final WebCheckActivity activity;
+
+		OrderMonitorCallback(WebCheckActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void taskFinished(ResultData result) {
+		}
+	}
+
+	/**
+	 * 订单监控配置：服务器下发的脚本和订单号参数名
+	 */
+	static class MonitorDataCallback implements ITaskListener {
+		private final WebCheckActivity activity;
+
+		MonitorDataCallback(WebCheckActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void taskFinished(ResultData result) {
+			if (result == null) {
+				return;
+			}
+			if (!TextUtils.isEmpty(result.getString("android_js"))) {
+				GlobalData.js = new String(Base64.decode(result.getString("android_js"), Base64.DEFAULT));
+				activity.js = GlobalData.js;
+			}
+			if (!TextUtils.isEmpty(result.getString("pay_order_id_android"))) {
+				GlobalData.pay_order_id = result.getString("pay_order_id_android");
+			}
+		}
 	}
 
 }

@@ -54,7 +54,7 @@ public class AESData {
 		return result;
 	}
 
-	public static byte[] encrypt(String content) throws Exception {
+	public static synchronized byte[] encrypt(String content) throws Exception {
 		if ((content == null) || (content.length() == 0))
 			throw new Exception("Empty string");
 		try {
@@ -116,7 +116,7 @@ public class AESData {
 	 * @param content
 	 * @throws Exception
 	 */
-	public static byte[] decrypt(String content) throws Exception {
+	public static synchronized byte[] decrypt(String content) throws Exception {
 		if ((content == null) || (content.length() == 0))
 			throw new Exception("Empty string");
 		try {

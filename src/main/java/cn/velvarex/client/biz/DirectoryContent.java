@@ -22,11 +22,11 @@ public class DirectoryContent {
 	/**
 	 * 主站请求
 	 */
-	public static final String PROTOCOL = "https://app.shopclient.example/";
+	public static final String PROTOCOL = System.getProperty("xigou.protocol", "https://app.shopclient.example/");
 	/**
 	 * H5站点
 	 */
-	public static final String PROTOCOLH5 = "https://www.shopclient.example/";
+	public static final String PROTOCOLH5 = System.getProperty("xigou.protocolh5", "https://www.shopclient.example/");
 
 	private static final String REQUEST_CONTENT = "Content-type";
 

@@ -40,18 +40,18 @@ public abstract class BaseFragment extends LinearLayout{
 	protected boolean isInited=false,isHide=false;
 
 	protected List<View> pageListView;
-	protected BaseActivity activity;
+	protected BaseActivity activity, A;
 
 
 	public BaseFragment(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		// The context must be a BaseActivity; any other context throws ClassCastException here.
-		activity = (BaseActivity) context;
+		activity = A = (BaseActivity) context;
 	}
 
 	public BaseFragment(Context context) {
 		super(context);
-		activity = (BaseActivity) context;
+		activity = A = (BaseActivity) context;
 	}
 
 	public void hideView() {
