@@ -70,6 +70,13 @@ public class PullRefreshRecyclerView extends RecyclerView {
 		}
 	}
 
+	/** 只刷新新追加的一段 */
+	public void notifyDataSetChanged2(int positionStart, int itemCount) {
+		if (getAdapter() != null) {
+			getAdapter().notifyItemRangeChanged(positionStart, itemCount);
+		}
+	}
+
 	private void checkLoadMore() {
 		if (loading || listener == null || getAdapter() == null) {
 			return;

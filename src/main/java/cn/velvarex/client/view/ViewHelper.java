@@ -2,7 +2,6 @@ package cn.velvarex.client.view;
 
 import android.animation.ObjectAnimator;
 import android.app.Activity;
-import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -56,7 +55,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.Random;
 
 import cn.velvarex.client.activity.AskFriExtActivity;
@@ -68,7 +66,6 @@ import cn.velvarex.client.activity.HomeActivity;
 import cn.velvarex.client.activity.PddGoodsDetailActivity;
 import cn.velvarex.client.activity.R;
 import cn.velvarex.client.activity.ThemeStreetDetailExtActivity;
-import cn.velvarex.client.activity.XigouSetActivity;
 import cn.velvarex.client.bean.InputData;
 import cn.velvarex.client.bean.InputMdData;
 import cn.velvarex.client.bean.ModelBean;
@@ -196,7 +193,12 @@ public class ViewHelper {
 		start(context, intent);
 	}
 
-	private static Intent beanIntent(Context context, ModelBean bean, Class<?> cls) {
+	/** 其它可序列化对象(如 WebBean)同样放在 BUNDLESTR/OBJTYPE */
+	public static void startsActivity(Context context, Serializable obj, Class<?> cls) {
+		start(context, beanIntent(context, obj, cls));
+	}
+
+	private static Intent beanIntent(Context context, Serializable bean, Class<?> cls) {
 		Intent intent = new Intent(context, cls);
 		Bundle bundle = new Bundle();
 		bundle.putSerializable(OBJTYPE, bean);
@@ -225,9 +227,38 @@ public class ViewHelper {
 		start(context, intent);
 	}
 
-	/** 打开 App 的系统设置页 */
+	public static void startsClearActivity(Context context, String str, int id, Class<?> cls) {
+		Intent intent = new Intent(context, cls);
+		intent.putExtra(STRTYPE, str);
+		intent.putExtra(IDTYPE, id);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		start(context, intent);
+	}
+
+	public static void startsClearActivity(Context context, ModelBean bean, Class<?> cls) {
+		Intent intent = beanIntent(context, bean, cls);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		start(context, intent);
+	}
+
+	/**
+	 * 通知被关闭时调用: 打开系统里本应用的通知设置页(打不开时退到应用详情页)。
+	 * App 自己的设置页 XigouSetActivity 由"我的"页 btn_set 直接打开。
+	 */
 	public static void gotoSet(Context context) {
-		startsActivity(context, XigouSetActivity.class);
+		Intent intent = new Intent();
+		if (Build.VERSION.SDK_INT >= 26) {
+			intent.setAction(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+			intent.putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.getPackageName());
+		} else {
+			intent.setAction(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+			intent.setData(Uri.parse("package:" + context.getPackageName()));
+		}
+		try {
+			start(context, intent);
+		} catch (Exception e) {
+			XgPermission.openSysPermissions(context);
+		}
 	}
 
 	/** 未登录时去登录页(登录后按 type 跳转), 已登录时直接按 type 跳转; 都交给 LoginHelper */
@@ -277,7 +308,7 @@ public class ViewHelper {
 		switch (type) {
 		case SKIP_WEB_TITLE:
 			if (!TextUtils.isEmpty(url)) {
-				startsActivity(context, replaceUserIdUrl(context, url), FLWebActivity.class);
+				startsActivity(context, url, FLWebActivity.class);
 			}
 			break;
 		case SKIP_PDD_URL:
@@ -316,6 +347,11 @@ public class ViewHelper {
 	/** 商品点击: 打开淘宝商品详情页 */
 	public static void onGoodDetail(Context context, int type, String itemId, String url) {
 		openGoodsDetail(context, type, url, itemId);
+	}
+
+	/** 带推广位 pid 的商品点击 */
+	public static void onGoodDetail(Context context, int type, String itemId, String url, String pid) {
+		openGoodsDetail(context, type, url, itemId, pid);
 	}
 
 	/** 新人/限时商品: 直接带返利链接去淘宝 */
@@ -513,7 +549,7 @@ public class ViewHelper {
 				title = bean.getString("title");
 			}
 			GlobalData.webTitle = title;
-			startsActivity(context, replaceUserIdUrl(context, url), FLWebActivity.class);
+			startsActivity(context, url, FLWebActivity.class);
 			return;
 		}
 		if (TextUtils.isEmpty(bean.getString("themeid")) && !TextUtils.isEmpty(bean.getString("appadid"))) {
@@ -1148,10 +1184,10 @@ public class ViewHelper {
 		SharePrefData.saveLongToPref(context, SharePrefData.tbcart_checktime, System.currentTimeMillis());
 	}
 
-	private static Map<String, String> supriseItemIdMap;
+	private static HashMap<String, String> supriseItemIdMap;
 
 	/** 读取看过的惊喜品牌 id */
-	public static Map<String, String> initLocalSupriseItemId() {
+	public static HashMap<String, String> initLocalSupriseItemId() {
 		if (supriseItemIdMap == null) {
 			supriseItemIdMap = new HashMap<String, String>();
 		}

@@ -22,6 +22,7 @@ public class RiseNumberTextView extends TextView implements IRiseNumber {
 	private long duration = 1000;
 	private EndListener endListener;
 	private ValueAnimator animator;
+	private int showStyle = 0;
 
 	public RiseNumberTextView(Context context) {
 		super(context);
@@ -39,6 +40,22 @@ public class RiseNumberTextView extends TextView implements IRiseNumber {
 	public void withNumber(float number, int roundingDecimalPlacesNum) {
 		this.number = number;
 		this.decimals = Math.max(0, roundingDecimalPlacesNum);
+	}
+
+	/** 字符串数字(非数字按 0) */
+	public void withNumber(String number, int roundingDecimalPlacesNum) {
+		float f;
+		try {
+			f = Float.parseFloat(number);
+		} catch (Exception e) {
+			f = 0;
+		}
+		withNumber(f, roundingDecimalPlacesNum);
+	}
+
+	/** 1: 金额样式, 整数部分按千位加逗号 */
+	public void setShowStyle(int style) {
+		this.showStyle = style;
 	}
 
 	@Override
@@ -80,11 +97,23 @@ public class RiseNumberTextView extends TextView implements IRiseNumber {
 	}
 
 	private void show(float value) {
+		String text;
 		if (decimals < 0) {
-			setText(String.valueOf((int) value));
+			text = String.valueOf((int) value);
 		} else {
-			setText(new BigDecimal(value).setScale(decimals, RoundingMode.HALF_UP).toPlainString());
+			text = new BigDecimal(value).setScale(decimals, RoundingMode.HALF_UP).toPlainString();
 		}
+		if (showStyle == 1) {
+			int dot = text.indexOf('.');
+			String intPart = dot < 0 ? text : text.substring(0, dot);
+			String rest = dot < 0 ? "" : text.substring(dot);
+			StringBuilder sb = new StringBuilder(intPart);
+			for (int i = sb.length() - 3; i > (sb.charAt(0) == '-' ? 1 : 0); i -= 3) {
+				sb.insert(i, ',');
+			}
+			text = sb + rest;
+		}
+		setText(text);
 	}
 
 	@Override
