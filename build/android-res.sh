@@ -43,7 +43,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -S "$BASE/src/main/res" "${RES_ARGS[@]}" \
   -I "$FRAMEWORK" \
   -J "$T/generated-sources/r" \
-  --extra-packages "cn.velvarex.client${PKGS}" \
+  --extra-packages "cn.velvarex.client:butterknife${PKGS}" \
   -F "$T/resources.apk"
 
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS

@@ -118,7 +118,7 @@ public class SelectFriActivity extends BaseActivity {
             // 电话号码
             String NUMBER = Phone.NUMBER;
             // 索引
-            String SORT_KEY = Phone.SORT_KEY;
+            String SORT_KEY = Phone.SORT_KEY_PRIMARY;
             // 联系人ID
             String CONTACT_ID = Phone.CONTACT_ID;
             // Column order matters: getString(0) below is DISPLAY_NAME and getString(1) is

@@ -186,6 +186,11 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
 		showTipIcon();
 	}
 
+	public void hideMyRedTip() {
+		isShowMyRedTip = false;
+		showTipIcon();
+	}
+
 	protected void showTipIcon() {
 		View tip = findViewById(R.id.tip_icon);
 		if (tip != null) {
