@@ -24,7 +24,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
+import android.text.TextUtils;
+
 import cn.velvarex.client.activity.HomeActivity;
+import cn.velvarex.client.bean.ResultData;
+import cn.velvarex.client.data.GlobalData;
+import cn.velvarex.client.utils.StringUtil;
+import cn.velvarex.client.view.LoginHelper;
 
 /**
  * Runs the app as a user does: the backend stand-in answers, the app starts from its launcher
@@ -47,6 +53,19 @@ public abstract class AppTestBase {
     @After
     public void stopBackend() {
         BackendStub.stop();
+    }
+
+    /** Logs in through the app's own login call (user/login of the backend stand-in). */
+    protected void signIn(Activity from) {
+        LoginHelper.instance().doLogin(from, "13800000000", StringUtil.toMd5("123456"), new LoginHelper.LoginListener() {
+            @Override
+            public void loginFinished(ResultData data) {
+            }
+        });
+        settle();
+        if (TextUtils.isEmpty(GlobalData.userBean.getUid(app))) {
+            throw new AssertionError("login did not take");
+        }
     }
 
     /** Starts the app from the manifest's launcher intent. */
