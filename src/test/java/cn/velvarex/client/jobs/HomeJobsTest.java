@@ -1,0 +1,45 @@
+package cn.velvarex.client.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import backend.BackendStub;
+
+import org.junit.Test;
+
+import cn.velvarex.client.AppTestBase;
+import cn.velvarex.client.activity.HomeActivity;
+import cn.velvarex.client.activity.R;
+
+/** Job 1: the home screen and its five bottom tabs. */
+public class HomeJobsTest extends AppTestBase {
+
+    private static final int[] TABS = { R.id.home_homeview, R.id.home_quanview, R.id.home_makemoneybar, R.id.home_sharemakeview, R.id.home_myview };
+
+    private static void assertOnlyShown(HomeActivity home, int shown) {
+        for (int id : TABS) {
+            assertEquals(home.getResources().getResourceEntryName(id), id == shown ? View.VISIBLE : View.GONE,
+                    home.findViewById(id).getVisibility());
+        }
+    }
+
+    @Test
+    public void bottomButtonsSwitchTabs() {
+        HomeActivity home = launchHome();
+        assertOnlyShown(home, R.id.home_homeview);
+        assertNotNull(BackendStub.last("indexmain/mainpagenew"));
+        assertTrue(texts(home).contains("今日爆款"));
+
+        int[][] taps = { { R.id.bom_surprice_btn, R.id.home_quanview },
+                { R.id.bom_theme_btn, R.id.home_sharemakeview }, { R.id.bom_userinfo_btn, R.id.home_myview },
+                { R.id.bom_home_btn, R.id.home_homeview } };
+        for (int[] tap : taps) {
+            click(home, tap[0]);
+            assertOnlyShown(home, tap[1]);
+            assertTrue(home.findViewById(tap[0]).isSelected());
+        }
+    }
+}
