@@ -14,7 +14,13 @@ import backend.BackendStub;
 import org.junit.Test;
 
 import cn.velvarex.client.AppTestBase;
+import cn.velvarex.client.activity.AlipayNumActivity;
 import cn.velvarex.client.activity.BindNameActivity;
+import cn.velvarex.client.activity.MyNumberActivity;
+import cn.velvarex.client.activity.PhoneNumActivity;
+import cn.velvarex.client.activity.UnBindPhoneActivity;
+import cn.velvarex.client.activity.UnBindPhoneNextActivity;
+import cn.velvarex.client.activity.XigouSetActivity;
 import cn.velvarex.client.activity.ChangeSexActivity;
 import cn.velvarex.client.activity.ForgetActivity;
 import cn.velvarex.client.activity.HomeActivity;
@@ -28,7 +34,7 @@ import cn.velvarex.client.view.LoginHelper;
 import cn.velvarex.client.view.ViewHelper;
 
 /** Jobs 2-5: log in, register, profile, phone and Alipay binding. */
-public class AccountJobsTest extends AppTestBase {
+public class AccountJobsTest extends FreshUserTest {
 
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
@@ -132,5 +138,75 @@ public class AccountJobsTest extends AppTestBase {
         click(sex, R.id.girllayout);
         assertEquals("1", BackendStub.last("account/modifysex").param("sex"));
         assertEquals("1", GlobalData.userBean.getSex());
+    }
+
+    private XigouSetActivity openSettings(boolean signedIn) {
+        HomeActivity home = launchHome();
+        if (signedIn) {
+            signIn(home);
+        }
+        click(home, R.id.bom_userinfo_btn);
+        click(home, R.id.btn_set);
+        return follow();
+    }
+
+    @Test
+    public void bindAlipayAndPhone() {
+        XigouSetActivity set = openSettings(true);
+        click(set, R.id.btn_numsafe);
+        MyNumberActivity number = follow();
+        click(number, R.id.alipay_layoutbtn);
+        AlipayNumActivity alipay = follow();
+        click(alipay, R.id.bind_btn);
+        assertEquals("支付宝账号不能为空!", toast());
+        type(alipay, R.id.edit_zfb, "zfb@example.com");
+        type(alipay, R.id.edit_zhm, "张三");
+        click(alipay, R.id.bind_btn);
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.ok));
+        BackendStub.Request r = BackendStub.last("account/bank");
+        assertEquals("zfb@example.com", r.paramDecoded("bank_account"));
+        assertEquals("张三", r.paramDecoded("real_name"));
+        assertEquals("绑定成功", toast());
+        assertEquals("zfb@example.com", ((TextView) alipay.findViewById(R.id.alipaynum)).getText().toString());
+
+        GlobalData.userBean.setPhonenum(app, "");
+        click(number, R.id.phone_btn);
+        PhoneNumActivity phone = follow();
+        type(phone, R.id.edit_phone, "13700001111");
+        click(phone, R.id.bind_btn);
+        assertEquals("13700001111", BackendStub.last("user/phoneverify").param("to"));
+        click(phone, R.id.bind_btn);
+        assertEquals("验证码不能为空", toast());
+        type(phone, R.id.edit_num, "4321");
+        click(phone, R.id.bind_btn);
+        r = BackendStub.last("account/phonebind");
+        assertEquals("13700001111", r.param("phonenum"));
+        assertEquals("4321", r.param("verifycode"));
+        assertEquals("绑定成功!", toast());
+        assertEquals("13700001111", GlobalData.userBean.getPhonenum(app));
+    }
+
+    @Test
+    public void unbindPhone() {
+        XigouSetActivity set = openSettings(true);
+        click(set, R.id.btn_phoneunbind);
+        UnBindPhoneActivity unbind = follow();
+        assertTrue(texts(unbind).contains("zfb@example.com"));
+        click(unbind, R.id.unbindphonebtn);
+        UnBindPhoneNextActivity next = follow();
+        click(next, R.id.submit);
+        assertEquals("验证码不能为空", toast());
+        type(next, R.id.edit_num, "2468");
+        click(next, R.id.submit);
+        assertEquals("2468", BackendStub.last("user/unbindphone").param("verifycode"));
+        assertEquals("", GlobalData.userBean.getPhonenum(app));
+        assertTrue(next.isFinishing());
+    }
+
+    @Test
+    public void settingsNeedLogin() {
+        XigouSetActivity set = openSettings(false);
+        click(set, R.id.btn_numsafe);
+        assertEquals(LoginActivity.class.getName(), peekStarted());
     }
 }

@@ -15,7 +15,7 @@ import cn.velvarex.client.activity.HomeActivity;
 import cn.velvarex.client.activity.R;
 
 /** Job 1: the home screen and its five bottom tabs. */
-public class HomeJobsTest extends AppTestBase {
+public class HomeJobsTest extends FreshUserTest {
 
     private static final int[] TABS = { R.id.home_homeview, R.id.home_quanview, R.id.home_makemoneybar, R.id.home_sharemakeview, R.id.home_myview };
 
