@@ -1,0 +1,227 @@
+package cn.velvarex.client.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import backend.BackendStub;
+
+import java.time.Duration;
+
+import org.junit.Test;
+
+import cn.velvarex.client.AppTestBase;
+import cn.velvarex.client.activity.FLWebActivity;
+import cn.velvarex.client.activity.GoodsDetailActivity;
+import cn.velvarex.client.activity.HomeActivity;
+import cn.velvarex.client.activity.LoginActivity;
+import cn.velvarex.client.activity.R;
+import cn.velvarex.client.activity.RecognitionImgDesActivity;
+import cn.velvarex.client.activity.SearchDetailActivity;
+import cn.velvarex.client.activity.TBSearchActivity;
+import cn.velvarex.client.view.ViewHelper;
+
+/** Jobs 16 (keyword search), 17 (Taobao goods detail and buying), 40 (search by photo). */
+public class GoodsJobsTest extends AppTestBase {
+
+    /** Each test starts logged out: the app keeps the user id in memory between screens. */
+    @org.junit.Before
+    public void loggedOut() {
+        cn.velvarex.client.data.GlobalData.clearUserData(app);
+    }
+
+    /**
+     * Lays a screen out at phone size, and each list in it at full screen size (the layouts stack
+     * their views, so a list may get no height of its own), so list rows are bound and can be read.
+     */
+    protected static void show(Activity activity) {
+        for (int i = 0; i < 2; i++) {
+            View decor = activity.getWindow().getDecorView();
+            fill(decor);
+            layOutLists(decor);
+            settle();
+        }
+    }
+
+    private static void fill(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 720, 1280);
+    }
+
+    private static void layOutLists(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof android.widget.AbsListView || view instanceof androidx.recyclerview.widget.RecyclerView
+                || view instanceof androidx.viewpager.widget.ViewPager) {
+            fill(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                layOutLists(group.getChildAt(i));
+            }
+        }
+    }
+
+    /** The nearest clickable view around the first visible text that contains {@code text}. */
+    protected static View clickableWith(View root, String text) {
+        View found = find(root, text);
+        if (found == null) {
+            throw new AssertionError("no text " + text + " in\n" + texts(root));
+        }
+        View v = found;
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v == null) {
+            throw new AssertionError("nothing clickable around " + text);
+        }
+        return v;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View hit = find(group.getChildAt(i), text);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+
+    protected void installApp(String pkg) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        shadowOf(app.getPackageManager()).installPackage(info);
+    }
+
+    protected static String sent(String endpoint, String param) {
+        BackendStub.Request r = BackendStub.last(endpoint);
+        assertNotNull("no request to " + endpoint, r);
+        return Uri.decode(r.paramDecoded(param));
+    }
+
+    /** Home search box → search screen → keyword → results list. */
+    private SearchDetailActivity searchFromHome(HomeActivity home, int tabId, String keyword) {
+        click(home, R.id.homegosearchbtn);
+        TBSearchActivity search = follow();
+        if (tabId != 0) {
+            click(search, tabId);
+        }
+        ((EditText) search.findViewById(R.id.edittext)).setText(keyword);
+        click(search, R.id.ok_search);
+        SearchDetailActivity result = follow();
+        show(result);
+        return result;
+    }
+
+    // ---- job 16
+
+    @Test
+    public void keywordSearchShowsTaobaoGoods() {
+        HomeActivity home = launchHome();
+        SearchDetailActivity result = searchFromHome(home, 0, "连衣裙");
+
+        assertEquals("连衣裙", sent("taobao/searchwithtaobao", "flkeyword"));
+        assertTrue(texts(result).contains("碎花雪纺连衣裙夏季新款"));
+    }
+
+    @Test
+    public void jdTabSearchShowsJdGoodsForLoggedInUser() {
+        HomeActivity home = launchHome();
+        signIn(home);
+        SearchDetailActivity result = searchFromHome(home, R.id.jdtext, "蓝牙耳机");
+
+        assertEquals("蓝牙耳机", sent("jd/searchwithjd", "jdkeyword"));
+        assertTrue(texts(result).contains("京东自营 无线蓝牙耳机降噪"));
+    }
+
+    @Test
+    public void pddTabSearchSendsLoggedOutUserToLoginWithKeyword() {
+        HomeActivity home = launchHome();
+        click(home, R.id.homegosearchbtn);
+        TBSearchActivity search = follow();
+        click(search, R.id.pddtext);
+        ((EditText) search.findViewById(R.id.edittext)).setText("四件套");
+        click(search, R.id.ok_search);
+        follow(); // SearchDetailActivity, which sends the logged-out user on
+
+        Intent login = shadowOf(app).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("四件套", login.getStringExtra(ViewHelper.STRTYPE));
+        assertEquals(201, login.getIntExtra(ViewHelper.IDTYPE, 0));
+        assertEquals(null, BackendStub.last("pinduoduo/search"));
+    }
+
+    // ---- job 17
+
+    @Test
+    public void taobaoGoodsOpenDetailAndBuyWithCoupon() {
+        HomeActivity home = launchHome();
+        signIn(home);
+        installApp("com.taobao.taobao");
+        SearchDetailActivity result = searchFromHome(home, 0, "连衣裙");
+
+        click(clickableWith(result.getWindow().getDecorView(), "碎花雪纺连衣裙夏季新款"));
+        assertEquals("610000000001", sent("itemdetail/tbitemdetail", "item_id"));
+        GoodsDetailActivity detail = follow();
+        show(detail);
+        assertTrue(texts(detail).contains("返¥ 3.96"));
+
+        click(detail, R.id.buybtn);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the "going to Taobao" popup
+        Intent buy = shadowOf(app).getNextStartedActivity();
+        assertEquals(FLWebActivity.class.getName(), buy.getComponent().getClassName());
+        assertTrue(buy.getStringExtra(ViewHelper.STRTYPE).endsWith("/h5/coupon.html?id=610000000001"));
+    }
+
+    @Test
+    public void buyingNeedsLogin() {
+        installApp("com.taobao.taobao");
+        HomeActivity home = launchHome();
+        SearchDetailActivity result = searchFromHome(home, 0, "连衣裙");
+        click(clickableWith(result.getWindow().getDecorView(), "碎花雪纺连衣裙夏季新款"));
+        GoodsDetailActivity detail = follow();
+
+        click(detail, R.id.buybtn);
+        String next = peekStarted();
+        assertTrue(next, next.endsWith("LoginActivity"));
+    }
+
+    // ---- job 40
+
+    @Test
+    public void photoSearchDescriptionShowsStepsAndOpeningNeedsLogin() {
+        HomeActivity home = launchHome();
+        click(home, R.id.home_gorecognitiondes);
+        RecognitionImgDesActivity des = follow();
+        assertNotNull(BackendStub.last("activity/shitufanmainpage"));
+        assertTrue(texts(des).contains("点击浮窗识别同款拿返利"));
+
+        click(des, R.id.openbtn);
+        String next = peekStarted();
+        assertTrue(next, next.endsWith("LoginActivity"));
+    }
+}
