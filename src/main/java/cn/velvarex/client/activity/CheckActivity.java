@@ -437,7 +437,9 @@ public class CheckActivity extends BaseActivity {
                 // Signed-out users get an empty rate text. An empty configured rate leaves the
                 // previous text in place.
                 if (!TextUtils.isEmpty(GlobalData.userBean.getUid(activity))) {
-                    String awardRate = ((ModelBean) GlobalData.diyMap.get("53")).getString("award_num");
+                    // diy "53" may be absent in this version (MyFragment checks it too).
+                    ModelBean diy53 = GlobalData.diyMap.get("53");
+                    String awardRate = diy53 == null ? "" : diy53.getString("award_num");
                     if (!TextUtils.isEmpty(awardRate)) {
                         awardRateText.setText("奖利" + awardRate + "%");
                     }
