@@ -106,6 +106,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
 		} else {
 			setContentView(showView());
 		}
+		butterknife.ButterKnife.bind(this);
 		initTitleView();
 		initBom();
 		init();
