@@ -1,0 +1,76 @@
+package cn.velvarex.client.jobs;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import cn.velvarex.client.AppTestBase;
+import cn.velvarex.client.activity.HomeActivity;
+
+import org.robolectric.annotation.Config;
+
+/** Helpers for jobs 23–43 (issue 15): a tab laid out at screen size, taps on a shown text. */
+@Config(shadows = GifViewUtilsShadow.class, instrumentedPackages = "pl.droidsonroids.gif")
+public abstract class Jobs15Base extends AppTestBase {
+
+    protected HomeActivity home;
+
+    /** Starts the app (logged in or not) and taps a bottom-bar button. */
+    protected View tab(boolean login, int bottomId, int tabViewId) {
+        home = launchHome();
+        if (login) {
+            signIn(home);
+        }
+        click(home, bottomId);
+        return home.findViewById(tabViewId);
+    }
+
+    /** A view with this id in the rows the list's adapter makes (the home layout gives lists no height). */
+    protected static View inRows(android.widget.AdapterView<?> list, int id) {
+        android.widget.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            View row = adapter.getView(i, null, list);
+            View found = row == null ? null : row.findViewById(id);
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new AssertionError("no row holds " + list.getResources().getResourceEntryName(id));
+    }
+
+    protected void clickText(Activity activity, String label) {
+        clickText(activity.getWindow().getDecorView(), label);
+    }
+
+    /** Taps the nearest clickable view around the first shown text equal to label. */
+    protected void clickText(View root, String label) {
+        View v = find(root, label);
+        if (v == null) {
+            throw new AssertionError("no text " + label + " in\n" + texts(root));
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        click(v);
+    }
+
+    private static View find(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
