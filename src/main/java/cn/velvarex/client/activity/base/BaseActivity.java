@@ -480,7 +480,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
 	}
 
 	protected int getFunViewTypeCount(int type) {
-		return 1;
+		return getFunViewTypeCount();
 	}
 
 	protected int getFunCount() {
