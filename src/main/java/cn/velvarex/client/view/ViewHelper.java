@@ -1031,10 +1031,11 @@ public class ViewHelper {
 			return;
 		}
 		final boolean add = TextUtils.isEmpty(myCollect) || "0".equals(myCollect);
+		// 与搭配详情的喜欢(theme/userliketheme)同一接口: type 1 收藏, 0 取消
 		InputData inputData = new InputData();
-		inputData.set("themeid", themeId);
-		inputData.set("flag", add ? 1 : 2);
-		DM.process("activity/collecttheme", inputData, new InputMdData(), new ITaskListener() {
+		inputData.set("theme_id", themeId);
+		inputData.set("type", add ? 1 : 0);
+		DM.process("theme/userliketheme", inputData, new InputMdData(), new ITaskListener() {
 			@Override
 			public void taskFinished(ResultData result) {
 				if (checkResultDataIsFail(context, result)) {

@@ -39,6 +39,15 @@ public abstract class Jobs15Base extends AppTestBase {
         throw new AssertionError("no row holds " + list.getResources().getResourceEntryName(id));
     }
 
+    /** The S extra of the screen started last, which must be cls (consumes it). */
+    protected String startedExtra(Class<? extends Activity> cls) {
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        if (next == null || !cls.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("started " + next + ", not " + cls.getSimpleName());
+        }
+        return next.getStringExtra(cn.velvarex.client.view.ViewHelper.STRTYPE);
+    }
+
     protected void clickText(Activity activity, String label) {
         clickText(activity.getWindow().getDecorView(), label);
     }

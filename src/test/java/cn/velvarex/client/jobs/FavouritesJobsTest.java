@@ -1,0 +1,45 @@
+package cn.velvarex.client.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendStub;
+import cn.velvarex.client.activity.MyBrowseGoodsActivity;
+import cn.velvarex.client.activity.MyLoveActivity;
+import cn.velvarex.client.activity.R;
+import cn.velvarex.client.bean.ModelBean;
+import cn.velvarex.client.view.frame.MyFragment;
+
+import org.junit.Test;
+
+/** Job 24: favourites (goods, themes, experts) and browsing history from the My-tab tiles. */
+public class FavouritesJobsTest extends Jobs15Base {
+
+    protected void tile(MyFragment my, String topos) {
+        ModelBean tile = new ModelBean();
+        tile.setString("topos", topos);
+        tile.setString("content", "tile");
+        my.goToPos(tile);
+        settle();
+    }
+
+    @Test
+    public void favouritesAndHistoryFromMyTab() {
+        MyFragment my = (MyFragment) tab(true, R.id.bom_userinfo_btn, R.id.home_myview);
+        tile(my, "17");
+        MyLoveActivity love = follow();
+        assertEquals("0", BackendStub.last("user/mycollect").param("flag"));
+        assertTrue(texts(love), texts(love).contains("纯棉短袖T恤"));
+
+        click(love, R.id.text3);
+        assertTrue(texts(love), texts(love).contains("搭配达人小美"));
+        clickText(love, "搭配达人小美");
+        assertEquals("77", startedExtra(cn.velvarex.client.activity.SupermanActivity.class));
+
+        tile(my, "18");
+        MyBrowseGoodsActivity history = follow();
+        assertEquals("1", BackendStub.last("account/browsehistory").param("p"));
+        assertTrue(texts(history).contains("无线蓝牙耳机"));
+    }
+
+}
