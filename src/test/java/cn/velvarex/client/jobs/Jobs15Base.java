@@ -39,6 +39,40 @@ public abstract class Jobs15Base extends AppTestBase {
         throw new AssertionError("no row holds " + list.getResources().getResourceEntryName(id));
     }
 
+    /** The row, made by the adapter of a list on screen, that shows this text (lists laid out without height show none). */
+    protected static View row(View root, String label) {
+        StringBuilder seen = new StringBuilder();
+        View found = row(root, label, seen);
+        if (found == null) {
+            throw new AssertionError("no row shows " + label + " in\n" + seen);
+        }
+        return found;
+    }
+
+    private static View row(View view, String label, StringBuilder seen) {
+        if (view instanceof android.widget.AdapterView && ((android.widget.AdapterView<?>) view).getAdapter() != null) {
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view;
+            android.widget.Adapter adapter = list.getAdapter();
+            for (int i = 0; i < adapter.getCount(); i++) {
+                View r = adapter.getView(i, null, list);
+                if (r != null && find(r, label) != null) {
+                    return r;
+                }
+                seen.append(r == null ? "" : texts(r));
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = row(group.getChildAt(i), label, seen);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The S extra of the screen started last, which must be cls (consumes it). */
     protected String startedExtra(Class<? extends Activity> cls) {
         android.content.Intent next = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();

@@ -1,0 +1,75 @@
+package cn.velvarex.client.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendStub;
+import cn.velvarex.client.activity.DressCollocationDetailActivity;
+import cn.velvarex.client.activity.GuessDressCollocationActivity;
+import cn.velvarex.client.activity.MyLoveActivity;
+import cn.velvarex.client.activity.NewThemeStreeActivity;
+import cn.velvarex.client.activity.R;
+import cn.velvarex.client.activity.ThemeStreetDetailExtActivity;
+import cn.velvarex.client.bean.ModelBean;
+import cn.velvarex.client.view.frame.MyFragment;
+
+import org.junit.Test;
+
+/** Job 23: theme streets, outfits (dress details, guessing) and collecting a theme. */
+public class ThemeJobsTest extends Jobs15Base {
+
+    private MyLoveActivity myLove() {
+        MyFragment my = (MyFragment) tab(true, R.id.bom_userinfo_btn, R.id.home_myview);
+        ModelBean tile = new ModelBean();
+        tile.setString("topos", "17");
+        my.goToPos(tile);
+        settle();
+        MyLoveActivity love = follow();
+        click(love, R.id.text2);
+        return love;
+    }
+
+    @Test
+    public void likesAnOutfitFromFavourites() {
+        MyLoveActivity love = myLove();
+        clickText(love, "通勤简约穿搭");
+        DressCollocationDetailActivity dress = follow();
+        assertEquals("301", BackendStub.last("theme/themedetail").param("theme_id"));
+        assertTrue(texts(dress), texts(dress).contains("通勤简约穿搭：白衬衫配阔腿裤"));
+
+        click(dress, R.id.likelayout);
+        assertEquals("301", BackendStub.last("theme/userliketheme").param("theme_id"));
+        assertEquals("1", BackendStub.last("theme/userliketheme").param("type"));
+    }
+
+    @Test
+    public void guessesAnOutfitAndRefusesAMissingPicture() {
+        MyLoveActivity love = myLove();
+        clickText(love, "猜猜这套搭配");
+        GuessDressCollocationActivity guess = follow();
+        assertTrue(texts(guess).contains("哪一件单品最适合这套约会装？"));
+
+        click(guess, R.id.relayout04);
+        assertEquals("亲,已经猜过了~", toast());
+        assertNull(BackendStub.last("theme/userthemeguess"));
+
+        click(guess, R.id.relayout02);
+        assertEquals("2", BackendStub.last("theme/userthemeguess").param("answer"));
+        assertEquals("302", BackendStub.last("theme/userthemeguess").param("theme_id"));
+    }
+
+    @Test
+    public void collectsAThemeFromTheThemeStreet() {
+        launchHome();
+        NewThemeStreeActivity street = open(NewThemeStreeActivity.class, intent(NewThemeStreeActivity.class));
+        click(row(street.getWindow().getDecorView(), "夏日清凉好物"));
+        ThemeStreetDetailExtActivity detail = follow();
+        assertEquals("11", BackendStub.last("activity/themeinfo").param("themeid"));
+        row(detail.getWindow().getDecorView(), "夏日清凉好物");
+        assertTrue(texts(detail), texts(detail).contains("128"));
+
+        click(detail, R.id.followbtn);
+        assertEquals(cn.velvarex.client.activity.LoginActivity.class.getName(), peekStarted());
+    }
+}
