@@ -19,11 +19,17 @@ public abstract class Jobs15Base extends AppTestBase {
     /** Starts the app (logged in or not) and taps a bottom-bar button. */
     protected View tab(boolean login, int bottomId, int tabViewId) {
         home = launchHome();
+        loggedOut(home);
         if (login) {
             signIn(home);
         }
         click(home, bottomId);
         return home.findViewById(tabViewId);
+    }
+
+    /** The user held in memory by an earlier test is dropped, as after a fresh install. */
+    protected static void loggedOut(Activity activity) {
+        cn.velvarex.client.data.GlobalData.clearUserData(activity);
     }
 
     /** A view with this id in the rows the list's adapter makes (the home layout gives lists no height). */

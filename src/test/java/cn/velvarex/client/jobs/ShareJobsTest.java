@@ -31,7 +31,9 @@ public class ShareJobsTest extends Jobs15Base {
 
     @Test
     public void sharingAsksALoggedOutUserToLogIn() {
-        GoSharePop.checkShareAuthority(launchHome(), "6001");
+        android.app.Activity home = launchHome();
+        loggedOut(home);
+        GoSharePop.checkShareAuthority(home, "6001");
         settle();
         assertEquals(LoginActivity.class.getName(), peekStarted());
     }

@@ -61,7 +61,7 @@ public class ThemeJobsTest extends Jobs15Base {
 
     @Test
     public void collectsAThemeFromTheThemeStreet() {
-        launchHome();
+        loggedOut(launchHome());
         NewThemeStreeActivity street = open(NewThemeStreeActivity.class, intent(NewThemeStreeActivity.class));
         click(row(street.getWindow().getDecorView(), "夏日清凉好物"));
         ThemeStreetDetailExtActivity detail = follow();
