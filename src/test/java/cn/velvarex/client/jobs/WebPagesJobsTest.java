@@ -1,0 +1,75 @@
+package cn.velvarex.client.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import backend.BackendStub;
+import cn.velvarex.client.activity.FLWebNoTitleActivity;
+import cn.velvarex.client.activity.HtmlActivity;
+import cn.velvarex.client.activity.R;
+import cn.velvarex.client.activity.WebCheckActivity;
+import cn.velvarex.client.bean.ModelBean;
+import cn.velvarex.client.view.ViewHelper;
+import cn.velvarex.client.view.frame.MyFragment;
+
+import org.junit.Test;
+
+/** Job 43: server-configured activity pages and web pages from the My-tab tiles, and WebCheck. */
+public class WebPagesJobsTest extends Jobs15Base {
+
+    private static WebView web(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = web(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void opensActivityAndWebPagesFromMyTab() {
+        MyFragment my = (MyFragment) tab(true, R.id.bom_userinfo_btn, R.id.home_myview);
+        ModelBean tile = new ModelBean();
+        tile.setString("topos", "23");
+        tile.setString("tourl", "88");
+        my.goToPos(tile);
+        settle();
+        HtmlActivity html = follow();
+        assertEquals("88", BackendStub.last("wapactivity/index2").param("activity_id"));
+        assertTrue(texts(html), texts(html).contains("五一好物狂欢"));
+
+        String page = BackendStub.baseUrl() + "h5/event.html";
+        tile.setString("topos", "26");
+        tile.setString("tourl", page);
+        my.goToPos(tile);
+        settle();
+        FLWebNoTitleActivity web = follow();
+        String loaded = shadowOf(web(web.getWindow().getDecorView())).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(page));
+    }
+
+    @Test
+    public void webCheckLoadsItsPageAndTheMonitorSettings() {
+        loggedOut(launchHome());
+        String page = BackendStub.baseUrl() + "h5/check.html";
+        Intent intent = intent(WebCheckActivity.class).putExtra(ViewHelper.STRTYPE, page)
+                .putExtra(ViewHelper.STRTITLETYPE, "订单核对");
+        WebCheckActivity check = open(WebCheckActivity.class, intent);
+        assertTrue(BackendStub.last("index/taobaomonitordata") != null);
+        String loaded = shadowOf(web(check.getWindow().getDecorView())).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(page));
+        assertTrue(texts(check).contains("订单核对"));
+    }
+}
