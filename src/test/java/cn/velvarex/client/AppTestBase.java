@@ -48,6 +48,8 @@ public abstract class AppTestBase {
         BackendStub.start();
         BackendStub.clearRequests();
         app = RuntimeEnvironment.getApplication();
+        // The app keeps the signed-in user in static memory; each test starts logged out.
+        GlobalData.clearUserData(app);
     }
 
     @After

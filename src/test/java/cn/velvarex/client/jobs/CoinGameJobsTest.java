@@ -243,7 +243,7 @@ public class CoinGameJobsTest extends AppTestBase {
         click(receive, R.id.awardbtn);
 
         assertEquals("501", param("game/getaward", "draw_id"));
-        assertEquals("71", param("game/getaward", "addrid"));
+        assertEquals("31", param("game/getaward", "addrid"));
         assertEquals("工作日送货", param("game/getaward", "comment"));
         assertEquals("领取成功，奖品将在7天内发出", toast());
         assertTrue(receive.isFinishing());
