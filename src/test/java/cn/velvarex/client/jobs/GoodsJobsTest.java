@@ -5,15 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import backend.BackendStub;
 
@@ -21,7 +15,6 @@ import java.time.Duration;
 
 import org.junit.Test;
 
-import cn.velvarex.client.AppTestBase;
 import cn.velvarex.client.activity.FLWebActivity;
 import cn.velvarex.client.activity.GoodsDetailActivity;
 import cn.velvarex.client.activity.HomeActivity;
@@ -33,96 +26,7 @@ import cn.velvarex.client.activity.TBSearchActivity;
 import cn.velvarex.client.view.ViewHelper;
 
 /** Jobs 16 (keyword search), 17 (Taobao goods detail and buying), 40 (search by photo). */
-public class GoodsJobsTest extends AppTestBase {
-
-    /** Each test starts logged out: the app keeps the user id in memory between screens. */
-    @org.junit.Before
-    public void loggedOut() {
-        cn.velvarex.client.data.GlobalData.clearUserData(app);
-    }
-
-    /**
-     * Lays a screen out at phone size, and each list in it at full screen size (the layouts stack
-     * their views, so a list may get no height of its own), so list rows are bound and can be read.
-     */
-    protected static void show(Activity activity) {
-        for (int i = 0; i < 2; i++) {
-            View decor = activity.getWindow().getDecorView();
-            fill(decor);
-            layOutLists(decor);
-            settle();
-        }
-    }
-
-    private static void fill(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 720, 1280);
-    }
-
-    private static void layOutLists(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof android.widget.AbsListView || view instanceof androidx.recyclerview.widget.RecyclerView
-                || view instanceof androidx.viewpager.widget.ViewPager) {
-            fill(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                layOutLists(group.getChildAt(i));
-            }
-        }
-    }
-
-    /** The nearest clickable view around the first visible text that contains {@code text}. */
-    protected static View clickableWith(View root, String text) {
-        View found = find(root, text);
-        if (found == null) {
-            throw new AssertionError("no text " + text + " in\n" + texts(root));
-        }
-        View v = found;
-        while (v != null && !v.hasOnClickListeners()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        if (v == null) {
-            throw new AssertionError("nothing clickable around " + text);
-        }
-        return v;
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View hit = find(group.getChildAt(i), text);
-                if (hit != null) {
-                    return hit;
-                }
-            }
-        }
-        return null;
-    }
-
-    protected void installApp(String pkg) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        shadowOf(app.getPackageManager()).installPackage(info);
-    }
-
-    protected static String sent(String endpoint, String param) {
-        BackendStub.Request r = BackendStub.last(endpoint);
-        assertNotNull("no request to " + endpoint, r);
-        return Uri.decode(r.paramDecoded(param));
-    }
-
+public class GoodsJobsTest extends ShopJobsBase {
     /** Home search box → search screen → keyword → results list. */
     private SearchDetailActivity searchFromHome(HomeActivity home, int tabId, String keyword) {
         click(home, R.id.homegosearchbtn);

@@ -1,0 +1,212 @@
+package cn.velvarex.client.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import backend.BackendStub;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import cn.velvarex.client.activity.FLStoreShopWebActivity;
+import cn.velvarex.client.activity.HomeActivity;
+import cn.velvarex.client.activity.MyTimelimitRemindActivity;
+import cn.velvarex.client.activity.NewThemeActivity;
+import cn.velvarex.client.activity.NewUserGoodsDetailActivity;
+import cn.velvarex.client.activity.PddGoodsDetailActivity;
+import cn.velvarex.client.activity.QuanHotListActivity;
+import cn.velvarex.client.activity.QuanSubListActivity;
+import cn.velvarex.client.activity.R;
+import cn.velvarex.client.activity.StoreShopActivity;
+import cn.velvarex.client.activity.StoreShopSearchDetailActivity;
+import cn.velvarex.client.activity.SurpriseNewNextLimitimeActivity;
+import cn.velvarex.client.activity.TimelimitActivity;
+import cn.velvarex.client.view.ViewHelper;
+
+/** Jobs 18 (tab 2: PDD, JD, VIP), 19 (coupon goods), 20 (brand sales), 21 (flash sales), 22 (malls), 32 (new-user goods). */
+public class DealsJobsTest extends ShopJobsBase {
+
+    private View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    // ---- job 18
+
+    @Test
+    public void tabTwoListsPddGoodsAndBuysThroughTheRebateLink() {
+        HomeActivity home = launchHome();
+        signIn(home);
+        click(home, R.id.bom_surprice_btn);
+        show(home);
+        assertEquals("101", sent("duofan/duofanlabeldata", "labid"));
+
+        click(clickableWith(root(home), "拼多多 抽纸整箱24包"));
+        assertEquals("2300000011", sent("pinduoduo/pddgoodsdetail", "item_id"));
+        PddGoodsDetailActivity detail = follow();
+        show(detail);
+        assertTrue(texts(detail).contains("洁柔纸品专营店"));
+
+        click(detail, R.id.buybtn2);
+        assertEquals("2300000011", sent("pinduoduo/getitemurl", "item_id"));
+        Intent web = shadowOf(app).getNextStartedActivity();
+        assertEquals(FLStoreShopWebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra(ViewHelper.STRTYPE).endsWith("/h5/pdd.html?goods_id=2300000011"));
+    }
+
+    @Test
+    public void tabTwoJdHeaderLoadsJdCategory() {
+        HomeActivity home = launchHome();
+        click(home, R.id.bom_surprice_btn);
+        show(home);
+        click(home, R.id.tab02);
+        assertEquals("201", sent("duofan/duofanlabeldata", "labid"));
+    }
+
+    // ---- job 19
+
+    @Test
+    public void hotCouponBannerListsHotGoods() {
+        HomeActivity home = launchHome();
+        show(home);
+        click(clickableWith(root(home), "品牌特卖")); // topos 102
+        QuanHotListActivity hot = follow();
+        show(hot);
+        assertTrue(BackendStub.last("quan/hotgoodslist1") != null);
+        assertTrue(texts(hot).contains("爆款 冰丝防晒袖套"));
+    }
+
+    @Test
+    public void specialCouponBannerListsItsGoodsAndOpensOne() {
+        HomeActivity home = launchHome();
+        show(home);
+        click(clickableWith(root(home), "超值好货")); // topos 104, related 12
+        QuanSubListActivity sub = follow();
+        show(sub);
+        assertEquals("12", sent("quan/specialitemid1", "item_id"));
+        assertTrue(texts(sub).contains("9块9 厨房收纳置物架"));
+
+        click(clickableWith(root(sub), "9块9 厨房收纳置物架"));
+        assertEquals("630000000001", sent("itemdetail/tbitemdetail", "item_id"));
+        assertEquals("cn.velvarex.client.activity.GoodsDetailActivity", peekStarted());
+    }
+
+    // ---- job 20
+
+    private SurpriseNewNextLimitimeActivity brandSale() {
+        // Push style 5 with a des opens the brand sale page with its id (NotificationActivity).
+        SurpriseNewNextLimitimeActivity sale = open(SurpriseNewNextLimitimeActivity.class,
+                intent(SurpriseNewNextLimitimeActivity.class).putExtra(ViewHelper.STRTYPE, "88"));
+        show(sale);
+        return sale;
+    }
+
+    @Test
+    public void brandSaleListsGoodsAndRemindsByPhone() {
+        signIn(launchHome());
+        SurpriseNewNextLimitimeActivity sale = brandSale();
+        assertEquals("88", sent("index/brandsurprice2", "bannerid"));
+        assertTrue(texts(sale).contains("大牌羊绒围巾 限量抢"));
+
+        click(root(sale).findViewById(R.id.callme));
+        Dialog pop = ShadowDialog.getLatestDialog();
+        ((EditText) pop.findViewById(R.id.edittext)).setText("123");
+        click(pop.findViewById(R.id.ok));
+        assertEquals("手机号填写有误，重新输入", toast());
+
+        ((EditText) pop.findViewById(R.id.edittext)).setText("13912345678");
+        click(pop.findViewById(R.id.ok));
+        assertEquals("13912345678", sent("surprise/sendnotice", "phone"));
+        assertEquals("650000000001", sent("surprise/sendnotice", "itemid"));
+        assertEquals("设置成功，开抢前将提醒您", toast());
+    }
+
+    @Test
+    public void brandSaleReminderNeedsLogin() {
+        SurpriseNewNextLimitimeActivity sale = brandSale();
+        click(root(sale).findViewById(R.id.callme));
+        assertEquals("登录之后才能提醒哦~", toast());
+        assertTrue(peekStarted().endsWith("LoginActivity"));
+    }
+
+    // ---- job 21
+
+    @Test
+    public void flashSaleUpcomingSlotSetsReminderAndListsIt() {
+        signIn(launchHome());
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR);
+        // goToPos 32 opens the flash sale screen on its new-user tab (I 1)
+        TimelimitActivity sale = open(TimelimitActivity.class, intent(TimelimitActivity.class).putExtra(ViewHelper.IDTYPE, 1));
+        click(sale, R.id.tab04);
+        show(sale);
+        assertEquals("2", sent("miaosha/indexgoodslist2", "type"));
+
+        click(clickableWith(root(sale), "提醒我"));
+        assertEquals("660000000001", sent("miaosha/setusergoodsremind", "item_id"));
+        assertEquals("1", sent("miaosha/setusergoodsremind", "remind"));
+
+        click(sale, R.id.mytimelimit);
+        MyTimelimitRemindActivity mine = follow();
+        show(mine);
+        assertTrue(texts(mine).contains("已提醒 空气炸锅5L"));
+    }
+
+    // ---- job 22
+
+    @Test
+    public void mallsListStoresAndSearchFindsOne() {
+        HomeActivity home = launchHome();
+        signIn(home);
+        HomeActivity.isShowBomCart = false; // mainconfig index_discover other than "1": the tools tab
+        try {
+            click(home, R.id.bom_search_btn);
+            show(home);
+            click(home, R.id.smgostoreshop);
+        } finally {
+            HomeActivity.isShowBomCart = true;
+        }
+        StoreShopActivity malls = follow();
+        show(malls);
+        assertTrue(texts(malls).contains("最高返3%"));
+
+        click(malls, R.id.edit_btn);
+        StoreShopSearchDetailActivity search = follow();
+        ((EditText) search.findViewById(R.id.edit)).setText("苏宁");
+        settle();
+        show(search);
+        assertEquals("苏宁", sent("company/search", "keyword"));
+        click(clickableWith(root(search), "苏宁拼购"));
+        Intent web = shadowOf(app).getNextStartedActivity();
+        assertEquals(FLStoreShopWebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra(ViewHelper.STRTYPE).contains("/h5/mall.html?c=snpg"));
+    }
+
+    // ---- job 32
+
+    @Test
+    public void newUserPageListsSubsidisedGoods() {
+        // goToPos 29 opens the new-user page without extras
+        NewThemeActivity page = open(NewThemeActivity.class, intent(NewThemeActivity.class));
+        show(page);
+        assertTrue(BackendStub.last("newuser/newuseractivity2") != null);
+        assertTrue(texts(page).contains("新人补贴 不锈钢保温杯"));
+    }
+
+    @Test
+    public void newUserFreeGoodsOpenTheirDetail() {
+        TimelimitActivity sale = open(TimelimitActivity.class, intent(TimelimitActivity.class).putExtra(ViewHelper.IDTYPE, 1));
+        show(sale);
+        click(clickableWith(root(sale), "0元购 硅胶冰格"));
+        NewUserGoodsDetailActivity detail = follow();
+        show(detail);
+        assertEquals("670000000011", sent("freebuy/actionfreeitemdetail", "item_id"));
+        assertTrue(texts(detail).contains("厨房好物店"));
+    }
+}
