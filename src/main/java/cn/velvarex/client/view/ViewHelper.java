@@ -998,13 +998,13 @@ public class ViewHelper {
 		}, context);
 	}
 
-	/** 关注(follow "2"/空)或取消关注(follow "1")达人; 回调 status "2" 表示已关注 */
+	/** 关注(follow "1")或取消关注(follow "2")达人; 回调 status "2" 表示未关注 */
 	public static void doColectSuperman(final Context context, String masterId, String follow, final ICollectClickListener listener) {
 		if (TextUtils.isEmpty(GlobalData.userBean.getUid(context))) {
 			checkGoLogin(context, "", 100);
 			return;
 		}
-		final boolean add = !"1".equals(follow);
+		final boolean add = "1".equals(follow);
 		InputData inputData = new InputData();
 		inputData.set("master_id", masterId);
 		inputData.set("flag", add ? 1 : 2);
@@ -1017,7 +1017,7 @@ public class ViewHelper {
 				}
 				ModelBean r = result.getModel("r");
 				if (TextUtils.isEmpty(r.getString("status"))) {
-					r.set("status", add ? "2" : "1");
+					r.set("status", add ? "1" : "2");
 				}
 				if (listener != null) listener.onColectBtnClick(r, true);
 			}
