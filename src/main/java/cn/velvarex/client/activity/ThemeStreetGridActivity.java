@@ -218,6 +218,10 @@ public class ThemeStreetGridActivity extends BaseListActivity {
 				convertView = inflater.inflate(R.layout.theme_item_top, parent,
 						false);
 				// top
+				mHolder.name = (TextView) convertView.findViewById(R.id.name);
+				mHolder.attention = (TextView) convertView.findViewById(R.id.attention);
+				mHolder.info = (TextView) convertView.findViewById(R.id.info);
+				mHolder.itempic = (SmartImageView) convertView.findViewById(R.id.avater);
 				mHolder.title = (TextView) convertView.findViewById(R.id.title);
 				mHolder.tip = (TextView) convertView.findViewById(R.id.tip);
 				mHolder.tip2 = (TextView) convertView.findViewById(R.id.tip2);

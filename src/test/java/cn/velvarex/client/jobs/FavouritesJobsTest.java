@@ -33,6 +33,11 @@ public class FavouritesJobsTest extends Jobs15Base {
 
         click(love, R.id.text3);
         assertTrue(texts(love), texts(love).contains("搭配达人小美"));
+        click(row(love.getWindow().getDecorView(), "搭配达人小美").findViewById(R.id.btn));
+        assertEquals("77", BackendStub.last("activity/followmaster").param("master_id"));
+        assertEquals("2", BackendStub.last("activity/followmaster").param("flag"));
+        click(row(love.getWindow().getDecorView(), "搭配达人小美").findViewById(R.id.btn));
+        assertEquals("1", BackendStub.last("activity/followmaster").param("flag"));
         clickText(love, "搭配达人小美");
         assertEquals("77", startedExtra(cn.velvarex.client.activity.SupermanActivity.class));
 

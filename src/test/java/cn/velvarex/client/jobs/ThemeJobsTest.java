@@ -10,6 +10,7 @@ import cn.velvarex.client.activity.GuessDressCollocationActivity;
 import cn.velvarex.client.activity.MyLoveActivity;
 import cn.velvarex.client.activity.NewThemeStreeActivity;
 import cn.velvarex.client.activity.R;
+import cn.velvarex.client.activity.SupermanActivity;
 import cn.velvarex.client.activity.ThemeStreetDetailExtActivity;
 import cn.velvarex.client.bean.ModelBean;
 import cn.velvarex.client.view.frame.MyFragment;
@@ -71,5 +72,25 @@ public class ThemeJobsTest extends Jobs15Base {
 
         click(detail, R.id.followbtn);
         assertEquals(cn.velvarex.client.activity.LoginActivity.class.getName(), peekStarted());
+    }
+
+    @Test
+    public void followsAndUnfollowsAnExpertOnTheExpertPage() {
+        signIn(launchHome());
+        SupermanActivity expert = open(SupermanActivity.class,
+                intent(SupermanActivity.class).putExtra(cn.velvarex.client.view.ViewHelper.STRTYPE, "77"));
+        assertEquals("77", BackendStub.last("activity/masterpage").param("masterid"));
+        android.view.View page = expert.getWindow().getDecorView();
+        assertTrue(texts(row(page, "搭配达人小美")).contains("2300"));
+
+        android.widget.ListView list = expert.findViewById(R.id.xlistview);
+        click(inRows(list, R.id.btnlayout));
+        assertEquals("77", BackendStub.last("activity/followmaster").param("master_id"));
+        assertEquals("1", BackendStub.last("activity/followmaster").param("flag"));
+        click(inRows(list, R.id.btnlayout));
+        assertEquals("2", BackendStub.last("activity/followmaster").param("flag"));
+
+        click(row(page, "通勤包包合集"));
+        assertEquals(ThemeStreetDetailExtActivity.class.getName(), peekStarted());
     }
 }
