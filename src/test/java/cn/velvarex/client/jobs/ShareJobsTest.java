@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import backend.BackendStub;
+import cn.velvarex.client.activity.CreateShareActivity;
 import cn.velvarex.client.activity.LoginActivity;
 import cn.velvarex.client.activity.R;
 import cn.velvarex.client.activity.ShareOrderActivity;
@@ -36,5 +37,46 @@ public class ShareJobsTest extends Jobs15Base {
         GoSharePop.checkShareAuthority(home, "6001");
         settle();
         assertEquals(LoginActivity.class.getName(), peekStarted());
+    }
+
+    @Test
+    public void makesASharePosterAndAddsTheGoodsToMyShop() {
+        android.content.pm.PackageInfo taobao = new android.content.pm.PackageInfo();
+        taobao.packageName = "com.taobao.taobao"; // the phone has the Taobao app
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).installPackage(taobao);
+        android.app.Activity home = launchHome();
+        signIn(home);
+        GoSharePop.checkShareAuthority(home, "6001");
+        settle();
+        assertEquals("6001", BackendStub.last("quan/sharerelation").param("item_id"));
+        CreateShareActivity share = follow();
+        assertTrue(texts(share), texts(share).contains("预估分享佣金: 3.20元"));
+        assertTrue(texts(share).contains("券后 ¥ 39.90"));
+
+        click(share, R.id.copetaokl);
+        assertEquals("6001", BackendStub.last("myshop/actioninsertitem").param("item_id"));
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) app.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(String.valueOf(clip.getPrimaryClip().getItemAt(0).getText()).contains("复制这条信息打开手淘"));
+    }
+
+    /** MyShop is started only from unhosted code: it is opened as that code does (no extras). */
+    @Test
+    public void searchesGoodsForMyShop() {
+        signIn(launchHome());
+        cn.velvarex.client.activity.MyShopActivity shop = open(cn.velvarex.client.activity.MyShopActivity.class,
+                intent(cn.velvarex.client.activity.MyShopActivity.class));
+        assertEquals("1", BackendStub.last("myshop/actionlists").param("type_id"));
+        assertTrue(texts(shop), texts(shop).contains("小喜的店铺"));
+        assertTrue(texts(shop).contains("¥ 86.50"));
+
+        click(shop, R.id.gosearchbtn);
+        cn.velvarex.client.activity.ShareEarnTBSearchActivity search = follow();
+        android.widget.EditText box = search.findViewById(R.id.edittext);
+        box.setText("T恤");
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        android.app.Activity found = follow();
+        assertEquals("T恤", BackendStub.last("search/searchwithmyshop").paramDecoded("keyword"));
+        assertTrue(texts(row(found.getWindow().getDecorView(), "纯棉圆领T恤男款")).contains("赚¥2.10"));
     }
 }
