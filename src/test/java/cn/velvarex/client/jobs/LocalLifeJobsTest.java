@@ -12,6 +12,12 @@ import cn.velvarex.client.activity.R;
 import cn.velvarex.client.bean.ModelBean;
 import cn.velvarex.client.data.GlobalData;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.location.Location;
+import android.location.LocationManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 
 /** Job 39: the local-life tab and picking a city by typed search. */
@@ -54,5 +60,86 @@ public class LocalLifeJobsTest extends Jobs15Base {
         click(local.findViewById(R.id.localLifemsg));
         String started = peekStarted();
         assertTrue(started, started.endsWith("LoginActivity"));
+    }
+
+    /** The phone lets the app read its location and knows where it is (Hefei). */
+    private void located() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(31.82);
+        here.setLongitude(117.23);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).simulateLocation(here);
+    }
+
+    /** The row of a shown RecyclerView, bound by its adapter, that holds this text. */
+    @SuppressWarnings("unchecked")
+    private static View recyclerRow(View view, String label) {
+        if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getAdapter() != null) {
+            RecyclerView list = (RecyclerView) view;
+            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+                adapter.bindViewHolder(holder, i);
+                if (texts(holder.itemView).contains(label)) {
+                    return holder.itemView;
+                }
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = recyclerRow(group.getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void searchesNearbyAndOpensAMeituanShop() {
+        located();
+        View local = localTab(true);
+        assertEquals("117.23", BackendStub.last("locallifemeituan/getcityidbylnglat").param("lng"));
+        assertTrue(texts(local), texts(local).contains("合肥"));
+
+        click(local.findViewById(R.id.localBoxlayout));
+        cn.velvarex.client.activity.NearbySearchActivity nearby = follow();
+        EditText box = nearby.findViewById(R.id.edittext);
+        box.setText("烤肉");
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
+        settle();
+        assertEquals("烤肉", BackendStub.last("locallifemeituan/getelmdealslist").paramDecoded("keywords"));
+        assertEquals("56", BackendStub.last("locallifemeituan/getelmdealslist").param("city_id"));
+        assertTrue(recyclerRow(nearby.getWindow().getDecorView(), "老乡鸡(天鹅湖店)") != null);
+
+        ((androidx.viewpager.widget.ViewPager) nearby.findViewById(R.id.locallifeviewpager)).setCurrentItem(2);
+        settle();
+        assertEquals("烤肉", BackendStub.last("locallifemeituan/getmeituandealslist").paramDecoded("keywords"));
+        click(recyclerRow(nearby.getWindow().getDecorView(), "炭火烤肉店").findViewById(R.id.view));
+        cn.velvarex.client.activity.LocalLifeShopInfoActivity shop = follow();
+        assertEquals("88001", BackendStub.last("locallifemeituan/getmeituandealsdetail").param("shop_id"));
+        View deal = recyclerRow(shop.getWindow().getDecorView(), "双人烤肉套餐");
+        assertTrue(texts(deal), texts(deal).contains("98%好评"));
+    }
+
+    @Test
+    public void opensTheMeituanFlashSaleForTheLocation() {
+        located();
+        View local = localTab(true);
+        assertTrue(texts(local), texts(local).contains("双人烤肉套餐"));
+        click(local.findViewById(R.id.localtimelimit));
+        cn.velvarex.client.activity.MeituanTimeLimitActivity sale = follow();
+        assertEquals("501", BackendStub.last("locallifemeituan/getlimitskilldata").param("show_id"));
+        assertEquals("31.82", BackendStub.last("locallifemeituan/getlimitskilldata").param("latitude"));
+        View deal = recyclerRow(sale.getWindow().getDecorView(), "双人烤肉套餐");
+        assertTrue(texts(deal), texts(deal).contains("领券省\n￥45.00"));
+        click(deal.findViewById(R.id.item_view));
+        assertEquals(BackendStub.baseUrl() + "h5/meituan/deal1.html",
+                startedExtra(cn.velvarex.client.activity.FLStoreShopWebActivity.class));
     }
 }
