@@ -386,8 +386,8 @@ public class LocalLifeFragment extends BaseNewFragment{
 
     private void drawBomView() {
 
-        //如果当前已经绘制viewpager,直接返回
-        if (mFragments.size() != 0){
+        //如果当前已经绘制viewpager,直接返回; 首页数据未到时由其回调绘制
+        if (mFragments.size() != 0 || titleList == null){
             return;
         }
 
