@@ -142,4 +142,24 @@ public class LocalLifeJobsTest extends Jobs15Base {
         assertEquals(BackendStub.baseUrl() + "h5/meituan/deal1.html",
                 startedExtra(cn.velvarex.client.activity.FLStoreShopWebActivity.class));
     }
+
+    /** My-tab tiles 37 (Eleme), 39 (Meituan) and 40 (Meituan hotels); the Meituan page opens its red-packet page. */
+    @Test
+    public void opensTheTakeawayRedPacketPages() {
+        cn.velvarex.client.view.frame.MyFragment my = (cn.velvarex.client.view.frame.MyFragment)
+                tab(true, R.id.bom_userinfo_btn, R.id.home_myview);
+        String[][] pages = {{"37", "饿了么外卖天天领红包"}, {"40", "美团酒店订房返现"}, {"39", "美团外卖天天领红包"}};
+        android.app.Activity page = null;
+        for (String[] p : pages) {
+            ModelBean tile = new ModelBean();
+            tile.setString("topos", p[0]);
+            my.goToPos(tile);
+            settle();
+            page = follow();
+            assertTrue(texts(page), texts(page).contains(p[1]));
+        }
+        click(page, R.id.buybtn);
+        assertEquals(BackendStub.baseUrl() + "h5/meituan/redpacket.html",
+                startedExtra(cn.velvarex.client.activity.FLStoreShopWebActivity.class));
+    }
 }

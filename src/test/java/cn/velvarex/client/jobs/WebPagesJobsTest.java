@@ -72,4 +72,31 @@ public class WebPagesJobsTest extends Jobs15Base {
         assertTrue(loaded, loaded.startsWith(page));
         assertTrue(texts(check).contains("订单核对"));
     }
+
+    @Test
+    public void opensThePullDownActivityAndAMessageActivityPage() {
+        home = launchHome();
+        signIn(home);
+        ModelBean item = new ModelBean();
+        item.setString("topos", "124");
+        item.setString("title", "夏日活动");
+        item.setString("tourl", BackendStub.baseUrl() + "h5/pull.html");
+        ((cn.velvarex.client.view.frame.HomeFragmentX) home.findViewById(R.id.home_homeview)).pullAnimGoSkip(item);
+        settle();
+        cn.velvarex.client.activity.XigouWebActivity pull = follow();
+        String loaded = shadowOf(web(pull.getWindow().getDecorView())).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(BackendStub.baseUrl() + "h5/pull.html"));
+
+        // A message row with topos 8 (MsgActActivity.goToPos) sends this WebBean.
+        cn.velvarex.client.bean.WebBean bean = new cn.velvarex.client.bean.WebBean();
+        bean.setTitile("活动详情");
+        bean.setUrl(BackendStub.baseUrl() + "h5/act.html");
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putSerializable(ViewHelper.OBJTYPE, bean);
+        cn.velvarex.client.activity.WebShareExtActivity act = open(cn.velvarex.client.activity.WebShareExtActivity.class,
+                intent(cn.velvarex.client.activity.WebShareExtActivity.class).putExtra(ViewHelper.BUNDLESTR, bundle));
+        loaded = shadowOf(web(act.getWindow().getDecorView())).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(BackendStub.baseUrl() + "h5/act.html"));
+        assertTrue(texts(act).contains("活动详情"));
+    }
 }
