@@ -13,6 +13,7 @@ import org.junit.Test;
 import cn.velvarex.client.AppTestBase;
 import cn.velvarex.client.activity.HomeActivity;
 import cn.velvarex.client.activity.R;
+import cn.velvarex.client.view.ViewHelper;
 
 /** Job 1: the home screen and its five bottom tabs. */
 public class HomeJobsTest extends FreshUserTest {
@@ -33,7 +34,7 @@ public class HomeJobsTest extends FreshUserTest {
         assertNotNull(BackendStub.last("indexmain/mainpagenew"));
         assertTrue(texts(home).contains("今日爆款"));
 
-        int[][] taps = { { R.id.bom_surprice_btn, R.id.home_quanview },
+        int[][] taps = { { R.id.bom_surprice_btn, R.id.home_quanview }, { R.id.bom_search_btn, R.id.home_makemoneybar },
                 { R.id.bom_theme_btn, R.id.home_sharemakeview }, { R.id.bom_userinfo_btn, R.id.home_myview },
                 { R.id.bom_home_btn, R.id.home_homeview } };
         for (int[] tap : taps) {
@@ -41,5 +42,13 @@ public class HomeJobsTest extends FreshUserTest {
             assertOnlyShown(home, tap[1]);
             assertTrue(home.findViewById(tap[0]).isSelected());
         }
+    }
+
+    @Test
+    public void returnToHomeOpensTheAskedTab() {
+        // other screens come back with startsClearActivity(ctx, n, HomeActivity.class): I n is the tab
+        HomeActivity home = open(HomeActivity.class, intent(HomeActivity.class).putExtra(ViewHelper.IDTYPE, 4));
+        assertOnlyShown(home, R.id.home_sharemakeview);
+        assertTrue(home.findViewById(R.id.bom_theme_btn).isSelected());
     }
 }
