@@ -167,7 +167,7 @@ public class AccountJobsTest extends FreshUserTest {
         assertEquals("zfb@example.com", r.paramDecoded("bank_account"));
         assertEquals("张三", r.paramDecoded("real_name"));
         assertEquals("绑定成功", toast());
-        assertEquals("zfb@163.com", ((TextView) alipay.findViewById(R.id.alipaynum)).getText().toString());
+        assertEquals("zfb@example.com", ((TextView) alipay.findViewById(R.id.alipaynum)).getText().toString());
 
         GlobalData.userBean.setPhonenum(app, "");
         click(number, R.id.phone_btn);
