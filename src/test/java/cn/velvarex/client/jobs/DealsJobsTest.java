@@ -16,6 +16,8 @@ import backend.BackendStub;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.google.android.material.tabs.TabLayout;
+
 import cn.velvarex.client.activity.FLStoreShopWebActivity;
 import cn.velvarex.client.activity.HomeActivity;
 import cn.velvarex.client.activity.MyTimelimitRemindActivity;
@@ -24,9 +26,11 @@ import cn.velvarex.client.activity.NewUserGoodsDetailActivity;
 import cn.velvarex.client.activity.PddGoodsDetailActivity;
 import cn.velvarex.client.activity.QuanHotListActivity;
 import cn.velvarex.client.activity.QuanSubListActivity;
+import cn.velvarex.client.activity.QuanSurpriseActivity;
 import cn.velvarex.client.activity.R;
 import cn.velvarex.client.activity.StoreShopActivity;
 import cn.velvarex.client.activity.StoreShopSearchDetailActivity;
+import cn.velvarex.client.activity.SurpriseDetailActivity;
 import cn.velvarex.client.activity.SurpriseNewNextLimitimeActivity;
 import cn.velvarex.client.activity.TimelimitActivity;
 import cn.velvarex.client.view.ViewHelper;
@@ -134,6 +138,23 @@ public class DealsJobsTest extends ShopJobsBase {
         click(root(sale).findViewById(R.id.callme));
         assertEquals("登录之后才能提醒哦~", toast());
         assertTrue(peekStarted().endsWith("LoginActivity"));
+    }
+
+    @Test
+    public void categoryBrandCouponIconOpensBrandAndItsCoupons() {
+        HomeActivity home = launchHome();
+        ((TabLayout) home.findViewById(R.id.home_tablayout)).getTabAt(2).select(); // 女装
+        settle();
+        show(home);
+        assertEquals("1", sent("quan/typebanner", "category_id"));
+        click(clickableWith(root(home), "品牌券")); // banner_type 2
+        QuanSurpriseActivity brands = follow();
+        show(brands);
+        click(clickableWith(root(brands), "券后价¥139"));
+        SurpriseDetailActivity detail = follow();
+        show(detail);
+        assertEquals("501", sent("quan/branddetail", "brand_id"));
+        assertTrue(texts(detail).contains("优衣良品 品牌券"));
     }
 
     // ---- job 21
