@@ -5,21 +5,38 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.os.Looper;
 import android.widget.EditText;
 
 import backend.BackendStub;
 
+import java.io.FileOutputStream;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import cn.velvarex.client.activity.FLWebActivity;
 import cn.velvarex.client.activity.GoodsDetailActivity;
 import cn.velvarex.client.activity.HomeActivity;
 import cn.velvarex.client.activity.LoginActivity;
+import cn.velvarex.client.activity.PreviewImgActivity;
 import cn.velvarex.client.activity.R;
+import cn.velvarex.client.biz.LocalFileStore;
+import cn.velvarex.client.data.GlobalData;
 import cn.velvarex.client.activity.RecognitionImgDesActivity;
 import cn.velvarex.client.activity.SearchDetailActivity;
 import cn.velvarex.client.activity.TBSearchActivity;
@@ -127,5 +144,57 @@ public class GoodsJobsTest extends ShopJobsBase {
         click(des, R.id.openbtn);
         String next = peekStarted();
         assertTrue(next, next.endsWith("LoginActivity"));
+    }
+
+    @Test
+    public void photoTakenFromHomePopupOpensTaobao() throws Exception {
+        if (LocalFileStore.getAvaterTemp() == null) {
+            LocalFileStore.init(app); // no caller in the app yet (its Application would make the photo folder)
+        }
+        Robolectric.setupContentProvider(MediaScanner.class, MediaStore.AUTHORITY);
+        HomeActivity home = launchHome();
+        signIn(home);
+        GlobalData.dataBean.saveMyString(app, "shitufan_type", "2"); // config: no description screen
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ComponentName taobao = new ComponentName("com.taobao.taobao", "com.taobao.tao.Launcher");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(taobao);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("taobao");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(taobao, filter);
+
+        click(home, R.id.home_gorecognitiondes);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn));
+        PreviewImgActivity preview = follow();
+        Intent camera = shadowOf(app).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+
+        // the camera writes its photo to the file it was given
+        Bitmap photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(LocalFileStore.getAvaterTemp().getPath())) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(preview).receiveResult(camera, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals("taobao://m.taobao.com/photosearch", open.getDataString());
+        assertEquals(taobao, open.resolveActivity(app.getPackageManager()));
+    }
+
+    /** The media scanner the framework asks when a camera intent carries a file address. */
+    public static class MediaScanner extends ContentProvider {
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            Bundle out = new Bundle();
+            out.putParcelable(Intent.EXTRA_STREAM, LocalFileStore.getAvaterTemp());
+            return out;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+        @Override public String getType(Uri u) { return null; }
+        @Override public Uri insert(Uri u, ContentValues v) { return null; }
+        @Override public int delete(Uri u, String s, String[] a) { return 0; }
+        @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
     }
 }
