@@ -209,6 +209,21 @@ public class DealsJobsTest extends ShopJobsBase {
         assertTrue(web.getStringExtra(ViewHelper.STRTYPE).contains("/h5/mall.html?c=snpg"));
     }
 
+    @Test
+    public void jdStoreFoundBySearchOpensThroughItsRebateLink() {
+        signIn(launchHome());
+        // StoreShop's search button opens the search screen without extras
+        StoreShopSearchDetailActivity search = open(StoreShopSearchDetailActivity.class, intent(StoreShopSearchDetailActivity.class));
+        ((EditText) search.findViewById(R.id.edit)).setText("京东");
+        settle();
+        show(search);
+        click(clickableWith(root(search), "京东商城"));
+        assertEquals("https://union-click.jd.com/jdc?c=velvarex", sent("activity/jdrebatesurl", "url"));
+        Intent web = shadowOf(app).getNextStartedActivity();
+        assertEquals(FLStoreShopWebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra(ViewHelper.STRTYPE).endsWith("/h5/jd.html?from=rebate"));
+    }
+
     // ---- job 32
 
     @Test
