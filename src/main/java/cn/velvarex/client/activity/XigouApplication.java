@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import cn.velvarex.client.biz.LocalFileStore;
 import cn.velvarex.client.utils.CustomActivityManager;
 
 public class XigouApplication extends Application {
@@ -17,6 +18,7 @@ public class XigouApplication extends Application {
     public void onCreate() {
         super.onCreate();
         myApplication = this;
+        LocalFileStore.init(this);
         // 记录栈顶界面, ActivityStartCheckUtils 据此判断界面是否已打开
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             public void onActivityResumed(Activity activity) {

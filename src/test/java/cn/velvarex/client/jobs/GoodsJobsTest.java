@@ -32,10 +32,10 @@ import org.robolectric.shadows.ShadowDialog;
 import cn.velvarex.client.activity.FLWebActivity;
 import cn.velvarex.client.activity.GoodsDetailActivity;
 import cn.velvarex.client.activity.HomeActivity;
+import cn.velvarex.client.biz.LocalFileStore;
 import cn.velvarex.client.activity.LoginActivity;
 import cn.velvarex.client.activity.PreviewImgActivity;
 import cn.velvarex.client.activity.R;
-import cn.velvarex.client.biz.LocalFileStore;
 import cn.velvarex.client.data.GlobalData;
 import cn.velvarex.client.activity.RecognitionImgDesActivity;
 import cn.velvarex.client.activity.SearchDetailActivity;
@@ -148,9 +148,6 @@ public class GoodsJobsTest extends ShopJobsBase {
 
     @Test
     public void photoTakenFromHomePopupOpensTaobao() throws Exception {
-        if (LocalFileStore.getAvaterTemp() == null) {
-            LocalFileStore.init(app); // no caller in the app yet (its Application would make the photo folder)
-        }
         Robolectric.setupContentProvider(MediaScanner.class, MediaStore.AUTHORITY);
         HomeActivity home = launchHome();
         signIn(home);
