@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
 
 import org.junit.Test;
 
@@ -77,8 +80,46 @@ public class MoneyJobsTest extends MoneyJobsBase {
         assertEquals("0.3", sent("cashexchange/exchange").param("amount"));
         assertTrue(dialogTexts().contains("0.3元已存入可提现金"));
 
-        MyBagActivity bag = open(MyBagActivity.class, intent(MyBagActivity.class));
+        // Tab 3: a rebate red packet row, then "my red packets".
+        home.onClickSaveMoney();
+        settle();
+        click(tab3Row(home, R.id.view2).findViewById(R.id.view2));
+        assertTrue(dialogTexts().contains("红包可在下单时抵扣"));
+        clickInDialog(R.id.btn);
+        assertEquals("2", sent("cashexchange/rebate").param("amount"));
+        assertTrue(dialogTexts().contains("2元返利红包已存入我的红包"));
+
+        click(tab3Row(home, R.id.myredbag).findViewById(R.id.myredbag));
+        MyBagActivity bag = follow();
         assertTrue(texts(bag).contains("满10元返利可用"));
+    }
+
+    /** The first row of tab 3's list (drawn by its own adapter) that holds a view with the id. */
+    private static View tab3Row(HomeActivity home, int id) {
+        ViewGroup bar = home.findViewById(R.id.home_makemoneybar);
+        AbsListView list = listIn(bar);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (row != null && row.findViewById(id) != null) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row with " + home.getResources().getResourceEntryName(id) + " on tab 3");
+    }
+
+    private static AbsListView listIn(View v) {
+        if (v instanceof AbsListView) {
+            return (AbsListView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                AbsListView l = listIn(((ViewGroup) v).getChildAt(i));
+                if (l != null) {
+                    return l;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
