@@ -249,11 +249,14 @@ public class CoinGameJobsTest extends AppTestBase {
         assertTrue(receive.isFinishing());
     }
 
+    /** A won prize's share button: text and a picture are required; the picture is uploaded, then the share sent. */
     @Test
-    public void job12_winShareNeedsTextAndAPicture() {
-        home();
-        ShareLotteryActivity share = open(ShareLotteryActivity.class,
-                intent(ShareLotteryActivity.class).putExtra(cn.velvarex.client.view.ViewHelper.STRTYPE, "502"));
+    public void job12_postAWinShareWithAPhoto() {
+        HomeActivity home = home();
+        LoginHelper.instance().skipUrlCheckLogin(home, "", 42);
+        MyLotteryActivity mine = follow();
+        click(row(mine, 2).findViewById(R.id.getbtn));
+        ShareLotteryActivity share = follow();
         click(share, R.id.send_btn);
         assertEquals("评论内容不能为空哦~", toast());
 
@@ -261,6 +264,22 @@ public class CoinGameJobsTest extends AppTestBase {
         click(share, R.id.send_btn);
         assertEquals("晒奖品图片不能为空哦~", toast());
         assertNull(BackendStub.last("game/drawshare"));
+
+        click(share, R.id.pic01);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.photo));
+        MoneyJobsBase.pickPicture(share);
+        assertEquals("502", param("game/uploadpic", "draw_id"));
+        assertEquals("1", param("game/uploadpic", "num"));
+        assertEquals(View.VISIBLE, share.findViewById(R.id.pic02).getVisibility());
+
+        click(share, R.id.send_btn);
+        assertEquals("502", param("game/drawshare", "draw_id"));
+        assertEquals("收到啦", param("game/drawshare", "content"));
+        assertEquals("1", param("game/drawshare", "total"));
+        assertTrue(dialogTexts().contains("晒奖成功，快去邀请好友点赞吧"));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.ok));
+        ShowLotteryItemDetailActivity detail = follow();
+        assertEquals("901", param("game/drawsharedetail", "sid"));
     }
 
     // ---- job 13: browsing, liking and commenting on win shares
@@ -285,6 +304,26 @@ public class CoinGameJobsTest extends AppTestBase {
         click(detail, R.id.send_btn);
         assertEquals("真棒", param("game/userdrawsharecomments", "content"));
         assertEquals("901", param("game/userdrawsharecomments", "sid"));
+    }
+
+    /** The sign-in screen's lottery, its win-share list, a thumbnail opening the pictures at its index. */
+    @Test
+    public void job13_shareListOpensThePictures() {
+        home();
+        CheckActivity check = open(CheckActivity.class, intent(CheckActivity.class));
+        click(check, R.id.my_lottery_button);
+        MoneyLotteryActivity lottery = follow();
+        click(lottery, R.id.tv_record);
+        ShareLotteryListActivity list = follow();
+        assertEquals("1", param("game/drawsharelist", "p"));
+        View first = row(list, 1);
+        assertTrue(texts(first).contains("耳机收到了，音质很棒"));
+
+        click(first.findViewById(R.id.itempic2));
+        ShowPicActivity pics = follow();
+        androidx.viewpager.widget.ViewPager pager = pics.findViewById(R.id.galleryview);
+        assertEquals(8, pager.getAdapter().getCount());
+        assertEquals(5, pager.getCurrentItem());
     }
 
     // ---- job 14: mini-games, rankings, game prizes

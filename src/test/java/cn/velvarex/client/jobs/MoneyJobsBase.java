@@ -160,6 +160,28 @@ public abstract class MoneyJobsBase extends AppTestBase {
         click(dialog().findViewById(id));
     }
 
+    /**
+     * Answers the gallery that the screen opened with startActivityForResult (ACTION_PICK) with a
+     * small PNG file, as the gallery app hands a picked picture back.
+     */
+    static void pickPicture(Activity activity) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick =
+                org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        if (pick == null || !android.content.Intent.ACTION_PICK.equals(pick.intent.getAction())) {
+            throw new AssertionError("no gallery was opened");
+        }
+        java.io.File file = new java.io.File(activity.getCacheDir(), "picked.png");
+        try {
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30,
+                    java.awt.image.BufferedImage.TYPE_INT_RGB), "png", file);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        settle();
+    }
+
     protected static BackendStub.Request sent(String endpoint) {
         BackendStub.Request r = BackendStub.last(endpoint);
         if (r == null) {

@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import org.junit.Test;
 
@@ -19,6 +24,10 @@ import cn.velvarex.client.activity.OrderStateActivity;
 import cn.velvarex.client.activity.PrepaidrechargeActivity;
 import cn.velvarex.client.activity.SubmitRecordActivity;
 import cn.velvarex.client.activity.VipActivity;
+import cn.velvarex.client.activity.WebHelpActivity;
+import cn.velvarex.client.activity.XigouLoginTbWebActivity;
+import cn.velvarex.client.data.GlobalData;
+import cn.velvarex.client.view.ViewHelper;
 
 /** Jobs 25, 26, 34, 35 and 38: orders, lost orders, coupons, VIP and phone top-up. */
 public class OrderJobsTest extends MoneyJobsBase {
@@ -49,6 +58,87 @@ public class OrderJobsTest extends MoneyJobsBase {
         clickInDialog(R.id.btn);
         SubmitRecordActivity record = follow();
         assertTrue(texts(record).contains("订单编号: 2024050112345678"));
+    }
+
+    /**
+     * goToPos 2 ("订单找回") on a phone with no Taobao session: the hidden check page is sent to
+     * Taobao's login, the login page opens; once logged in the tile opens the rules and "去淘宝"
+     * opens the user's Taobao orders (WebHelp I 5). No web engine runs here, so the test reports
+     * the addresses the engine would.
+     */
+    @Test
+    public void job26_orderRecoveryTileAsksForTaobaoLogin() {
+        GlobalData.isTbLogin = false;
+        try {
+            HomeActivity home = myTab();
+            tapMy(home, "订单找回");
+            WebView check = webView(dialog().getWindow().getDecorView());
+            String cart = BackendStub.baseUrl() + "h5/gocart.html";
+            assertEquals(cart, shadowOf(check).getLastLoadedUrl());
+            shadowOf(check).getWebViewClient().shouldOverrideUrlLoading(check,
+                    BackendStub.baseUrl() + "h5/login.html?redirect=mycart");
+            settle();
+            XigouLoginTbWebActivity login = follow();
+
+            WebView page = webView(login.getWindow().getDecorView());
+            assertEquals(cart, shadowOf(page).getLastLoadedUrl());
+            shadowOf(page).getWebViewClient().onPageStarted(page, BackendStub.baseUrl() + "h5/mycart.html", null);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            assertTrue(login.isFinishing());
+
+            tapMy(home, "订单找回");
+            FxRuleActivity rule = follow();
+            assertEquals("订单找回", rule.getIntent().getStringExtra(ViewHelper.STRTYPE));
+            click(rule, R.id.btn_gotb);
+            WebHelpActivity help = follow();
+            assertEquals(BackendStub.baseUrl() + "h5/order.html",
+                    shadowOf(webView(help.getWindow().getDecorView())).getLastLoadedUrl());
+        } finally {
+            GlobalData.isTbLogin = false;
+        }
+    }
+
+    private static WebView webView(View root) {
+        if (root instanceof WebView) {
+            return (WebView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                WebView w = webView(((ViewGroup) root).getChildAt(i));
+                if (w != null) {
+                    return w;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A lost-order appeal for another shop: a screenshot is required, is picked and uploaded, then sent. */
+    @Test
+    public void lostOrderAppealWithAScreenshot() {
+        HomeActivity home = myTab();
+        tapMy(home, "订单跟踪");
+        OrderStateActivity state = follow();
+        click(state, R.id.shopselecicon01);
+        type(state, R.id.ordernumedit, "SHOP20240501");
+        type(state, R.id.connectedit, "13900001111");
+        click(state, R.id.okbtn);
+        assertEquals("为了给您更好的服务,请上传该订单信息的截图。", toast());
+
+        click(state, R.id.itempic);
+        clickInDialog(R.id.photo);
+        pickPicture(state);
+        BackendStub.Request up = sent("game/uploadpic");
+        assertEquals("SHOP20240501", up.param("trade_id"));
+        assertEquals("1", up.param("num"));
+        assertTrue(up.param("pic").length() > 20);
+
+        click(state, R.id.okbtn);
+        BackendStub.Request apply = sent("user/lostorderapply");
+        assertEquals("1", apply.param("pic_num"));
+        assertEquals("1", apply.param("company_id"));
+        assertEquals("13900001111", apply.param("trade_phone"));
+        assertTrue(dialogTexts().contains("提交成功"));
     }
 
     /** Order numbers shorter than ten characters are refused before any request. */
