@@ -869,7 +869,7 @@ public class ViewHelper {
 	}
 
 	/**
-	 * 拍照/相册选择。type 0(头像): 拍照 2033, 相册 2030; 其它: 都回 2030。
+	 * 拍照/相册选择。type 0(头像): 拍照 2031(缩略图直接上传), 相册 2030(再剪裁); 其它: 都回 2030。
 	 */
 	public static void showSetAvaterPop(final Activity activity, final int type) {
 		if (activity == null || activity.isFinishing()) {
@@ -883,7 +883,7 @@ public class ViewHelper {
 				dialog.dismiss();
 				try {
 					activity.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE),
-							type == 0 ? 2033 : 2030);
+							type == 0 ? 2031 : 2030);
 				} catch (Exception e) {
 					showToast(activity, "无法打开相机");
 				}
