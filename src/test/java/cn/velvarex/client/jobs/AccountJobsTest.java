@@ -5,13 +5,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import backend.BackendStub;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import cn.velvarex.client.AppTestBase;
 import cn.velvarex.client.activity.AlipayNumActivity;
@@ -26,7 +39,13 @@ import cn.velvarex.client.activity.ForgetActivity;
 import cn.velvarex.client.activity.HomeActivity;
 import cn.velvarex.client.activity.LoginActivity;
 import cn.velvarex.client.activity.R;
+import cn.velvarex.client.activity.ReBindPhoneNumActivity;
+import cn.velvarex.client.activity.ReBindZfbNumActivity;
 import cn.velvarex.client.activity.RegisterActivity;
+import cn.velvarex.client.activity.SecondLoginActivity;
+import cn.velvarex.client.activity.TBWebActivity;
+import cn.velvarex.client.biz.TBHelper;
+import cn.velvarex.client.data.SharePrefData;
 import cn.velvarex.client.activity.SelfSetActivity;
 import cn.velvarex.client.data.GlobalData;
 import cn.velvarex.client.utils.StringUtil;
@@ -140,6 +159,120 @@ public class AccountJobsTest extends FreshUserTest {
         assertEquals("1", GlobalData.userBean.getSex());
     }
 
+    @Test
+    public void thirdPartyLoginButtons() {
+        HomeActivity home = launchHome();
+        click(home, R.id.homeloginbanner);
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        LoginActivity login = controller.get();
+        settle();
+        // no WeChat, QQ or Weibo app here: each button says so through the app's own message
+        click(login, R.id.weixin_btn);
+        assertEquals("您的手机尚未安装微信", toast());
+        click(login, R.id.qq_btn);
+        assertEquals("QQ未安装或版本过低，无法使用QQ登录和分享", toast());
+        click(login, R.id.sina_btn);
+        assertEquals("暂不支持微博登录", toast());
+        assertEquals(null, peekStarted());
+
+        click(login, R.id.taobao_btn);
+        TBWebActivity auth = follow();
+        WebView web = auth.findViewById(R.id.webview);
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("https://oauth.taobao.com/authorize"));
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
+                TBHelper.TAOBAO_REDIRECT_URL + "#access_token=t1&taobao_user_nick=%E5%B0%8F%E6%B7%98&taobao_user_id=998877");
+        assertTrue(auth.isFinishing());
+        controller.pause().stop().restart().start().resume();
+        settle();
+        BackendStub.Request r = BackendStub.last("user/register");
+        assertEquals("小淘", r.paramDecoded("name"));
+        assertEquals("998877", r.param("openid"));
+        assertEquals("2", r.param("usersource"));
+        assertEquals("1000003", GlobalData.userBean.getUid(app));
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void secondLoginForSavedUser() {
+        SharePrefData.saveStrToPref(app, "username", "13912345678");
+        HomeActivity home = launchHome();
+        click(home, R.id.homeloginbanner);
+        SecondLoginActivity second = follow();
+        assertEquals("13912345678", ((TextView) second.findViewById(R.id.username)).getText().toString());
+        click(second, R.id.seclogin_btn);
+        assertEquals("密码不能为空!", toast());
+        type(second, R.id.password, "abc123");
+        click(second, R.id.seclogin_btn);
+        BackendStub.Request r = BackendStub.last("user/login");
+        assertEquals("13912345678", r.paramDecoded("name"));
+        assertEquals(StringUtil.toMd5("abc123"), r.param("passwd"));
+        assertEquals("1000001", GlobalData.userBean.getUid(app));
+        assertTrue(second.isFinishing());
+    }
+
+    private static void pick(int position) {
+        AlertDialog list = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(list).clickOnItem(position);
+        settle();
+    }
+
+    @Test
+    public void birthdayAreaAndAvatar() throws IOException {
+        HomeActivity home = launchHome();
+        signIn(home);
+        click(home, R.id.bom_userinfo_btn);
+        click(home, R.id.avater_pic);
+        SelfSetActivity self = follow();
+        click(self, R.id.set_birth);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.ok));
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(1990, 2, 7);
+        click(date.getButton(DatePickerDialog.BUTTON_POSITIVE));
+        assertEquals("1990-3-7", BackendStub.last("account/modifybirthday").param("birth_day"));
+        assertEquals("1990-3-7", ((TextView) self.findViewById(R.id.birth)).getText().toString());
+        click(self, R.id.set_birth);
+        assertEquals("生日不可修改，如需修改，请联系悦享客服。", toast());
+
+        // province, city, area from the app's address database
+        click(self, R.id.set_place);
+        pick(1);
+        pick(0);
+        pick(1);
+        BackendStub.Request area = BackendStub.last("account/modifyarea");
+        assertEquals("310000", area.param("pid"));
+        assertEquals("310100", area.param("cid"));
+        assertEquals("310104", area.param("aid"));
+        assertEquals("上海市上海市徐汇区", ((TextView) self.findViewById(R.id.place)).getText().toString());
+
+        // camera: the photo comes back in the result and goes up as it is
+        Bitmap photo = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        click(self, R.id.set_avater);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.camera));
+        shadowOf(self).receiveResult(shadowOf(app).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("data", photo));
+        settle();
+        assertTrue(BackendStub.last("account/uploadavatar").param("pho").length() > 0);
+        // gallery: the picked picture is cropped first, and the crop's output file goes up
+        BackendStub.clearRequests();
+        click(self, R.id.set_avater);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.photo));
+        shadowOf(self).receiveResult(shadowOf(app).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        settle();
+        Intent crop = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        assertEquals("content://media/external/images/media/7", crop.getDataString());
+        File out = new File(((Uri) crop.getParcelableExtra("output")).getPath());
+        out.getParentFile().mkdirs();
+        try (FileOutputStream file = new FileOutputStream(out)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, file);
+        }
+        shadowOf(self).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        settle();
+        assertTrue(BackendStub.last("account/uploadavatar").param("pho").length() > 0);
+    }
+
     private XigouSetActivity openSettings(boolean signedIn) {
         HomeActivity home = launchHome();
         if (signedIn) {
@@ -187,11 +320,68 @@ public class AccountJobsTest extends FreshUserTest {
     }
 
     @Test
-    public void unbindPhone() {
+    public void changePhoneAndAlipay() {
+        XigouSetActivity set = openSettings(true);
+        click(set, R.id.btn_numsafe);
+        MyNumberActivity number = follow();
+        click(number, R.id.phone_btn);
+        PhoneNumActivity phone = follow();
+        click(phone, R.id.updataphone_btn);
+        assertEquals("13800000000", BackendStub.last("user/phoneverify").param("to"));
+        ReBindPhoneNumActivity rebind = follow();
+        click(rebind, R.id.getmoney_btn);
+        assertEquals("验证码不能为空", toast());
+        type(rebind, R.id.edit_num, "1111");
+        type(rebind, R.id.edit_phone, "13700002222");
+        click(rebind, R.id.getmoney_btn);
+        assertEquals("1111", BackendStub.last("user/verifycode").param("verifycode"));
+        assertEquals("13700002222", BackendStub.last("user/phoneverify").param("to"));
+        type(rebind, R.id.edit_num, "2222");
+        click(rebind, R.id.getmoney_btn);
+        BackendStub.Request r = BackendStub.last("account/phonebind");
+        assertEquals("13700002222", r.param("phonenum"));
+        assertEquals("2222", r.param("verifycode"));
+        assertEquals("绑定成功!", toast());
+        assertEquals("13700002222", GlobalData.userBean.getPhonenum(app));
+        assertTrue(rebind.isFinishing());
+
+        GlobalData.userData.setString("bank_account", "old@example.com");
+        click(number, R.id.alipay_layoutbtn);
+        AlipayNumActivity alipay = follow();
+        click(alipay, R.id.updataalipay_btn);
+        ReBindZfbNumActivity change = follow();
+        type(change, R.id.edit_num, "3333");
+        click(change, R.id.getmoney_btn);
+        click(change, R.id.getmoney_btn);
+        assertEquals("支付宝账号不能为空!", toast());
+        type(change, R.id.edit_zfb, "zfb@example.com");
+        type(change, R.id.edit_zhm, "张三");
+        click(change, R.id.getmoney_btn);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.ok));
+        r = BackendStub.last("account/bank");
+        assertEquals("update", r.param("method"));
+        assertEquals("zfb@example.com", r.paramDecoded("bank_account"));
+        assertEquals("3333", r.param("verifycode"));
+        assertEquals("zfb@example.com", GlobalData.userData.getString("bank_account"));
+        assertTrue(change.isFinishing());
+    }
+
+    @Test
+    public void unbindAlipayAndPhone() {
         XigouSetActivity set = openSettings(true);
         click(set, R.id.btn_phoneunbind);
         UnBindPhoneActivity unbind = follow();
         assertTrue(texts(unbind).contains("zfb@example.com"));
+        click(unbind, R.id.unbindalipaybtn);
+        UnBindPhoneNextActivity alipay = follow();
+        type(alipay, R.id.edit_num, "1357");
+        click(alipay, R.id.submit);
+        BackendStub.Request r = BackendStub.last("user/unbindalipay");
+        assertEquals("1357", r.param("verifycode"));
+        assertEquals("13800000000", r.param("phonenum"));
+        assertEquals("", GlobalData.userData.getString("bank_account"));
+        assertTrue(alipay.isFinishing());
+
         click(unbind, R.id.unbindphonebtn);
         UnBindPhoneNextActivity next = follow();
         click(next, R.id.submit);
