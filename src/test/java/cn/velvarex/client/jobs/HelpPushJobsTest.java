@@ -17,6 +17,7 @@ import java.util.List;
 import org.junit.Test;
 
 import cn.velvarex.client.activity.CustomerSupportCenterActivity;
+import cn.velvarex.client.activity.ElmActivity;
 import cn.velvarex.client.activity.FeedbackActivity;
 import cn.velvarex.client.activity.HomeActivity;
 import cn.velvarex.client.activity.LoginActivity;
@@ -136,6 +137,20 @@ public class HelpPushJobsTest extends FreshUserTest {
         open(NotificationActivity.class, intent(NotificationActivity.class).putExtra(ViewHelper.IDTYPE, 6));
         assertEquals(4, started().get(0).getIntExtra(ViewHelper.IDTYPE, 0));
         assertNull(BackendStub.last("user/login"));
+    }
+
+    @Test
+    public void pushWithoutLoginOpensOpenScreensAndGatesRecords() {
+        launchHome();
+        started();
+        // Eleme red packets need no account
+        open(NotificationActivity.class, pushOpen("43"));
+        assertEquals(ElmActivity.class.getName(), started().get(0).getComponent().getClassName());
+        // the treasure record goes through the login gate, which comes back to it (303)
+        open(NotificationActivity.class, pushOpen("39"));
+        Intent gate = started().get(0);
+        assertEquals(LoginActivity.class.getName(), gate.getComponent().getClassName());
+        assertEquals(303, gate.getIntExtra(ViewHelper.IDTYPE, 0));
     }
 
     @Test
