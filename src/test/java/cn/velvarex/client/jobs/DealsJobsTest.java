@@ -17,14 +17,19 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
 
 import cn.velvarex.client.activity.FLStoreShopWebActivity;
+import cn.velvarex.client.activity.GoodsExtActivity;
 import cn.velvarex.client.activity.HomeActivity;
 import cn.velvarex.client.activity.MyTimelimitRemindActivity;
 import cn.velvarex.client.activity.NewThemeActivity;
 import cn.velvarex.client.activity.NewUserGoodsDetailActivity;
+import cn.velvarex.client.activity.NotificationActivity;
 import cn.velvarex.client.activity.PddGoodsDetailActivity;
 import cn.velvarex.client.activity.QuanHotListActivity;
+import cn.velvarex.client.activity.QuanSearchActivity;
+import cn.velvarex.client.activity.QuanSearchDetailActivity;
 import cn.velvarex.client.activity.QuanSubListActivity;
 import cn.velvarex.client.activity.QuanSurpriseActivity;
 import cn.velvarex.client.activity.R;
@@ -33,6 +38,7 @@ import cn.velvarex.client.activity.StoreShopSearchDetailActivity;
 import cn.velvarex.client.activity.SurpriseDetailActivity;
 import cn.velvarex.client.activity.SurpriseNewNextLimitimeActivity;
 import cn.velvarex.client.activity.TimelimitActivity;
+import cn.velvarex.client.activity.TopicListActivity;
 import cn.velvarex.client.view.ViewHelper;
 
 /** Jobs 18 (tab 2: PDD, JD, VIP), 19 (coupon goods), 20 (brand sales), 21 (flash sales), 22 (malls), 32 (new-user goods). */
@@ -100,6 +106,38 @@ public class DealsJobsTest extends ShopJobsBase {
         click(clickableWith(root(sub), "9块9 厨房收纳置物架"));
         assertEquals("630000000001", sent("itemdetail/tbitemdetail", "item_id"));
         assertEquals("cn.velvarex.client.activity.GoodsDetailActivity", peekStarted());
+    }
+
+    @Test
+    public void couponSearchSendsTypedKeywordAndListsResults() {
+        // nothing in the code starts the coupon search screen: opened without extras
+        QuanSearchActivity search = open(QuanSearchActivity.class, intent(QuanSearchActivity.class));
+        assertTrue(texts(search).contains("防晒霜")); // hot keywords of quan/search
+        ((EditText) search.findViewById(R.id.search_edittext)).setText(" 连衣裙 ");
+        click(search, R.id.ok_search);
+        QuanSearchDetailActivity result = follow();
+        show(result);
+        assertEquals("连衣裙", sent("quan/searchlist", "keywords"));
+        assertEquals("1", sent("quan/searchlist", "p"));
+        assertTrue(texts(result).contains("搜券 雪纺碎花连衣裙"));
+        assertTrue(texts(result).contains("10000+人抢购中"));
+    }
+
+    @Test
+    public void pushSevenOpensGoodsTopicsAndItsBannerOpensTopic() {
+        Intent push = intent(NotificationActivity.class).putExtra("JMessageExtra",
+                "{\"msg_id\":\"19007\",\"rom_type\":0,\"n_extras\":{\"style\":\"7\",\"des\":\"\",\"des2\":\"\",\"userid\":\"0\",\"type\":\"1\"}}");
+        open(NotificationActivity.class, push);
+        GoodsExtActivity goods = follow(); // style 7 without des: the goods page on top of Home
+        show(goods);
+        assertTrue(texts(goods).contains("美妆 补水面膜20片"));
+
+        View banner = ((ViewPager) root(goods).findViewById(R.id.ht_galleryview)).getChildAt(0);
+        click(banner);
+        TopicListActivity topic = follow();
+        show(topic);
+        assertEquals("55", sent("index/mainbigactivity", "bannerid"));
+        assertTrue(texts(topic).contains("专题 冰丝抱枕"));
     }
 
     // ---- job 20
