@@ -78,15 +78,15 @@ public class CalledScreensJobsTest extends FreshUserTest {
         click(rules, R.id.btn_gotb);
         follow();
         CheckLoginWebView check = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), CheckLoginWebView.class);
-        assertEquals(BackendStub.baseUrl() + "h5/tbcart.html", shadowOf(check).getLastLoadedUrl());
+        assertEquals(BackendStub.baseUrl() + "h5/gocart.html", shadowOf(check).getLastLoadedUrl());
         shadowOf(check).getWebViewClient().shouldOverrideUrlLoading(check, "https://login.m.taobao.com/login.htm");
         settle();
         XigouLoginTbWebActivity tbLogin = follow();
         WebView web = find(tbLogin.findViewById(R.id.weblayout), WebView.class);
-        assertEquals(BackendStub.baseUrl() + "h5/tbcart.html", shadowOf(web).getLastLoadedUrl());
+        assertEquals(BackendStub.baseUrl() + "h5/gocart.html", shadowOf(web).getLastLoadedUrl());
         shadowOf(web).getWebViewClient().onPageStarted(web, "https://login.m.taobao.com/login.htm", null);
         assertEquals(false, GlobalData.isTbLogin);
-        shadowOf(web).getWebViewClient().onPageStarted(web, "https://main.m.taobao.com/cart/index.html", null);
+        shadowOf(web).getWebViewClient().onPageStarted(web, BackendStub.baseUrl() + "h5/mycart.html", null);
         assertTrue(GlobalData.isTbLogin);
         assertEquals(View.VISIBLE, tbLogin.findViewById(R.id.successlayout).getVisibility());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
