@@ -7,7 +7,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import cn.velvarex.client.activity.base.BaseActivity;
 import cn.velvarex.client.bean.InputData;
@@ -42,7 +41,6 @@ public class ReceiverBroadActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        ButterKnife.bind(this);
         ((TextView)findViewById(R.id.title_tx)).setText("系统设置");
 
         line05 = findViewById(R.id.line05);
