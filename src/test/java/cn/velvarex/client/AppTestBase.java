@@ -27,7 +27,9 @@ import org.robolectric.shadows.ShadowToast;
 import android.text.TextUtils;
 
 import cn.velvarex.client.activity.HomeActivity;
+import cn.velvarex.client.bean.ModelBean;
 import cn.velvarex.client.bean.ResultData;
+import cn.velvarex.client.bean.UserBean;
 import cn.velvarex.client.data.GlobalData;
 import cn.velvarex.client.utils.StringUtil;
 import cn.velvarex.client.view.LoginHelper;
@@ -49,7 +51,8 @@ public abstract class AppTestBase {
         BackendStub.clearRequests();
         app = RuntimeEnvironment.getApplication();
         // The app keeps the signed-in user in static memory; each test starts logged out.
-        GlobalData.clearUserData(app);
+        GlobalData.userBean = new UserBean();
+        GlobalData.userData = new ModelBean();
     }
 
     @After
@@ -123,6 +126,42 @@ public abstract class AppTestBase {
             throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id));
         }
         click(view);
+    }
+
+    protected void clickText(Activity activity, String label) {
+        clickText(activity.getWindow().getDecorView(), label);
+    }
+
+    /** Taps the nearest clickable view around the first shown text equal to label. */
+    protected void clickText(View root, String label) {
+        View v = find(root, label);
+        if (v == null) {
+            throw new AssertionError("no text " + label + " in\n" + texts(root));
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        click(v);
+    }
+
+    /** The first shown TextView whose text equals label. */
+    protected static View find(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     protected static String toast() {

@@ -1,5 +1,7 @@
 package cn.velvarex.client.jobs;
 
+import cn.velvarex.client.AppTestBase;
+
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -33,7 +35,7 @@ import cn.velvarex.client.view.CheckLoginWebView;
 import cn.velvarex.client.view.ViewHelper;
 
 /** Issue 6: the screens the code starts that had no file, each opened from its caller. */
-public class CalledScreensJobsTest extends FreshUserTest {
+public class CalledScreensJobsTest extends AppTestBase {
 
     @After
     public void taobaoLoggedOut() {

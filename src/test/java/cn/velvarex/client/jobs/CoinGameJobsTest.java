@@ -23,7 +23,6 @@ import cn.velvarex.client.AppTestBase;
 import cn.velvarex.client.activity.*;
 import cn.velvarex.client.activity.R;
 import cn.velvarex.client.bean.ModelBean;
-import cn.velvarex.client.data.GlobalData;
 import cn.velvarex.client.view.LoginHelper;
 import cn.velvarex.client.view.frame.MyFragment;
 
@@ -42,12 +41,6 @@ public class CoinGameJobsTest extends AppTestBase {
         }
         BackendStub.clearRequests();
         return home;
-    }
-
-    /** Launches the app with nobody logged in (an earlier test in this JVM may have logged in). */
-    private HomeActivity loggedOutHome() {
-        GlobalData.clearUserData(app);
-        return launchHome();
     }
 
     /** A My-tab tile with this topos, tapped (MyFragment.goToPos). */
@@ -178,7 +171,7 @@ public class CoinGameJobsTest extends AppTestBase {
 
     @Test
     public void job10_loggedOutSignInAsksToLogIn() {
-        HomeActivity home = loggedOutHome();
+        HomeActivity home = launchHome();
         home.onClickSaveMoney();
         settle();
         click(row(home.findViewById(R.id.home_makemoneybar), 1).findViewById(R.id.checkbtn));
@@ -433,7 +426,7 @@ public class CoinGameJobsTest extends AppTestBase {
 
     @Test
     public void job36_loggedOutGoesToLogin() {
-        HomeActivity home = loggedOutHome();
+        HomeActivity home = launchHome();
         tile(home, "27");
         assertTrue(peekStarted().endsWith("LoginActivity"));
     }

@@ -1,5 +1,7 @@
 package cn.velvarex.client.jobs;
 
+import cn.velvarex.client.AppTestBase;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -35,7 +37,7 @@ import cn.velvarex.client.view.LoginHelper;
 import cn.velvarex.client.view.ViewHelper;
 
 /** Jobs 41 (rebate guide), 42 (support, FAQ, feedback), 44 (push opens), 45 (notification settings). */
-public class HelpPushJobsTest extends FreshUserTest {
+public class HelpPushJobsTest extends AppTestBase {
 
     private List<Intent> started() {
         List<Intent> all = new ArrayList<>();

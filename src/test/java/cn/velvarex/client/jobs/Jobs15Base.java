@@ -3,7 +3,6 @@ package cn.velvarex.client.jobs;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import cn.velvarex.client.AppTestBase;
 import cn.velvarex.client.activity.HomeActivity;
@@ -19,7 +18,6 @@ public abstract class Jobs15Base extends AppTestBase {
     /** Starts the app (logged in or not) and taps a bottom-bar button. */
     protected View tab(boolean login, int bottomId, int tabViewId) {
         home = launchHome();
-        loggedOut(home);
         if (login) {
             signIn(home);
         }
@@ -27,10 +25,6 @@ public abstract class Jobs15Base extends AppTestBase {
         return home.findViewById(tabViewId);
     }
 
-    /** The user held in memory by an earlier test is dropped, as after a fresh install. */
-    protected static void loggedOut(Activity activity) {
-        cn.velvarex.client.data.GlobalData.clearUserData(activity);
-    }
 
     /** A view with this id in the rows the list's adapter makes (the home layout gives lists no height). */
     protected static View inRows(android.widget.AdapterView<?> list, int id) {
@@ -86,40 +80,5 @@ public abstract class Jobs15Base extends AppTestBase {
             throw new AssertionError("started " + next + ", not " + cls.getSimpleName());
         }
         return next.getStringExtra(cn.velvarex.client.view.ViewHelper.STRTYPE);
-    }
-
-    protected void clickText(Activity activity, String label) {
-        clickText(activity.getWindow().getDecorView(), label);
-    }
-
-    /** Taps the nearest clickable view around the first shown text equal to label. */
-    protected void clickText(View root, String label) {
-        View v = find(root, label);
-        if (v == null) {
-            throw new AssertionError("no text " + label + " in\n" + texts(root));
-        }
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        click(v);
-    }
-
-    private static View find(View view, String label) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -26,7 +26,6 @@ public class LocalLifeJobsTest extends Jobs15Base {
     /** Tab 4; the home layout has no bom_theme_btn, so the bar's handler (onClickTheme) is called as it would be. */
     private View localTab(boolean login) {
         home = launchHome();
-        loggedOut(home);
         if (login) {
             signIn(home);
         }

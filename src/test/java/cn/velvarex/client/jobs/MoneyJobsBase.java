@@ -92,41 +92,6 @@ public abstract class MoneyJobsBase extends AppTestBase {
         return false;
     }
 
-    /** Taps the nearest clickable view around the first shown text equal to label. */
-    protected void clickText(View root, String label) {
-        View v = find(root, label);
-        if (v == null) {
-            throw new AssertionError("no text " + label + " in\n" + texts(root));
-        }
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        click(v);
-    }
-
-    protected void clickText(Activity activity, String label) {
-        clickText(activity.getWindow().getDecorView(), label);
-    }
-
-    protected static View find(View view, String label) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     protected static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }

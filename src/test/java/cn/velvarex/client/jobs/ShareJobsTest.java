@@ -33,7 +33,6 @@ public class ShareJobsTest extends Jobs15Base {
     @Test
     public void sharingAsksALoggedOutUserToLogIn() {
         android.app.Activity home = launchHome();
-        loggedOut(home);
         GoSharePop.checkShareAuthority(home, "6001");
         settle();
         assertEquals(LoginActivity.class.getName(), peekStarted());

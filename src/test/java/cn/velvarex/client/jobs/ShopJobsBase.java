@@ -12,20 +12,12 @@ import android.widget.TextView;
 
 import backend.BackendStub;
 
-import org.junit.Before;
 
 import cn.velvarex.client.AppTestBase;
-import cn.velvarex.client.data.GlobalData;
 
 /** What the shopping job tests share: a logged-out start, laying lists out, finding rows by text. */
 public abstract class ShopJobsBase extends AppTestBase {
 
-
-    /** Each test starts logged out: the app keeps the user id in memory between screens. */
-    @Before
-    public void loggedOut() {
-        GlobalData.clearUserData(app);
-    }
 
     /**
      * Lays a screen out at phone size, and each list in it at full screen size (the layouts stack
@@ -67,7 +59,7 @@ public abstract class ShopJobsBase extends AppTestBase {
 
     /** The nearest clickable view around the first visible text that contains {@code text}. */
     protected static View clickableWith(View root, String text) {
-        View found = find(root, text);
+        View found = findContaining(root, text);
         if (found == null) {
             throw new AssertionError("no text " + text + " in\n" + texts(root));
         }
@@ -81,7 +73,7 @@ public abstract class ShopJobsBase extends AppTestBase {
         return v;
     }
 
-    private static View find(View view, String text) {
+    private static View findContaining(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -91,7 +83,7 @@ public abstract class ShopJobsBase extends AppTestBase {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View hit = find(group.getChildAt(i), text);
+                View hit = findContaining(group.getChildAt(i), text);
                 if (hit != null) {
                     return hit;
                 }

@@ -62,7 +62,7 @@ public class ThemeJobsTest extends Jobs15Base {
 
     @Test
     public void collectsAThemeFromTheThemeStreet() {
-        loggedOut(launchHome());
+        launchHome();
         NewThemeStreeActivity street = open(NewThemeStreeActivity.class, intent(NewThemeStreeActivity.class));
         click(row(street.getWindow().getDecorView(), "夏日清凉好物"));
         ThemeStreetDetailExtActivity detail = follow();

@@ -62,7 +62,7 @@ public class WebPagesJobsTest extends Jobs15Base {
 
     @Test
     public void webCheckLoadsItsPageAndTheMonitorSettings() {
-        loggedOut(launchHome());
+        launchHome();
         String page = BackendStub.baseUrl() + "h5/check.html";
         Intent intent = intent(WebCheckActivity.class).putExtra(ViewHelper.STRTYPE, page)
                 .putExtra(ViewHelper.STRTITLETYPE, "订单核对");
