@@ -148,10 +148,11 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
 	/**
 	 * 底部栏(bottomview): 五个按钮依次对应 首页/超值/省钱/本地生活/我的
 	 */
+	private static final int[] BOM_BTN_IDS = { R.id.bom_home_btn, R.id.bom_surprice_btn, R.id.bom_search_btn,
+			R.id.bom_theme_btn, R.id.bom_userinfo_btn };
+
 	protected void initBom() {
-		int[] ids = { R.id.bom_home_btn, R.id.bom_surprice_btn, R.id.bom_search_btn, R.id.bom_theme_btn,
-				R.id.bom_userinfo_btn };
-		for (int id : ids) {
+		for (int id : BOM_BTN_IDS) {
 			View v = findViewById(id);
 			if (v != null) {
 				v.setOnClickListener(this);
@@ -163,8 +164,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
 	 * 选中底部栏第 pos 个按钮(1..5), 其余取消选中; 图标用 state_selected 切换
 	 */
 	public void initBomView(int pos) {
-		int[] btnIds = { R.id.bom_home_btn, R.id.bom_surprice_btn, R.id.bom_search_btn, R.id.bom_theme_btn,
-				R.id.bom_userinfo_btn };
+		int[] btnIds = BOM_BTN_IDS;
 		int[] picIds = { R.id.h_bom_pic01, R.id.h_bom_pic02, R.id.h_bom_pic03, R.id.h_bom_pic04,
 				R.id.h_bom_pic05 };
 		for (int i = 0; i < btnIds.length; i++) {
@@ -271,11 +271,6 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
 		MobclickAgent.onPageEnd(mPageName);
 		MobclickAgent.onPause(this);
 		super.onPause();
-	}
-
-	@Override
-	protected void onRestart() {
-		super.onRestart();
 	}
 
 	@Override
