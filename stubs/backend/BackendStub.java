@@ -11,10 +11,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -223,43 +220,12 @@ public final class BackendStub {
         if (!body.startsWith("x=")) {
             return body;
         }
-        String plain;
-        try {
-            synchronized (DECRYPT) {
-                plain = new String((byte[]) DECRYPT.invoke(null, body.substring(2).trim()), StandardCharsets.UTF_8);
-            }
-        } catch (InvocationTargetException e) {
-            throw (Exception) e.getCause();
-        }
+        String plain = new String(AESData.decrypt(body.substring(2).trim()), StandardCharsets.UTF_8);
         int end = plain.length();
         while (end > 0 && (plain.charAt(end - 1) == ' ' || plain.charAt(end - 1) == 0)) {
             end--;
         }
         return plain.substring(0, end);
-    }
-
-    /**
-     * AESData.decrypt from a private copy of the class: AESData keeps one static Cipher, which the app's
-     * request threads use at the same moment as this server's threads (which take turns on the copy).
-     */
-    private static final Method DECRYPT = decryptMethod();
-
-    private static Method decryptMethod() {
-        try (InputStream in = AESData.class.getResourceAsStream("AESData.class")) {
-            byte[] b = in.readAllBytes();
-            Class<?> copy = new ClassLoader(ClassLoader.getPlatformClassLoader()) {
-                Class<?> define() {
-                    return defineClass(AESData.class.getName(), b, 0, b.length);
-                }
-            }.define();
-            return copy.getMethod("decrypt", String.class);
-        } catch (Exception | LinkageError e) {
-            try {
-                return AESData.class.getMethod("decrypt", String.class);
-            } catch (NoSuchMethodException e2) {
-                throw new IllegalStateException(e2);
-            }
-        }
     }
 
     /**
