@@ -27,28 +27,17 @@ public class ImageUtil {
 	 * 四个角都为圆角
 	 */
 	public static Bitmap getRoundedCornerBitmap(Bitmap bitmap, float roundPx) {
-		if (bitmap == null) {
-			return null;
-		}
-		int w = bitmap.getWidth();
-		int h = bitmap.getHeight();
-		Bitmap output = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-		Canvas canvas = new Canvas(output);
-		Paint paint = new Paint();
-		paint.setAntiAlias(true);
-		Rect rect = new Rect(0, 0, w, h);
-		RectF rectF = new RectF(rect);
-		canvas.drawARGB(0, 0, 0, 0);
-		canvas.drawRoundRect(rectF, roundPx, roundPx, paint);
-		paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-		canvas.drawBitmap(bitmap, rect, rect, paint);
-		return output;
+		return rounded(bitmap, roundPx, false);
 	}
 
 	/**
 	 * 只有上面两个角为圆角
 	 */
 	public static Bitmap getRoundedTopCornerBitmap(Bitmap bitmap, float roundPx) {
+		return rounded(bitmap, roundPx, true);
+	}
+
+	private static Bitmap rounded(Bitmap bitmap, float roundPx, boolean topOnly) {
 		if (bitmap == null) {
 			return null;
 		}
@@ -61,8 +50,10 @@ public class ImageUtil {
 		Rect rect = new Rect(0, 0, w, h);
 		canvas.drawARGB(0, 0, 0, 0);
 		canvas.drawRoundRect(new RectF(rect), roundPx, roundPx, paint);
-		// 下半部分补成直角
-		canvas.drawRect(new RectF(0, Math.min(roundPx, h), w, h), paint);
+		if (topOnly) {
+			// 下半部分补成直角
+			canvas.drawRect(new RectF(0, Math.min(roundPx, h), w, h), paint);
+		}
 		paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
 		canvas.drawBitmap(bitmap, rect, rect, paint);
 		return output;

@@ -50,7 +50,6 @@ import com.hjq.permissions.XXPermissions;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -77,6 +76,7 @@ import cn.velvarex.client.data.GlobalData;
 import cn.velvarex.client.data.SharePrefData;
 import cn.velvarex.client.image.SmartImageView;
 import cn.velvarex.client.sns.SnsManage;
+import cn.velvarex.client.utils.DateUtil;
 
 /**
  * 界面跳转、弹窗、提示与小工具的集合。
@@ -1121,7 +1121,7 @@ public class ViewHelper {
 	// ------------------------------------------------------------------ 本地记录
 
 	private static String today() {
-		return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+		return DateUtil.date2String(new Date(), "yyyy-MM-dd");
 	}
 
 	/** 记下今天已处理过 key */
