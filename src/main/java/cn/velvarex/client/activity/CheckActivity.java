@@ -619,19 +619,36 @@ public class CheckActivity extends BaseActivity {
         }
     }
 
-    /** Closes the consecutive sign-in dialog. */
-    static class ContinueSignClickListener implements View.OnClickListener {
-        private final CheckActivity activity;
+    /** Closes the dialog it was made for. */
+    static class DismissClickListener implements View.OnClickListener {
         private final Dialog dialog;
 
-        ContinueSignClickListener(CheckActivity activity, Dialog dialog) {
-            this.activity = activity;
+        DismissClickListener(Dialog dialog) {
             this.dialog = dialog;
         }
 
         @Override
         public void onClick(View view) {
             dialog.dismiss();
+        }
+    }
+
+    /** The back key closes the dialog. */
+    static class BackKeyDismissListener implements DialogInterface.OnKeyListener {
+        @Override
+        public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
+                dialog.dismiss();
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /** Closes the consecutive sign-in dialog. */
+    static class ContinueSignClickListener extends DismissClickListener {
+        ContinueSignClickListener(CheckActivity activity, Dialog dialog) {
+            super(dialog);
         }
     }
 
@@ -671,18 +688,9 @@ public class CheckActivity extends BaseActivity {
     }
 
     /** "下次再去"/"取消" in the exchange dialog. */
-    static class LaterClickListener implements View.OnClickListener {
-        private final CheckActivity activity;
-        private final Dialog dialog;
-
+    static class LaterClickListener extends DismissClickListener {
         LaterClickListener(CheckActivity activity, Dialog dialog) {
-            this.activity = activity;
-            this.dialog = dialog;
-        }
-
-        @Override
-        public void onClick(View view) {
-            dialog.dismiss();
+            super(dialog);
         }
     }
 
@@ -706,54 +714,21 @@ public class CheckActivity extends BaseActivity {
     }
 
     /** The back key closes the exchange dialog. */
-    static class DialogKeyListener implements DialogInterface.OnKeyListener {
-        private final CheckActivity activity;
-
+    static class DialogKeyListener extends BackKeyDismissListener {
         DialogKeyListener(CheckActivity activity) {
-            this.activity = activity;
-        }
-
-        @Override
-        public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-            if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-                dialog.dismiss();
-                return true;
-            }
-            return false;
         }
     }
 
     /** Closes the rule list dialog. */
-    static class RuleDialogCloseListener implements View.OnClickListener {
-        private final CheckActivity activity;
-        private final Dialog dialog;
-
+    static class RuleDialogCloseListener extends DismissClickListener {
         RuleDialogCloseListener(CheckActivity activity, Dialog dialog) {
-            this.activity = activity;
-            this.dialog = dialog;
-        }
-
-        @Override
-        public void onClick(View view) {
-            dialog.dismiss();
+            super(dialog);
         }
     }
 
     /** The back key closes the rule list dialog. */
-    static class RuleDialogKeyListener implements DialogInterface.OnKeyListener {
-        private final CheckActivity activity;
-
+    static class RuleDialogKeyListener extends BackKeyDismissListener {
         RuleDialogKeyListener(CheckActivity activity) {
-            this.activity = activity;
-        }
-
-        @Override
-        public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-            if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-                dialog.dismiss();
-                return true;
-            }
-            return false;
         }
     }
 
