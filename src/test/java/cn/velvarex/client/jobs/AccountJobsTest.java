@@ -10,6 +10,7 @@ import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -83,6 +84,28 @@ public class AccountJobsTest extends AppTestBase {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(5, next.getIntExtra(ViewHelper.IDTYPE, 0));
+    }
+
+    @Test
+    public void myTabLogsInFirstAndComesBack() {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, launch).setup();
+        settle();
+        HomeActivity home = controller.get();
+        click(home, R.id.bom_userinfo_btn);
+        LoginActivity login = follow();
+        assertEquals(5, login.getIntent().getIntExtra(ViewHelper.IDTYPE, 0));
+        controller.pause().stop();
+        type(login, R.id.username, "13800000000");
+        type(login, R.id.password, "123456");
+        click(login, R.id.login_btn);
+        assertTrue(login.isFinishing());
+        controller.restart().start().resume();
+        settle();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.home_myview).getVisibility());
+        assertTrue(home.findViewById(R.id.bom_userinfo_btn).isSelected());
+        assertTrue(BackendStub.last("user/usercenter2") != null);
+        assertTrue(texts(home), texts(home).contains("12.50"));
     }
 
     @Test
@@ -395,7 +418,9 @@ public class AccountJobsTest extends AppTestBase {
 
     @Test
     public void settingsNeedLogin() {
-        XigouSetActivity set = openSettings(false);
+        launchHome();
+        // 我的 sends a logged-out user to login first: the settings screen opens as the My tab opens it
+        XigouSetActivity set = open(XigouSetActivity.class, intent(XigouSetActivity.class));
         click(set, R.id.btn_numsafe);
         assertEquals(LoginActivity.class.getName(), peekStarted());
     }

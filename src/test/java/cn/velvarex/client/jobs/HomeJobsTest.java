@@ -33,6 +33,7 @@ public class HomeJobsTest extends AppTestBase {
         assertOnlyShown(home, R.id.home_homeview);
         assertNotNull(BackendStub.last("indexmain/mainpagenew"));
         assertTrue(texts(home).contains("今日爆款"));
+        signIn(home); // 我的 asks a logged-out user to log in first
 
         int[][] taps = { { R.id.bom_surprice_btn, R.id.home_quanview }, { R.id.bom_search_btn, R.id.home_makemoneybar },
                 { R.id.bom_theme_btn, R.id.home_sharemakeview }, { R.id.bom_userinfo_btn, R.id.home_myview },

@@ -228,6 +228,10 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
 	}
 
 	public void onClickMy() {
+		if (TextUtils.isEmpty(GlobalData.userBean.getUid(this))) {// 未登录先去登录, 登录后 HomeActivity.onResume 回到"我的"
+			loginHelper.skipUrlCheckLogin(this, "", loginHelper.SKIP_USERINFO);
+			return;
+		}
 		isShowMyRedTip = false;
 		initBomView(5);
 		showNowView(5);
