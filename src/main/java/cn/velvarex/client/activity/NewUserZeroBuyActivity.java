@@ -28,9 +28,9 @@ import cn.velvarex.client.biz.DM;
 import cn.velvarex.client.biz.ITaskListener;
 import cn.velvarex.client.biz.ListenerFactory;
 import cn.velvarex.client.data.GlobalData;
-import cn.velvarex.client.image.ImageGifLayoutView;
 import cn.velvarex.client.image.SmartImageView;
 import cn.velvarex.client.sns.SnsManage;
+import cn.velvarex.client.utils.GlideHelper;
 import cn.velvarex.client.view.CheckTbAuthorizationAndGo;
 import cn.velvarex.client.view.ViewHelper;
 import cn.velvarex.client.view.xlist.XListView;
@@ -64,7 +64,7 @@ public class NewUserZeroBuyActivity extends BaseListActivity {
 
 	public class ViewHolder {
 		private RelativeLayout bgrealyout;
-		private ImageGifLayoutView image01;
+		private ImageView image01;
 		private View space01;
 		private View space02;
 		private TextView tx_day;
@@ -329,6 +329,12 @@ public class NewUserZeroBuyActivity extends BaseListActivity {
 			case ITEM_TOP:
 				currView = inflater.inflate(R.layout.newuserzerobuy_item_top,
 						parent, false);
+				mHolder.image01 = (ImageView) currView.findViewById(R.id.image01);
+				mHolder.tx_day = (TextView) currView.findViewById(R.id.tx_day);
+				mHolder.tx_hour = (TextView) currView.findViewById(R.id.tx_hour);
+				mHolder.tx_min = (TextView) currView.findViewById(R.id.tx_min);
+				mHolder.tx_sce = (TextView) currView.findViewById(R.id.tx_sce);
+				mHolder.tx_msec = (TextView) currView.findViewById(R.id.tx_msec);
 				break;
 			case ITEM_ITEM:
 				currView = inflater.inflate(R.layout.newuserzerobuy_item,
@@ -375,6 +381,8 @@ public class NewUserZeroBuyActivity extends BaseListActivity {
 			doTopItemView(currView, mHolder);
 			break;
 		case ITEM_ITEM:
+			drawListItemView(currView, mHolder, position - 1);
+			break;
 		case ITEM_BOM:
 			if (isMoreData) {
 				mHolder.toplayout.setVisibility(View.GONE);
@@ -397,7 +405,7 @@ public class NewUserZeroBuyActivity extends BaseListActivity {
 			return;
 		}
 
-		mHolder.image01.setImageGifData(activity, data.getString("images"));
+		GlideHelper.setUrl(activity, mHolder.image01, data.getString("images"));
 
 		if (!TextUtils.isEmpty(data.getString("countdown"))) {
 			// Timers are keyed by the hash of the header's day view, so rebinding the same header

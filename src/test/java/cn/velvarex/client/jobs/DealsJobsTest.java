@@ -25,6 +25,7 @@ import cn.velvarex.client.activity.HomeActivity;
 import cn.velvarex.client.activity.MyTimelimitRemindActivity;
 import cn.velvarex.client.activity.NewThemeActivity;
 import cn.velvarex.client.activity.NewUserGoodsDetailActivity;
+import cn.velvarex.client.activity.NewUserZeroBuyActivity;
 import cn.velvarex.client.activity.NotificationActivity;
 import cn.velvarex.client.activity.PddGoodsDetailActivity;
 import cn.velvarex.client.activity.QuanHotListActivity;
@@ -282,5 +283,18 @@ public class DealsJobsTest extends ShopJobsBase {
         show(detail);
         assertEquals("670000000011", sent("freebuy/actionfreeitemdetail", "item_id"));
         assertTrue(texts(detail).contains("厨房好物店"));
+    }
+
+    @Test
+    public void newUserZeroBuyShowsItsHeaderAndOpensAGood() {
+        NewUserZeroBuyActivity zero = open(NewUserZeroBuyActivity.class, intent(NewUserZeroBuyActivity.class));
+        show(zero);
+        assertEquals("1", sent("freebuy/actionfreeitemlist", "p"));
+        assertTrue(zero.findViewById(R.id.image01).isShown());
+        assertTrue(zero.findViewById(R.id.tx_day).isShown());
+        click(clickableWith(root(zero), "0元购 手机支架"));
+        NewUserGoodsDetailActivity detail = follow();
+        show(detail);
+        assertEquals("670000000012", sent("freebuy/actionfreeitemdetail", "item_id"));
     }
 }
