@@ -1076,7 +1076,10 @@ public class LoginHelper {
 			case SKIP_ASSIST_POP://选购助力点下载选购活动弹窗
 				isCheckASSIST=true;
 				break;
-		// Unknown types, including SKIP_GONOTITLE when logged in, reopen HomeActivity.
+		case SKIP_GONOTITLE://打开无标题页
+			ViewHelper.startsActivity(context, url, FLWebNoTitleActivity.class);
+			break;
+		// Types without a case here reopen HomeActivity on its My tab.
 		default:
 			ViewHelper.startsClearActivity(context, 5, HomeActivity.class);
 			break;

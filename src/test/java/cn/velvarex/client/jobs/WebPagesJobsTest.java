@@ -61,6 +61,18 @@ public class WebPagesJobsTest extends Jobs15Base {
     }
 
     @Test
+    public void codeOneHundredNineOpensTheUntitledPageWhenLoggedIn() {
+        tab(true, R.id.bom_userinfo_btn, R.id.home_myview);
+        // a My-tab banner with topos 109 (partner_banner) goes through ViewHelper.skipClick
+        String page = BackendStub.baseUrl() + "h5/event.html";
+        ViewHelper.skipClick(home, 109, page);
+        settle();
+        FLWebNoTitleActivity web = follow();
+        String loaded = shadowOf(web(web.getWindow().getDecorView())).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(page));
+    }
+
+    @Test
     public void webCheckLoadsItsPageAndTheMonitorSettings() {
         launchHome();
         String page = BackendStub.baseUrl() + "h5/check.html";
