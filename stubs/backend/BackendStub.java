@@ -25,12 +25,14 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 
 /**
  * {@code POST /<endpoint>} (or GET) answers with data/&lt;endpoint&gt;.json, where "{{base}}" becomes the
- * server's base URL; an endpoint without a file gets an empty success. Picture paths (.png, .jpg, .jpeg,
+ * server's base URL and "{{param:NAME}}" the request's decoded parameter NAME; an endpoint without a file gets an empty success. Picture paths (.png, .jpg, .jpeg,
  * .gif, .webp, or under img/) get a placeholder PNG and are not recorded; paths under h5/ (PROTOCOLH5) get
  * data/h5/&lt;path&gt; or a small HTML page.
  * <p>
@@ -205,14 +207,53 @@ public final class BackendStub {
                 text = "[not decoded: " + e.getMessage() + "]";
             }
             File file = new File(dataDir, path + ".json");
-            String answer = file.isFile() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)
-                    .replace("{{base}}", base) : EMPTY_SUCCESS;
-            REQUESTS.add(new Request(ex.getRequestMethod(), path, body, text, params,
-                    file.isFile() ? "data/" + path + ".json" : null));
+            Request request = new Request(ex.getRequestMethod(), path, body, text, params,
+                    file.isFile() ? "data/" + path + ".json" : null);
+            String answer = file.isFile() ? fill(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8),
+                    request) : EMPTY_SUCCESS;
+            REQUESTS.add(request);
             send(ex, 200, "application/json; charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
         } finally {
             ex.close();
         }
+    }
+
+    private static final Pattern PARAM = Pattern.compile("\\{\\{param:([A-Za-z_][A-Za-z0-9_]*)\\}\\}");
+
+    /**
+     * "{{base}}" becomes the server's address; "{{param:NAME}}" becomes the request's parameter NAME,
+     * decoded (empty when not sent), escaped for a JSON string, for answers the app checks against
+     * what it asked (e.g. duofan/duofanlabeldata's labid).
+     */
+    static String fill(String data, Request request) {
+        data = data.replace("{{base}}", base);
+        Matcher m = PARAM.matcher(data);
+        StringBuilder out = new StringBuilder();
+        while (m.find()) {
+            String v;
+            try {
+                v = request.paramDecoded(m.group(1));
+            } catch (IllegalArgumentException e) {
+                v = request.param(m.group(1));
+            }
+            m.appendReplacement(out, Matcher.quoteReplacement(jsonEscape(v == null ? "" : v)));
+        }
+        m.appendTail(out);
+        return out.toString();
+    }
+
+    private static String jsonEscape(String v) {
+        StringBuilder out = new StringBuilder();
+        for (char c : v.toCharArray()) {
+            if (c == '"' || c == '\\') {
+                out.append('\\').append(c);
+            } else if (c < 0x20) {
+                out.append(String.format("\\u%04x", (int) c));
+            } else {
+                out.append(c);
+            }
+        }
+        return out.toString();
     }
 
     /** "x=" + hex is AESData's encoding (Task/DirectoryContent); anything else was sent as plain text. */
