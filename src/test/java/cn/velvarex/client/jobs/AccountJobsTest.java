@@ -296,11 +296,9 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(BackendStub.last("account/uploadavatar").param("pho").length() > 0);
     }
 
-    private XigouSetActivity openSettings(boolean signedIn) {
+    private XigouSetActivity openSettings() {
         HomeActivity home = launchHome();
-        if (signedIn) {
-            signIn(home);
-        }
+        signIn(home);
         click(home, R.id.bom_userinfo_btn);
         click(home, R.id.btn_set);
         return follow();
@@ -308,7 +306,7 @@ public class AccountJobsTest extends AppTestBase {
 
     @Test
     public void bindAlipayAndPhone() {
-        XigouSetActivity set = openSettings(true);
+        XigouSetActivity set = openSettings();
         click(set, R.id.btn_numsafe);
         MyNumberActivity number = follow();
         click(number, R.id.alipay_layoutbtn);
@@ -344,7 +342,7 @@ public class AccountJobsTest extends AppTestBase {
 
     @Test
     public void changePhoneAndAlipay() {
-        XigouSetActivity set = openSettings(true);
+        XigouSetActivity set = openSettings();
         click(set, R.id.btn_numsafe);
         MyNumberActivity number = follow();
         click(number, R.id.phone_btn);
@@ -391,7 +389,7 @@ public class AccountJobsTest extends AppTestBase {
 
     @Test
     public void unbindAlipayAndPhone() {
-        XigouSetActivity set = openSettings(true);
+        XigouSetActivity set = openSettings();
         click(set, R.id.btn_phoneunbind);
         UnBindPhoneActivity unbind = follow();
         assertTrue(texts(unbind).contains("zfb@example.com"));
