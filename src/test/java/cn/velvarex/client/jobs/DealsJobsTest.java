@@ -40,6 +40,7 @@ import cn.velvarex.client.activity.SurpriseDetailActivity;
 import cn.velvarex.client.activity.SurpriseNewNextLimitimeActivity;
 import cn.velvarex.client.activity.TimelimitActivity;
 import cn.velvarex.client.activity.TopicListActivity;
+import cn.velvarex.client.data.SharePrefData;
 import cn.velvarex.client.view.ViewHelper;
 
 /** Jobs 18 (tab 2: PDD, JD, VIP), 19 (coupon goods), 20 (brand sales), 21 (flash sales), 22 (malls), 32 (new-user goods). */
@@ -261,6 +262,34 @@ public class DealsJobsTest extends ShopJobsBase {
         Intent web = shadowOf(app).getNextStartedActivity();
         assertEquals(FLStoreShopWebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra(ViewHelper.STRTYPE).endsWith("/h5/jd.html?from=rebate"));
+    }
+
+    @Test
+    public void myTabJdCartTileOpensTheCartPageAfterItsTip() {
+        HomeActivity home = launchHome();
+        signIn(home);
+        SharePrefData.saveIntToPref(app, "showjdcarttip", 2);
+        click(home, R.id.bom_userinfo_btn);
+        show(home);
+        View tile = clickableWith(root(home), "京东购物车"); // topos 11
+        click(tile);
+        // the JD tip comes first until its button has been pressed three times
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip.isShowing());
+        click(tip.findViewById(R.id.close));
+        assertEquals(3, SharePrefData.getIntFromPref(app, "showjdcarttip"));
+        assertOpensJdCart();
+
+        ShadowDialog.reset();
+        click(tile);
+        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertOpensJdCart();
+    }
+
+    private void assertOpensJdCart() {
+        Intent web = shadowOf(app).getNextStartedActivity();
+        assertEquals(FLStoreShopWebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra(ViewHelper.STRTYPE).endsWith("/h5/jdcart.html"));
     }
 
     // ---- job 32

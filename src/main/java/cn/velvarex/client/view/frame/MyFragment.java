@@ -1835,5 +1835,12 @@ public class MyFragment extends BaseListFragment {
 	}
 	
 	private void goJdAppCart(ModelBean bean) {
+		String jdCartUrl = ViewHelper.replaceUserIdUrl(A, bean.getString("text"));
+		if (!GlobalData.getExistJdApp(A)) {
+			GlobalData.webTitle = bean.getString("content");
+			ViewHelper.startsActivity(A, jdCartUrl, FLStoreShopWebActivity.class);
+		} else {
+			GoTbApp.goJdApp(A.getApplicationContext(), jdCartUrl);
+		}
 	}
 }
