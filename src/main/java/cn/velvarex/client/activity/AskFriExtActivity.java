@@ -102,11 +102,15 @@ public class AskFriExtActivity extends BaseListActivity {
         // Cleared before the early returns so that a null or non-200 reply still lets onLoadMore
         // start another request.
         isLoadNextData = false;
-        if (data == null)
+        if (data == null) {
+            loadFailed();
             return;
+        }
         ModelBean info = data.getModel("r");
-        if (info.getInt("s") != 200)
+        if (info.getInt("s") != 200) {
+            loadFailed();
             return;
+        }
         // The share fields are copied only inside this check, so an empty awardnum keeps the
         // previous share content.
         if (!TextUtils.isEmpty(info.getString("awardnum"))) {
@@ -194,6 +198,14 @@ public class AskFriExtActivity extends BaseListActivity {
             default:
                 break;
         }
+    }
+
+    private void loadFailed() {
+        // A failed load-more keeps the page number of the last page received.
+        if (loadType == 1 && page > 1) {
+            page--;
+        }
+        loadEnd();
     }
 
     private void loadEnd() {
