@@ -272,8 +272,10 @@ public class AskFriListActivity extends BaseListActivity {
                 // Children are rebuilt on every bind so a recycled row never keeps another
                 // friend's award entries.
                 holder.layout.removeAllViews();
-                for (ModelBean b : item){
-                    holder.layout.addView(getItemView(b, holder. layout));
+                if (item != null) {
+                    for (ModelBean b : item){
+                        holder.layout.addView(getItemView(b, holder. layout));
+                    }
                 }
             } else {
                 holder.layout.setVisibility(View.GONE);
