@@ -122,6 +122,10 @@ public class AskFriMakeEarnActivity extends BaseListActivity {
 		// load-more request go out.
 		isLoadNextData = false;
 		if (data == null) {
+			if (pageIndex > 1) {
+				pageIndex--;
+			}
+			loadEnd();
 			return;
 		}
 		// this.data is the field read by the header row. data is the response.
@@ -311,6 +315,7 @@ public class AskFriMakeEarnActivity extends BaseListActivity {
 			if(!isMoveAnim||isGoListFresh){
 				isMoveAnim=true;
 				if(isGoListFresh){
+					isGoListFresh=false;
 					mHolder.pic01.clearAnimation();
 					mHolder.pic02.clearAnimation();
 				}
