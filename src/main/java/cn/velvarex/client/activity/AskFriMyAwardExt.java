@@ -80,6 +80,9 @@ public class AskFriMyAwardExt extends BaseListActivity {
 		if (dataModel.getList("list") == null || dataModel.getList("list").size() == 0) {
 			isMoreData = true;
 			mListView.setPullLoadEnable(false);
+			if (loadType == 2) {
+				list.clear();
+			}
 		} else {
 			mListView.setPullLoadEnable(true);
 			isMoreData = false;
@@ -94,13 +97,14 @@ public class AskFriMyAwardExt extends BaseListActivity {
 			}
 		}
 		if (list.size() != 0) {
+			mListView.setVisibility(View.VISIBLE);
 			ask_info.setVisibility(View.GONE);
-			loadEnd();
 		} else {
 			// With no rows the list is hidden and the ask_info placeholder is shown in its place.
 			mListView.setVisibility(View.GONE);
 			ask_info.setVisibility(View.VISIBLE);
 		}
+		loadEnd();
 	}
 
 	private void loadEnd() {
