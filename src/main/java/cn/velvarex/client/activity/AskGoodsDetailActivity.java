@@ -322,6 +322,7 @@ public class AskGoodsDetailActivity extends BaseListActivity {
 
     protected void onRestart() {
         super.loadType = 2;
+        pageNo = 1;
         doGetData(0);
         super.onRestart();
     }
@@ -477,6 +478,8 @@ public class AskGoodsDetailActivity extends BaseListActivity {
                     mHolder.loading.setVisibility(View.GONE);
                     mHolder.loading.clearAnimation();
                 } else {
+                    mHolder.tx_notip.setVisibility(View.GONE);
+                    mHolder.loading.setVisibility(View.VISIBLE);
                     loadAnim(mHolder.loading);
                 }
             }
