@@ -64,6 +64,9 @@ public class AttSinaActivity extends BaseActivity {
           return;
         }
         ModelBean b = result.getModel("r");
+        if (b == null) {
+          return;
+        }
         // Shows the server's message from field "i" of model "r" as a long toast.
         Toast.makeText(activity, b.getString("i"), Toast.LENGTH_LONG).show();
       }
