@@ -63,6 +63,9 @@ public class AttWeixinActivity extends BaseActivity {
           return;
         }
         ModelBean b = result.getModel("r");
+        if (b == null) {
+          return;
+        }
         // Shows the server's message from field "i" of model "r".
         ViewHelper.showToast(activity, b.getString("i"));
       }
