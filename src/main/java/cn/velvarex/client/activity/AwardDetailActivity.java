@@ -74,7 +74,7 @@ public class AwardDetailActivity extends BaseActivity {
       @Override
       public void onLoadMore() {
         addType = LOADMORE;
-        // pageNum advances before the request and is kept even when the reply is null.
+        // pageNum advances before the request; doCompelt steps it back when the reply is null.
         pageNum++;
         doGetData(0);
       }
@@ -121,6 +121,9 @@ public class AwardDetailActivity extends BaseActivity {
   public void doCompelt(ResultData result) {
     // A null reply still repaints and ends the pull or load-more state, with the list unchanged.
     if (result == null) {
+      if (addType == LOADMORE && pageNum > 1) {
+        pageNum--;
+      }
       reFreshState();
       return;
     }
@@ -131,7 +134,7 @@ public class AwardDetailActivity extends BaseActivity {
       pageNum = 1;
       listData.clear();
     }
-    if (result.getModel("r").getList("list") != null) {
+    if (result.getModel("r") != null && result.getModel("r").getList("list") != null) {
       listData.addAll(result.getModel("r").getList("list"));
     }
 
