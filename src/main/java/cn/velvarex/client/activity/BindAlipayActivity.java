@@ -102,7 +102,7 @@ public class BindAlipayActivity extends BaseActivity{
 					DM.process("account/bank", inData, mdData, new ITaskListener() {
 						@Override
 						public void taskFinished(ResultData result){
-							if (result == null) {
+							if (result == null || result.getModel("response") == null) {
 								return;
 							}
 							// An error with a non-empty errordesc stops here. An error without
