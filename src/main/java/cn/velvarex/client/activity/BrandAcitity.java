@@ -223,7 +223,7 @@ public class BrandAcitity extends BaseListActivity {
 					}
 
 				}
-			} else {
+			} else if (TextUtils.isEmpty(clickType) || clickType.equals(this.data.getString("type_id"))) {
 				isMoreData = true;
 				loadMoreMap.put(viewPosition, isMoreData);
 				xlistList.get(viewPosition).setPullLoadEnable(false);
@@ -393,6 +393,7 @@ public class BrandAcitity extends BaseListActivity {
 		// Tabs that already have data are just redrawn. Only empty tabs trigger a request, with
 		// the saved end-of-list flag restored.
 		if (null != dataMap.get(position) && dataMap.get(position).size() != 0) {
+			isMoreData = loadMoreMap.get(viewPosition);
 			adapterList.get(position).notifyDataSetChanged();
 		} else {
 			isMoreData = loadMoreMap.get(viewPosition);
@@ -434,17 +435,16 @@ public class BrandAcitity extends BaseListActivity {
 		if (dataMap.get(section - 1) == null) {
 			return 0;
 		}
-		// One extra row beyond the data is the loading/no-more footer. listCount keeps this value
-		// for getFunItemViewType.
+		// One extra row beyond the data is the loading/no-more footer. listCount keeps this value.
 		listCount = dataMap.get(section - 1).size() + 1;
 		return listCount;
 	}
 
 	@Override
 	protected int getFunItemViewType(int section, int row) {
-		// The footer is the last row, judged by the listCount stored by the latest getFunCount
-		// call.
-		if ((listCount - 1) == row) {
+		// The footer is the last row, one past this section's own data.
+		List<ModelBean> list = dataMap.get(section - 1);
+		if (list == null || list.size() == row) {
 			return ITEM_BOM;
 		} else {
 			return ITEM_BANNER;
