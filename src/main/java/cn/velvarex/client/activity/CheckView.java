@@ -82,9 +82,9 @@ public class CheckView {
 	 * Checks right away and then every 100 ms for an element with class 'coupons-container-no',
 	 * calls the bridge when one appears and stops polling.
 	 */
-	String couponExpiredJs = "var intval=null; function checkquan(){ " + "alert(aaa); if(document.getElementsByClassName('coupons-container-no')[0])"
-			+ "{alert(bbb);  if (window.invokeAndroids) { alert(ccc); window.invokeAndroids.doExpriedCouponJs(); } clearInterval(intval); }"
-			+ " checkquan(); intval = setInterval(checkquan,100);";
+	String couponExpiredJs = "var intval=null; function checkquan(){ " + "console.log('aaa'); if(document.getElementsByClassName('coupons-container-no')[0])"
+			+ "{console.log('bbb');  if (window.invokeAndroids) { console.log('ccc'); window.invokeAndroids.doExpriedCouponJs(); } clearInterval(intval); }"
+			+ " } checkquan(); intval = setInterval(checkquan,100);";
 
 	/**
 	 * Wraps the script in a function run through a javascript: URL, so its variables stay out of
