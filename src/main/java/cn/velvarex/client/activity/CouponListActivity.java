@@ -375,7 +375,7 @@ public class CouponListActivity extends BaseListActivity {
 
             @Override
             public void taskFinished(ResultData result) {
-                if (result == null) return;
+                if (result == null || result.getModel("r") == null) return;
                 ModelBean model = result.getModel("r");
                 // loadType was set to 2 above, so this always clears items and banner slots.
                 // numMap and bannerList are left as they are.
@@ -607,7 +607,7 @@ public class CouponListActivity extends BaseListActivity {
         if (model.getList("banner_list") != null && model.getList("banner_list").size() != 0) {
             quanMap.get(viewPosition).setBannerList(model.getList("banner_list"));
         }
-        if (model2 == null) return;
+        if (model2 == null) { loadEnd(); return; }
         // 得到新返回的分类的数据
         List<ModelBean> subdata = model2.getList("goods_list");
         if (subdata == null || subdata.size() == 0) {
@@ -727,6 +727,7 @@ public class CouponListActivity extends BaseListActivity {
     }
 
     private void loadEnd() {
+        if (xlistList.size() <= viewPosition) return;
         xlistList.get(viewPosition).getXListView().stopRefresh();
         xlistList.get(viewPosition).getXListView().stopLoadMore();
         if (viewPosition == 0) {
@@ -737,15 +738,16 @@ public class CouponListActivity extends BaseListActivity {
         if (viewPosition != 0 && (loadType == 2 || page == 1)) {
             InputData json = new InputData();
             json.set("category_id", nameType);
+            final int bannerPosition = viewPosition;
             DM.process("quan/typebanner", json, new InputMdData(), new ITaskListener() {
                 @Override
                 public void taskFinished(ResultData result) {
-                    if (result == null) return;
-                    // viewPosition is read when this response arrives, so the banners go to
-                    // whichever tab is current at that moment.
-                    quanMap.get(viewPosition).setBannerList(result.getModel("r").getList("banner"));
-                    quanMap.get(viewPosition).setDiyList(result.getModel("r").getList("diy"));
-                    ((QuanHomeSecAdapter) adapterList.get(viewPosition)).refreshData(quanMap.get(viewPosition), viewPosition);
+                    if (result == null || isDestroy) return;
+                    // The tab is taken when the request is sent, so the banners go to the
+                    // category they were requested for.
+                    quanMap.get(bannerPosition).setBannerList(result.getModel("r").getList("banner"));
+                    quanMap.get(bannerPosition).setDiyList(result.getModel("r").getList("diy"));
+                    ((QuanHomeSecAdapter) adapterList.get(bannerPosition)).refreshData(quanMap.get(bannerPosition), bannerPosition);
                 }
             }, null);
         }
@@ -923,7 +925,7 @@ public class CouponListActivity extends BaseListActivity {
         // Tabs are built only once. After the first non-empty type_list, later responses keep the
         // existing pages and their cached data.
         if (goodsTitleList.size() != 0) return;
-        if (goodsTitleList.size() == 0 || (data.getList("type_list") != null && data.getList("type_list").size() != 0)) {
+        if (data.getList("type_list") != null && data.getList("type_list").size() != 0) {
             goodsTitleList = data.getList("type_list");
         }
         if (goodsTitleList.size() == 0) return;
