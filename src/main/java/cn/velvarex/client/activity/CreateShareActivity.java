@@ -213,10 +213,10 @@ public class CreateShareActivity extends BaseActivity {
 			// the text has 8 chars and bold at 1.5x covers 3 to 8.
 			Spannable WordtoSpan = new SpannableString(bmquanprice.getText());
 			WordtoSpan.setSpan(new StyleSpan(Typeface.BOLD), 3,
-					5 + data.getString("coupon_price").length(),
+					WordtoSpan.length(),
 					Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 			WordtoSpan.setSpan(new RelativeSizeSpan(1.5f), 3,
-					5 + data.getString("coupon_price").length(),
+					WordtoSpan.length(),
 					Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 			bmquanprice.setText(WordtoSpan);
 
@@ -249,10 +249,10 @@ public class CreateShareActivity extends BaseActivity {
 			}
 			Spannable WordtoSpan1 = new SpannableString(bmquanprice1.getText());
 			WordtoSpan1.setSpan(new StyleSpan(Typeface.BOLD), 3,
-					5 + data.getString("coupon_price").length(),
+					WordtoSpan1.length(),
 					Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 			WordtoSpan1.setSpan(new RelativeSizeSpan(1.5f), 3,
-					5 + data.getString("coupon_price").length(),
+					WordtoSpan1.length(),
 					Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 			bmquanprice1.setText(WordtoSpan1);
 
