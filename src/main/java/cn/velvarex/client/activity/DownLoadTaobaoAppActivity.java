@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import cn.velvarex.client.activity.base.BaseActivity;
 import cn.velvarex.client.bean.ResultData;
@@ -56,6 +57,7 @@ public class DownLoadTaobaoAppActivity extends BaseActivity{
 			selfActivity.startActivity(goToMarket);
 		} catch (ActivityNotFoundException e) {
 			e.printStackTrace();
+			Toast.makeText(selfActivity, "未找到应用市场，无法下载", Toast.LENGTH_SHORT).show();
 		}
 	}
 }
