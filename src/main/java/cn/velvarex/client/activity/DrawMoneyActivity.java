@@ -140,6 +140,7 @@ public class DrawMoneyActivity extends BaseActivity{
                 if (!TextUtils.isEmpty(bindTip)) {
                     showBindAlipayTip(bindTip);
                     updateBindTip(1);
+                    getIntent().removeExtra(ViewHelper.STRTYPE);
                 }
                 break;
             case CASH:
@@ -157,6 +158,7 @@ public class DrawMoneyActivity extends BaseActivity{
                 if (!TextUtils.isEmpty(bindTip2)) {
                     showBindAlipayTip(bindTip2);
                     updateBindTip(2);
+                    getIntent().removeExtra(ViewHelper.STRTYPE);
                 }
                 break;
             case MONEY:
@@ -444,9 +446,7 @@ public class DrawMoneyActivity extends BaseActivity{
             return;
         }
 
-        // The lock and its timer start before the per-mode input checks below.
-        isNotDoNextClick=true;
-        handler.sendEmptyMessageDelayed(0, 10000);
+        // The lock and its timer start after the per-mode input checks below.
         InputMdData md=new InputMdData();
         InputData in=new InputData();
         // bank_id is sent as the fixed value "1000" in every mode.
@@ -513,6 +513,9 @@ public class DrawMoneyActivity extends BaseActivity{
                 str="";
                 break;
         }
+        isNotDoNextClick=true;
+        handler.removeMessages(0);
+        handler.sendEmptyMessageDelayed(0, 10000);
         DM.process(str, in, md, new ITaskListener() {
 
             @Override
