@@ -215,6 +215,9 @@ public class DressCollocationDetailActivity extends BaseListActivity {
                             return;
                         }
                         ModelBean model = result.getModel("r");
+                        if(model == null){
+                            return;
+                        }
                         // The local liked flag and the icon change only when the server answers
                         // with s == "200". A null result leaves both unchanged.
                         if(model.getString("s").equals("200")){
@@ -628,8 +631,7 @@ public class DressCollocationDetailActivity extends BaseListActivity {
                             bean.getString("coupon_price"));
                 }else{
                     ViewHelper.onTagClick("C073");
-                    // Only the left cell sets the web title for this branch; the right cell sets
-                    // only the price.
+                    // Both cells set the web title and the price for this branch.
                     GlobalData.webTitle = "淘宝/天猫";
                     GlobalData.goodsPrice = bean.getString("saleprice");
 
@@ -758,6 +760,7 @@ public class DressCollocationDetailActivity extends BaseListActivity {
                                 bean2.getString("coupon_price"));
                     }else{
                         ViewHelper.onTagClick("C073");
+                        GlobalData.webTitle = "淘宝/天猫";
                         GlobalData.goodsPrice = bean2.getString("saleprice");
 
                         ViewHelper.onGoodDetail(activity, 2,
@@ -807,6 +810,7 @@ public class DressCollocationDetailActivity extends BaseListActivity {
             layout.setVisibility(View.GONE);
             return layout;
         }
+        layout.setVisibility(View.VISIBLE);
 
         // Keywords are separated by ";". Each keyword view is followed by a spacer itemSpace wide,
         // including after the last one.
