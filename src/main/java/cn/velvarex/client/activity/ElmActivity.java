@@ -379,6 +379,8 @@ public class ElmActivity extends BaseActivity {
         view.buildDrawingCache();
         Bitmap cacheBitmap = view.getDrawingCache();
         if (cacheBitmap == null) {
+            view.setWillNotCacheDrawing(willNotCache);
+            view.setDrawingCacheBackgroundColor(color);
             return null;
         }
         // Copy first, because destroyDrawingCache below frees the cache bitmap.
