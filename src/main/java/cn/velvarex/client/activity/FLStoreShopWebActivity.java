@@ -38,6 +38,7 @@ import cn.velvarex.client.utils.MyLog;
 import cn.velvarex.client.view.FinishListener;
 import cn.velvarex.client.view.GoTbApp;
 import cn.velvarex.client.view.LoginHelper;
+import cn.velvarex.client.view.PopupDialog;
 import cn.velvarex.client.view.ViewHelper;
 import cn.velvarex.client.view.XgPermission;
 import cn.velvarex.client.view.XigouWebView;
@@ -78,7 +79,9 @@ public class FLStoreShopWebActivity extends BaseWebActivity {
 		title_tx.setText("返利模式购买");
 		if(!TextUtils.isEmpty(GlobalData.webTitle)) {
 			title_tx.setText(GlobalData.webTitle);
-			GlobalData.webTitle = "";
+			if(GlobalData.storeShopBean == null) {
+				GlobalData.webTitle = "";
+			}
 		}
 		if(GlobalData.storeShopBean != null ) {
 			String name = GlobalData.storeShopBean.getString("company_name");
@@ -446,9 +449,15 @@ public class FLStoreShopWebActivity extends BaseWebActivity {
 		}
 
 		@Override
-		public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-			callback.invoke(origin, true, true);
-			super.onGeolocationPermissionsShowPrompt(origin, callback);
+		public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
+			// The user decides for each request; the answer is not retained.
+			PopupDialog.showConfirmWindow(activity, origin + " 请求获取您的位置信息", "允许", "拒绝",
+					new PopupDialog.IButtonClickListener() {
+				@Override
+				public void onDlgBtnClick(int which, String text) {
+					callback.invoke(origin, which == 0, false);
+				}
+			});
 		}
 	}
 
