@@ -34,6 +34,7 @@ import cn.velvarex.client.data.GlobalData;
 import cn.velvarex.client.data.SharePrefData;
 import cn.velvarex.client.utils.MyLog;
 import cn.velvarex.client.view.LoginHelper;
+import cn.velvarex.client.view.PopupDialog;
 import cn.velvarex.client.view.ViewHelper;
 import cn.velvarex.client.view.xlist.XListView;
 
@@ -410,7 +411,11 @@ public class FLWebActivity extends BaseWebActivity {
 				@Override
 				public void run() {
 					ViewHelper.onTagQuanCouponClick(id);
-					ViewHelper.skipClick(self, Integer.valueOf(type).intValue(),url,title);
+					try {
+						ViewHelper.skipClick(self, Integer.valueOf(type).intValue(),url,title);
+					} catch (NumberFormatException e) {
+						e.printStackTrace();
+					}
 				}
 			});
 		
@@ -425,7 +430,11 @@ public class FLWebActivity extends BaseWebActivity {
 			self.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-					ViewHelper.skipClick(self, Integer.valueOf(type).intValue(),idOrUrl,title);
+					try {
+						ViewHelper.skipClick(self, Integer.valueOf(type).intValue(),idOrUrl,title);
+					} catch (NumberFormatException e) {
+						e.printStackTrace();
+					}
 				}
 			});
 			
@@ -440,7 +449,11 @@ public class FLWebActivity extends BaseWebActivity {
 	    	self.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-					ViewHelper.skipClick(self, Integer.valueOf(type).intValue(),idOrUrl);
+					try {
+						ViewHelper.skipClick(self, Integer.valueOf(type).intValue(),idOrUrl);
+					} catch (NumberFormatException e) {
+						e.printStackTrace();
+					}
 				}
 			});
 	    	
@@ -455,7 +468,11 @@ public class FLWebActivity extends BaseWebActivity {
 	    	self.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-					ViewHelper.skipClick(self, Integer.valueOf(type).intValue());
+					try {
+						ViewHelper.skipClick(self, Integer.valueOf(type).intValue());
+					} catch (NumberFormatException e) {
+						e.printStackTrace();
+					}
 				}
 			});
 	    	
@@ -619,9 +636,16 @@ public class FLWebActivity extends BaseWebActivity {
 		}
 		
 		@Override
-		public void onGeolocationPermissionsShowPrompt(String origin,
-				GeolocationPermissions.Callback callback) {
-			callback.invoke(origin, true, true);
+		public void onGeolocationPermissionsShowPrompt(final String origin,
+				final GeolocationPermissions.Callback callback) {
+			// The user decides for each request; the answer is not retained.
+			PopupDialog.showConfirmWindow(self, origin + " 请求获取您的位置信息", "允许", "拒绝",
+					new PopupDialog.IButtonClickListener() {
+				@Override
+				public void onDlgBtnClick(int which, String text) {
+					callback.invoke(origin, which == 0, false);
+				}
+			});
 		}
 	}
 	
