@@ -677,6 +677,9 @@ public class FLWebBomExtActivity extends BaseWebActivity {
 
 	@Override
 	protected void onDestroy() {
+		if (popDialog != null && popDialog.isShowing()) {
+			popDialog.dismiss();
+		}
 		if (weblayout != null) {
 			weblayout.removeAllViews();
 			weblayout = null;
