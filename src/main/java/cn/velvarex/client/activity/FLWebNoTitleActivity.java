@@ -356,7 +356,7 @@ public class FLWebNoTitleActivity extends BaseWebActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		if ((keyCode == KeyEvent.KEYCODE_BACK) && webview.canGoBack()) {
+		if ((keyCode == KeyEvent.KEYCODE_BACK) && webview != null && webview.canGoBack()) {
 			webview.goBack();
 			return true;
 		}
@@ -368,7 +368,7 @@ public class FLWebNoTitleActivity extends BaseWebActivity {
 		switch (v.getId()) {
 		case R.id.back_btn:
 		case R.id.closed:
-			if (webview.canGoBack()) {
+			if (webview != null && webview.canGoBack()) {
 				webview.goBack();
 			} else {
 				finish();
