@@ -258,7 +258,7 @@ public class FLWebQuanActivity extends BaseWebActivity {
                     + " var totalPrice='null';"
                     + " var str=document.getElementById('submitOrder_1').innerHTML;"
                     + " totalPrice=str.replace(/<[^>]+>/g,''); "
-                    + " if (window.invokeAndroid) {" + " window.invokeAndroid.sendToAndroid(idStr,totalPrice);" + " }";
+                    + " if (window.invokeAndroids) {" + " window.invokeAndroids.sendToAndroid(idStr,totalPrice);" + " }";
             DM.process("index/taobaomonitordata", new InputData(), new InputMdData(), new ITaskListener() {
                 @Override
                 public void taskFinished(ResultData data) {
@@ -435,8 +435,10 @@ public class FLWebQuanActivity extends BaseWebActivity {
                 if (arr[i].contains(GlobalData.pay_order_id)) {
                     String[] temp = arr[i].split("=");
                     if (temp.length == 2) {
-                        orderIdStr = temp[1];
-                        upLoadOrderData();
+                        if (!temp[1].equals(orderIdStr)) {
+                            orderIdStr = temp[1];
+                            upLoadOrderData();
+                        }
                         break;
                     }
                 }
@@ -584,6 +586,10 @@ public class FLWebQuanActivity extends BaseWebActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeMessages(2);
+        if (popDialog != null && popDialog.isShowing()) {
+            popDialog.dismiss();
+        }
         if (weblayout != null) {
             weblayout.removeAllViews();
             weblayout = null;
