@@ -431,10 +431,11 @@ public class FlSubListActivity extends BaseListActivity {
 							rightBean.getString("taobaoke_url"));
 				}
 			});
-			// For the right cell, the close_share_relation setting alone decides whether sharing
-			// is shown.
+			// For the right cell, sharing is hidden when share relations are closed or
+			// platform_type is "3".
 			if (GlobalData.urlBean.getString("close_share_relation")
-					.equals("1")) {
+					.equals("1")
+					|| rightBean.getString("platform_type").equals("3")) {
 				holder.sharedollar2.setVisibility(View.GONE);
 				holder.sharelectbg2.setVisibility(View.GONE);
 				holder.view2.setOnLongClickListener(new View.OnLongClickListener() {
