@@ -166,8 +166,9 @@ public class ForgetActivity extends BaseActivity{
 				new View.OnClickListener() { // 图标, 点击事件，是否显示密码
 					@Override
 					public void onClick(View v) {
-						if (isShowPs) {
-							edit_pw1.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+						if (!isShowPs) {
+							edit_pw1.setInputType(InputType.TYPE_CLASS_TEXT
+									| InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 							ps_icon_icon
 									.setBackgroundResource(R.drawable.login_ps_look_icon01);
 						} else {
@@ -185,8 +186,9 @@ public class ForgetActivity extends BaseActivity{
 				new View.OnClickListener() { // 第二个请输入密码，是否显示密码
 					@Override
 					public void onClick(View v) {
-						if (isShowPs2) {
-							edit_pw2.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+						if (!isShowPs2) {
+							edit_pw2.setInputType(InputType.TYPE_CLASS_TEXT
+									| InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 							ps_icon2s
 									.setBackgroundResource(R.drawable.login_ps_look_icon01);
 						} else {
@@ -251,15 +253,24 @@ public class ForgetActivity extends BaseActivity{
 	}
 	
 	private void doChangeVerifyBtn(){
+		isSend = true;
 		get_vercode_btn.setBackgroundResource(R.drawable.vercodebg_icon002);
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
-				backNum = 60;
+				synchronized (hostActivity) {
+					backNum = 60;
+				}
 				while (true) {
-					backNum--;
-					handler.sendEmptyMessage(backNum);
-					if (backNum == 0) {
+					int num;
+					synchronized (hostActivity) {
+						if (backNum <= 0) {
+							break;
+						}
+						num = --backNum;
+					}
+					handler.sendEmptyMessage(num);
+					if (num == 0) {
 						break;
 					}
 					try {
