@@ -329,8 +329,10 @@ public class GameActivity extends BaseListActivity {
 
     @Override
     public void doCompelt(ResultData result) {
+        boolean wasLoadingNext = isLoadNextData;
         isLoadNextData = false;
         if (result == null) {
+            loadFailed(wasLoadingNext);
             return;
         }
 
@@ -408,6 +410,8 @@ public class GameActivity extends BaseListActivity {
             if (resultMb.getList("drawlist") != null && resultMb.getList("drawlist").size() != 0)
                 drawlist = resultMb.getList("drawlist");
             loadEnd();
+        } else {
+            loadFailed(wasLoadingNext);
         }
     }
 
@@ -416,6 +420,14 @@ public class GameActivity extends BaseListActivity {
         mListView.stopLoadMore();
         mListView.requestLayout();
         adapter.notifyDataSetChanged();
+    }
+
+    private void loadFailed(boolean wasLoadingNext) {
+        mListView.stopRefresh();
+        mListView.stopLoadMore();
+        if (wasLoadingNext && pageMap.get(viewType) > 1) {
+            pageMap.put(viewType, pageMap.get(viewType) - 1);
+        }
     }
 
     @Override
@@ -1142,6 +1154,10 @@ public class GameActivity extends BaseListActivity {
                 holder.backtime.initGameTimeView(activity, 0);
             }
         } else {
+            CountDownTimer oldTimer = countDownCounters.get(holder.backtime.hashCode());
+            if (oldTimer != null) {
+                oldTimer.cancel();
+            }
             holder.backtime.init(activity, 0);
         }
 
@@ -1909,7 +1925,8 @@ public class GameActivity extends BaseListActivity {
 
                     @Override
                     public void onFinish() {
-
+                        if (checkingAnimDialog != null)
+                            checkingAnimDialog.dismiss();
                     }
                 };
                 countDownTimer.start();
@@ -1941,7 +1958,8 @@ public class GameActivity extends BaseListActivity {
 
                     @Override
                     public void onFinish() {
-
+                        if (checkingAnimDialog != null)
+                            checkingAnimDialog.dismiss();
                     }
                 };
                 countDownTimer.start();
