@@ -123,6 +123,10 @@ public class GetMoneyRecordActivity extends BaseListActivity
 		isLoadNextData = false;
 		if ( data == null )
 		{
+			if ( addType == LOADMORE )
+			{
+				pageNum = pageNum - 1;
+			}
 			loadEnd();
 			return;
 		}
@@ -246,6 +250,8 @@ public class GetMoneyRecordActivity extends BaseListActivity
 				mHolder.numinfo.setText( bean.getString( "amount" ) );
 				if(!bean.getString( "type" ).equals( "金币" )){
 					mHolder.name.setText( bean.getString( "alipay_account" ) );
+				}else{
+					mHolder.name.setText( "" );
 				}
 				
 				mHolder.money_type.setText( bean.getString( "type" ) );
