@@ -2,6 +2,7 @@ package cn.velvarex.client.activity;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.CountDownTimer;
@@ -42,6 +43,7 @@ public class GoShopFollowOrderWebActivity extends BaseWebActivity {
     private LinearLayout weblayout;
 
     private String url;
+    private volatile String pageUrl;
 
     private LinearLayout neterrorlayout;
     private GoShopFollowOrderWebActivity activity;
@@ -242,7 +244,7 @@ public class GoShopFollowOrderWebActivity extends BaseWebActivity {
 
         @JavascriptInterface
         public String skipOnClick(final String type, final String id, final String url, final String title){
-            if(TextUtils.isEmpty(type)){
+            if(TextUtils.isEmpty(type) || !isTrustedPage()){
                 return "";
             }
             activity.runOnUiThread(new Runnable() {
@@ -257,7 +259,7 @@ public class GoShopFollowOrderWebActivity extends BaseWebActivity {
 
         @JavascriptInterface
         public String skipOnClick(final String type, final String url, final String title){
-            if(TextUtils.isEmpty(type)){
+            if(TextUtils.isEmpty(type) || !isTrustedPage()){
                 return "";
             }
             activity.runOnUiThread(new Runnable() {
@@ -271,7 +273,7 @@ public class GoShopFollowOrderWebActivity extends BaseWebActivity {
 
         @JavascriptInterface
         public String skipOnClick(final String type, final String url){
-            if(TextUtils.isEmpty(type)){
+            if(TextUtils.isEmpty(type) || !isTrustedPage()){
                 return "";
             }
             activity.runOnUiThread(new Runnable() {
@@ -285,7 +287,7 @@ public class GoShopFollowOrderWebActivity extends BaseWebActivity {
 
         @JavascriptInterface
         public String skipOnClick(final String type){
-            if(TextUtils.isEmpty(type)){
+            if(TextUtils.isEmpty(type) || !isTrustedPage()){
                 return "";
             }
             activity.runOnUiThread(new Runnable() {
@@ -341,6 +343,7 @@ public class GoShopFollowOrderWebActivity extends BaseWebActivity {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             MyLog.print("onPageStarted===",url);
+            pageUrl = url;
             if(checkAndGetOrderId(url)){
                 if(startType==0){
                     return;
@@ -597,6 +600,15 @@ public class GoShopFollowOrderWebActivity extends BaseWebActivity {
                 bom_second.setText("00");
             }
         }.start();
+    }
+
+    private boolean isTrustedPage(){
+        String page = pageUrl;
+        if(TextUtils.isEmpty(page) || TextUtils.isEmpty(url)){
+            return false;
+        }
+        String host = Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(page).getHost());
     }
 
     private void noCouponState(){
