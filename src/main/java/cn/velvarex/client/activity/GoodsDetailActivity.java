@@ -328,6 +328,7 @@ public class GoodsDetailActivity extends BaseListActivity {
                 || !result.getModel("r").getString("s").equals("200")) {
             isLoadNextData = false;
             isMoreData = true;
+            loadEnd();
             return;
         }
         // A successful detail response replaces data and redraws the screen before the guess-like
@@ -506,15 +507,15 @@ public class GoodsDetailActivity extends BaseListActivity {
     /**
      * Row count is the top row, the ITEM_MID row, the guess-like rows at two items per row, and a
      * footer that takes the last position. No guess items gives 2 rows (top and footer). 10 items
-     * give 7 rows and 11 give 8.
+     * give 8 rows and 11 give 9.
      */
     @Override
     protected int getFunCount() {
         if (guessList == null || guessList.size() == 0) {
             return 2;
         } else {
-            if (guessList.size() % 2 == 0) return guessList.size() / 2 + 2;
-            else               return guessList.size() / 2 + 3;
+            if (guessList.size() % 2 == 0) return guessList.size() / 2 + 3;
+            else               return guessList.size() / 2 + 4;
         }
     }
 
