@@ -280,7 +280,7 @@ public class GoodsExtActivity extends BaseListActivity {
                         xlistList.get(viewPosition).setPullLoadEnable(false);
                     }
                 }
-            } else {
+            } else if (TextUtils.isEmpty(clickType) || clickType.equals(mb.getString("type"))) {
                 isMoreData = true;
                 loadMoreMap.put(viewPosition, isMoreData);
                 xlistList.get(viewPosition).setPullLoadEnable(false);
@@ -495,8 +495,8 @@ public class GoodsExtActivity extends BaseListActivity {
 
         clickType = nameList.get(position).getString("type");
         p = pageMap.get(viewPosition);
+        isMoreData = loadMoreMap.get(position);
         if (dataMap.get(position) == null || dataMap.get(position).size() == 0) {
-            isMoreData = loadMoreMap.get(position);
             getData(null);
         } else {
             adapterList.get(position).notifyDataSetChanged();
@@ -762,6 +762,8 @@ public class GoodsExtActivity extends BaseListActivity {
                         mHolder.loading.setVisibility(View.GONE);
                         mHolder.loading.clearAnimation();
                     } else {
+                        mHolder.tx_notip.setVisibility(View.GONE);
+                        mHolder.loading.setVisibility(View.VISIBLE);
                         loadAnim(mHolder.loading);
                     }
                 }
@@ -823,6 +825,7 @@ public class GoodsExtActivity extends BaseListActivity {
             holder.view1.addView(mImageView);
         }
 
+        holder.ht_galleryview.clearOnPageChangeListeners();
         holder.ht_galleryview
                 .addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
