@@ -90,6 +90,7 @@ public class GroupbuyingDetailActivity extends BaseListActivity {
 
 	@Override
 	public void doCompelt(ResultData resultData) {
+		isLoadNextData = false;
 		if (resultData == null)
 			return;
 		ModelBean rb = resultData.getModel("r");
@@ -111,7 +112,7 @@ public class GroupbuyingDetailActivity extends BaseListActivity {
 				list.addAll(resultData.getModel("r").getList("goods_list"));
 				
 				// 判断是最后一页
-				if (list.size() < 10) {
+				if (data.getList("goods_list").size() < 10) {
 					isMoreData = true;
 					mListView.setPullLoadEnable(false);
 				}
@@ -279,6 +280,7 @@ public class GroupbuyingDetailActivity extends BaseListActivity {
 		// loading again.
 		loadType = 2;
 		isMoreData = false;
+		mListView.setPullLoadEnable(true);
 		doGetData(0);
 	}
 
