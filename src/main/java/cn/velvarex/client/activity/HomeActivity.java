@@ -410,6 +410,9 @@ public class HomeActivity extends BaseListActivity {
 				showAvater(bitmap);
 				break;
 			case 2033:
+				if (data == null) {
+					break;
+				}
 				Bitmap bm = null;
 				Uri uri = data.getData();
 				if (uri != null) {
@@ -855,7 +858,6 @@ public class HomeActivity extends BaseListActivity {
 		} else {
 			refreshMyshopView(defaultTop, 0);
 		}
-		refreshMyshopView(defaultTop, 0);
 	}
 
 	private void refreshMyshopView(int top, int right) {
