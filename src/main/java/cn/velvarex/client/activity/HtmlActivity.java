@@ -89,6 +89,7 @@ public class HtmlActivity extends BaseListActivity {
 	private LinearLayout html_catepoplayout;
 	private int cateBomPicW,tipPicW,tipPicH,itemW,minIconH,minIconW;
 	private int viewPosition;
+	private int drawPage;
 	private String bannerPicStr;
 	/**
 	 * Flattened rows for mode "1": group header beans and pair beans holding myitem1 and optional
@@ -137,7 +138,8 @@ public class HtmlActivity extends BaseListActivity {
 			@Override
 			public void onClick(View v) {
 				// Mode "1" has a single list, so it is always index 0. In tab mode the current
-				// page's list scrolls. Both reset the highlighted tab to the first.
+				// page's list scrolls. Mode "1" resets the highlighted tab to the first, tab mode
+				// keeps the current page's tab.
 				if(viewType.equals("1")){
 					xlistList.get(0).setSelection(0);
 					viewPosition=0;
@@ -145,7 +147,7 @@ public class HtmlActivity extends BaseListActivity {
 					scroToTop(viewPosition);
 				}else{
 					xlistList.get(viewPosition).setSelection(0);
-					viewPosition=0;
+					viewPosition=shop_viewpage.getCurrentItem();
 					notifyTitleView();
 					scroToTop(viewPosition);
 				}
@@ -322,11 +324,11 @@ public class HtmlActivity extends BaseListActivity {
 					public void scrollPosition(AbsListView view, int firstVisibleItem,int visibleItemCount, int totalItemCount) {
 						if (TextUtils.isEmpty(bannerPicStr)) {
 							// Maps the first visible ListView row back to a flattened list index,
-							// 3 rows back without a banner or 2 with one. Out-of-range indexes are
+							// 1 row back without a banner or 2 with one. Out-of-range indexes are
 							// ignored. The tab strip is redrawn only when the row's group differs
 							// from the highlighted tab.
-							if (firstVisibleItem-3>=0&&firstVisibleItem-3<list.size()) {
-								int position = list.get(firstVisibleItem-3).getInt("group");
+							if (firstVisibleItem-1>=0&&firstVisibleItem-1<list.size()) {
+								int position = list.get(firstVisibleItem-1).getInt("group");
 								if(position!=viewPosition){
 									viewPosition = position;
 									notifyTitleView();
@@ -559,13 +561,13 @@ public class HtmlActivity extends BaseListActivity {
 	}
 	
 	/**
-	 * Depends on listCount having been set by getFunCount for the same list, because the footer is
-	 * the row at listCount - 1. In mode "2" the footer reuses the title layout. Otherwise the
+	 * Takes the row count from getFunCount for the same list, because the footer is the row at
+	 * that count - 1. In mode "2" the footer reuses the title layout. Otherwise the
 	 * rules footer is shown only once no more pages remain and activity_rules is set.
 	 */
 	@Override
 	protected int getFunItemViewType(int type, int position) {
-		if (position == listCount - 1) { //最后一个
+		if (position == getFunCount(type) - 1) { //最后一个
 			if (viewType.equals("2"))
 				return ITEM_TITLE;
 			if (isMoreData && !TextUtils.isEmpty(activityBean.getString("activity_rules"))) {
@@ -719,6 +721,7 @@ public class HtmlActivity extends BaseListActivity {
 					convertView = drawItemTwoView(mHolder,convertView,position-1);
 				}
 			}else{
+				drawPage = type - 1;
 				if (TextUtils.isEmpty(bannerPicStr)) {
 					convertView = drawItemTwoView(mHolder,convertView,position-1);
 				} else {
@@ -809,11 +812,11 @@ public class HtmlActivity extends BaseListActivity {
 			}
 			
 		}else{
-			myitem1 = dataMap.get(viewPosition).get(mPosition).getModel("myitem1");
+			myitem1 = dataMap.get(drawPage).get(mPosition).getModel("myitem1");
 			if (myitem1 != null) {
 				doItemView(myitem1,mHolder.view1, mHolder.itempic, mHolder.name, mHolder.price, mHolder.tippic, mHolder.fantip, mHolder.quan);
 			}
-			myitem2 = dataMap.get(viewPosition).get(mPosition).getModel("myitem2");
+			myitem2 = dataMap.get(drawPage).get(mPosition).getModel("myitem2");
 			if (myitem2 != null) {
 				mHolder.view2.setVisibility(View.VISIBLE);
 				doItemView(myitem2,mHolder.view2, mHolder.itempic2, mHolder.name2, mHolder.price2, mHolder.tippic2, mHolder.fantip2,mHolder.quan2);
