@@ -404,7 +404,7 @@ public class JingdongQuanActivity extends BaseListActivity{
 			@Override
 			public void run() {
 				if(nameList.size()>position){
-					if(nameList.get(position).getString("name").length() == 2){
+					if(nameList.get(position).getString("category_name").length() == 2){
 						scrolllayout.smoothScrollTo(moveLengthList.get(position)-itemW2-(winW-itemW2+itemWPading)/2, 0);
 					}else{
 						scrolllayout.smoothScrollTo(moveLengthList.get(position)-itemW-(winW-itemW+itemWPading)/2, 0);
@@ -528,6 +528,8 @@ public class JingdongQuanActivity extends BaseListActivity{
 					mHolder.loading.setVisibility(View.GONE);
 					mHolder.loading.clearAnimation();
 				}else{
+					mHolder.tx_notip.setVisibility(View.GONE);
+					mHolder.loading.setVisibility(View.VISIBLE);
 					loadAnim(mHolder.loading);
 				}
 			}
@@ -558,6 +560,8 @@ public class JingdongQuanActivity extends BaseListActivity{
 			span.setSpan(new StyleSpan(Typeface.BOLD), 3, bean.getString("coupon_price").length()+4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 			span.setSpan(new RelativeSizeSpan(1.4f), 3, bean.getString("coupon_price").length()+4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 			mHolder.quanprice.setText(span);
+		}else{
+			mHolder.quanprice.setText("");
 		}
 		
 		mHolder.view1q.setOnClickListener(new View.OnClickListener() {
@@ -584,6 +588,8 @@ public class JingdongQuanActivity extends BaseListActivity{
 				span2.setSpan(new StyleSpan(Typeface.BOLD), 3, bean2.getString("coupon_price").length()+4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 				span2.setSpan(new RelativeSizeSpan(1.4f), 3, bean2.getString("coupon_price").length()+4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 				mHolder.quanprice2.setText(span2);
+			}else{
+				mHolder.quanprice2.setText("");
 			}
 			mHolder.view2q.setOnClickListener(new View.OnClickListener() {			
 				@Override
