@@ -120,6 +120,7 @@ public class LocalLifeSelectAddrActivity extends BaseListActivity{
                 if(!TextUtils.isEmpty(inStr)){
                     binding.searchDelet.setVisibility(View.VISIBLE);
                     isSearching = true;
+                    adapter.notifyDataSetChanged();
                     doAutoSearch(inStr);
                 }else{
                     binding.searchDelet.setVisibility(View.GONE);
@@ -218,10 +219,11 @@ public class LocalLifeSelectAddrActivity extends BaseListActivity{
                 }
                 ModelBean data = result.getModel("r");
                 autoList = data.getList("city_list");
-                // An empty or missing list shows the no-address view and leaves the rows from the
-                // previous reply in place.
+                // An empty or missing list shows the no-address view and clears the rows from the
+                // previous reply.
                 if(autoList==null|| autoList.size()==0){
                     binding.noaddr.setVisibility(View.VISIBLE);
+                    adapter.notifyDataSetChanged();
                     return;
                 }
                 binding.noaddr.setVisibility(View.GONE);
