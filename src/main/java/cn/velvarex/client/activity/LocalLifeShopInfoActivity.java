@@ -327,7 +327,7 @@ public class LocalLifeShopInfoActivity extends BaseRecyclerListActivity {
         viewholder.item_shen.setText("领券省\n￥" + bean.getString("save_price"));
         viewholder.item_price.setText(bean.getString("final_price"));
         viewholder.item_origin_price.setText("￥" + bean.getString("market_price"));
-        viewholder.item_origin_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        viewholder.item_origin_price.getPaint().setFlags(viewholder.item_origin_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         viewholder.item_dis.setText(bean.getString("discount"));
 
         // title and bean are reassigned above, so the lambda needs these effectively final copies.
