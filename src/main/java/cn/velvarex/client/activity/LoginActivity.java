@@ -106,7 +106,7 @@ public class LoginActivity extends BaseActivity implements IWXAPIEventHandler {
         findViewById(R.id.ps_icon).setOnClickListener(new OnClickListener(){
            @Override
             public void onClick(View v) {
-               if (isShowPs){
+               if (!isShowPs){
                    password.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                    ps_icon_icon.setBackgroundResource(R.drawable.login_ps_look_icon01);
                } else {
@@ -350,6 +350,7 @@ public class LoginActivity extends BaseActivity implements IWXAPIEventHandler {
             
             @Override
             public void onCancel() {
+                isQQClick = false;
             }
 
             @Override
@@ -439,6 +440,7 @@ public class LoginActivity extends BaseActivity implements IWXAPIEventHandler {
             GlobalData.loginRefresh = true;
             LoginHelper.instance().skipUrlCheckLogin(this, "", 5);
             finish();
+            return;
         }
         if (LoginHelper.reSetPassword){
             LoginHelper.reSetPassword = false;
