@@ -103,7 +103,7 @@ public class MeituanTimeLimitActivity extends BaseRecyclerListActivity {
 	 */
 	private void doTimeListCompelt(ResultData rd) {
 		timeList = null;
-		ModelBean result = rd.getModel("r");
+		ModelBean result = rd == null ? null : rd.getModel("r");
 		if (result != null) {
 			timeList = result.getList("list");
 		}
@@ -240,7 +240,7 @@ public class MeituanTimeLimitActivity extends BaseRecyclerListActivity {
 	private void doListCompelt(ResultData rd) {
 		// On failure mList is kept: empty after a new time list, the previous slot's deals after a
 		// slot tap.
-		if (rd == null || rd.getModel("r").getInt("s") != 200) {
+		if (rd == null || rd.getModel("r") == null || rd.getModel("r").getInt("s") != 200) {
 			adapter.notifyDataSetChanged();
 			return;
 		}
