@@ -195,10 +195,10 @@ public class MessageActivity extends BaseListActivity {
 		convertView.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View arg0) {
-				// The position is captured at bind time and used later to remove the row after the
+				// The position is captured at bind time; the row is removed by its id after the
 				// server confirms.
 				deletMsg(position,bean.getString("message_id"));
-				return false;
+				return true;
 			}
 		});
 		return convertView;
@@ -241,7 +241,12 @@ public class MessageActivity extends BaseListActivity {
 									// are ignored silently.
 									if(model != null && model.getInt("s") == 200){
 										Toast.makeText(self, "删除成功", Toast.LENGTH_SHORT).show();
-										refreshView(position);
+										for (int i = 0; i < list.size(); i++) {
+											if (TextUtils.equals(mid, list.get(i).getString("message_id"))) {
+												refreshView(i);
+												break;
+											}
+										}
 									}
 								}
 						}, self);
