@@ -67,6 +67,7 @@ public class MessageDetailActivity extends BaseActivity {
 	public void doCompelt(ResultData data) {
 		if(data == null) return;
 		ModelBean model = data.getModel("r");
+		if(model == null) return;
 		// The body is shown by loading desc_url, not the list's content field.
 		webview.loadUrl(model.getString("desc_url"));
 	}
