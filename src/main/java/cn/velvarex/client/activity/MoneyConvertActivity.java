@@ -165,6 +165,9 @@ public class MoneyConvertActivity extends BaseListActivity {
 		// Cleared before the null check, so a failed request still lets onLoadMore ask again.
 		isLoadNextData = false;
 		if (data == null) {
+			if (loadType == 1 && page > 1) {
+				page--;
+			}
 			return;
 		}
 		ModelBean rBean = data.getModel("r");
@@ -211,6 +214,8 @@ public class MoneyConvertActivity extends BaseListActivity {
 			}
 			tx_score3.setText(rBean.getString("cash"));
 			this.loadEnd();
+		} else if (loadType == 1 && page > 1) {
+			page--;
 		}
 	}
 	
@@ -508,6 +513,8 @@ public class MoneyConvertActivity extends BaseListActivity {
 	
 	@Override
 	protected void onRestart() {
+		page = 1;
+		loadType = 2;
 		doGetData(0);
 		super.onRestart();
 	}
