@@ -92,6 +92,8 @@ public class MoneyConvertDetail extends BaseActivity {
 	 */
 	private void showSelectMoneyTypePop(){
 		final Dialog dialog=ViewHelper.getDialog(this);
+		firstBtn=false;
+		secondBtn=false;
 		Window window=dialog.getWindow();
 		dialog.setCanceledOnTouchOutside(true);
 		window.setGravity(Gravity.BOTTOM);
@@ -189,6 +191,7 @@ public class MoneyConvertDetail extends BaseActivity {
 			// The second option is highlighted, and becomes moneyType, only when the first one was
 			// not affordable. Otherwise it stays gray but can still be tapped to switch.
 			if(Integer.valueOf(exScore2)<=moneyNum){
+				secondBtn=true;
 				tab02.setOnClickListener(new OnClickListener(){
 					@Override
 					public void onClick(View v) {
@@ -218,6 +221,7 @@ public class MoneyConvertDetail extends BaseActivity {
 			info.setText("本商品兑换需要"+exScore+mName+"/"+exScore2+"集分宝,您可以选择");
 			tab02.setText(exScore2+"集分宝");
 			if(Integer.valueOf(exScore2)<=jfbNum){
+				secondBtn=true;
 				tab02.setOnClickListener(new OnClickListener(){
 					@Override
 					public void onClick(View v) {
@@ -247,6 +251,7 @@ public class MoneyConvertDetail extends BaseActivity {
 			info.setText("本商品兑换需要"+exScore+mName+"/"+exScore2+"元现金,您可以选择");
 			tab02.setText(exScore2+"元现金");
 			if(Float.valueOf(exScore2)<=cashNum){
+				secondBtn=true;
 				tab02.setOnClickListener(new OnClickListener(){
 					@Override
 					public void onClick(View v) {
@@ -280,6 +285,8 @@ public class MoneyConvertDetail extends BaseActivity {
 				if(TextUtils.isEmpty(GlobalData.userBean.getUid(activity))){
 					LoginHelper.instance().skipUrlCheckLogin(activity, "",40);
 					refreshData=true;
+				}else if(!firstBtn && !secondBtn){
+					ViewHelper.showToast(activity, "亲，余额不足哦!");
 				}else{
 					doLottery();
 					dialog.dismiss();
