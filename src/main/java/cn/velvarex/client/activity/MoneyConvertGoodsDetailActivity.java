@@ -82,6 +82,8 @@ public class MoneyConvertGoodsDetailActivity extends BaseActivity {
 
     private void showSelectMoneyTypePop() {
         final Dialog popup = ViewHelper.getDialog(this);
+        firstBtn = false;
+        secondBtn = false;
         Window win = popup.getWindow();
         popup.setCanceledOnTouchOutside(true);
         win.setGravity(Gravity.BOTTOM);
@@ -198,6 +200,7 @@ public class MoneyConvertGoodsDetailActivity extends BaseActivity {
             info.setText("本商品兑换需要" + score1 + coin + "/" + score2 + "金币,您可以选择");
             tab02.setText(score2 + "金币");
             if (Integer.valueOf(score2) <= moneyNum) {
+                secondBtn = true;
                 tab02.setOnClickListener(new View.OnClickListener() {
 
                     @Override
@@ -231,6 +234,7 @@ public class MoneyConvertGoodsDetailActivity extends BaseActivity {
             info.setText("本商品兑换需要" + score1 + coin + "/" + score2 + "集分宝,您可以选择");
             tab02.setText(score2 + "集分宝");
             if (Integer.valueOf(score2) <= jfbNum) {
+                secondBtn = true;
                 tab02.setOnClickListener(new View.OnClickListener() {
 
                     @Override
@@ -261,6 +265,7 @@ public class MoneyConvertGoodsDetailActivity extends BaseActivity {
             info.setText("本商品兑换需要" + score1 + coin + "/" + score2 + "元现金,您可以选择");
             tab02.setText(score2 + "元现金");
             if (Float.valueOf(score2) <= cashNum) {
+                secondBtn = true;
                 tab02.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View arg0) {
@@ -296,6 +301,10 @@ public class MoneyConvertGoodsDetailActivity extends BaseActivity {
                 if (TextUtils.isEmpty(GlobalData.userBean.getUid(hostActivity))) {
                     LoginHelper.instance().skipUrlCheckLogin(hostActivity, "", 40);
                     refreshData = true;
+                    return;
+                }
+                if (!firstBtn && !secondBtn) {
+                    ViewHelper.showToast(hostActivity, "亲，余额不足哦!");
                     return;
                 }
                 data.setString("money_type", moneyType);// 选择的兑换类型
