@@ -81,7 +81,7 @@ public class MoneyGameActivity extends BaseActivity {
 		if (r == null || r.getInt("s") != 200)
 			return;
 		askFriNum = r.getString("extranum");
-		bannerBean = r.getModel("banner");
+		bannerBean = r.getModel("banner") != null ? r.getModel("banner") : new ModelBean();
 		// The invite count and banner are kept even when the game list is missing or empty, but
 		// the adapter is then not reset and the earlier list stays.
 		if (r.getList("game_list") == null || r.getList("game_list").size() == 0)
