@@ -170,10 +170,10 @@ public class MoneyLotteryActivity extends BaseActivity {
 		if (response != null && response.getModel("r").getInt("s") == 200) {
 			ModelBean data = response.getModel("r");
 			List<ModelBean> temp = data.getList("list");
+			((List)itemsByStatus.get(1)).clear();
+			((List)itemsByStatus.get(2)).clear();
+			((List)itemsByStatus.get(3)).clear();
 			if (temp != null && temp.size() != 0) {
-				((List)itemsByStatus.get(1)).clear();
-				((List)itemsByStatus.get(2)).clear();
-				((List)itemsByStatus.get(3)).clear();	
 				for (ModelBean item : temp) {
 					if (!TextUtils.isEmpty(item.getString("nowstatus"))) {
 						switch (Integer.valueOf(item.getString("nowstatus"))) {
@@ -325,7 +325,9 @@ public class MoneyLotteryActivity extends BaseActivity {
 	final void requestDraw(final int position, final ModelBean item) {
 		InputData params = new InputData();
 		params.set("draw_id", (Object) item.getString("did"));
-		DM.process("game/todraw", params, new InputMdData(), new DrawRequestCallback(this, position), self);
+		DrawRequestCallback callback = new DrawRequestCallback(this, position);
+		callback.item = item;
+		DM.process("game/todraw", params, new InputMdData(), callback, self);
 	}
 	
 	@Override
@@ -606,6 +608,7 @@ public class MoneyLotteryActivity extends BaseActivity {
 	static class DrawRequestCallback implements ITaskListener {
 		private final MoneyLotteryActivity activity;
 		private final int position;
+		ModelBean item;
 
 		DrawRequestCallback(MoneyLotteryActivity activity, int position) {
 			this.activity = activity;
@@ -619,8 +622,7 @@ public class MoneyLotteryActivity extends BaseActivity {
 			}
 			ModelBean r = result.getModel("r");
 			if (r.getInt("s") == 200) {
-				if (position < activity.items.size()) {
-					ModelBean item = (ModelBean) activity.items.get(position);
+				if (item != null) {
 					if (!TextUtils.isEmpty(item.getString("people"))) {
 						item.setString("people", String.valueOf(Integer.valueOf(item.getString("people")) + 1));
 					}
