@@ -352,8 +352,8 @@ public class MonthTaskActvity extends BaseActivity {
 	@Override
 	public void doCompelt(ResultData entry) {
 
-		// A missing response leaves the screen unchanged. data is also read by showGetStep (3, 4)
-		// and doResultState, so those need a completed load first.
+		// A missing response leaves the screen unchanged. data is also read by showGetStep (3, 4),
+		// which doResultState opens only after a completed load.
 		if (entry == null) {
 			return;
 		}
@@ -899,8 +899,8 @@ public class MonthTaskActvity extends BaseActivity {
 	 * */
 	private void doResultState() {
 		// Picks the popup from the data of the last index load, before the refreshes below replace
-		// it. Any order_state other than "0" falls back to popup 6.
-		if (data.getString("order_state").equals("0")) {
+		// it. Any order_state other than "0", or no loaded data, falls back to popup 6.
+		if (data != null && data.getString("order_state").equals("0")) {
 			if (data.getString("order_total_num").equals("0")) {
 				if (data.getString("order_num").equals("0")) {
 					showGetStep(8);
