@@ -404,11 +404,11 @@ public class MorningChallengeActivity extends BaseActivity {
 					if (results == null) {
 						return;
 					}
-					// This replaces the shared data model. Until the next index response, gorule,
-					// right_btn and the dialogs read from this rank-list response.
-					data = results.getModel("r");
-					if (data.getList("rank_list") != null && data.getList("rank_list").size() != 0) {
-						willRankList = data.getList("rank_list");
+					// The rank-list response is kept apart from the shared data model, which gorule,
+					// right_btn and the dialogs read from.
+					ModelBean rankData = results.getModel("r");
+					if (rankData.getList("rank_list") != null && rankData.getList("rank_list").size() != 0) {
+						willRankList = rankData.getList("rank_list");
 					}
 					drawLuckRankView(willRankList, 1);
 				}
