@@ -73,13 +73,15 @@ public class MsgActActivity extends BaseListActivity{
 		// A null result or a status other than 200 shows the empty view only when nothing is
 		// loaded yet.
 		if(bm == null || bm.getModel("r").getInt("s")!=200){
-			noDataTip();return;
+			if(loadType== LOADMORE){pageIndex-=1;}
+			noDataTip();loadEnd();return;
 		}
 		ModelBean b=bm.getModel("r");
 		// An empty page means there are no more pages. isMoreData true disables further loading.
 		if(b.getList("list")== null || b.getList("list").size()==0){
 			isMoreData =true;
 			mListView.setPullLoadEnable(false);
+			if(loadType== REFRESH){list.clear();}
 			noDataTip();
 		}else{
 			mListView.setPullLoadEnable(true);
