@@ -77,7 +77,11 @@ public class MsgFldzActivity extends BaseListActivity {
 		isLoadNextData = false;
 		
 		if (data == null || data.getModel("r").getInt("s") != 200) {
+			if (loadType == LOADMORE && pageIndex > 1) {
+				pageIndex = pageIndex - 1;
+			}
 			noDataTip();
+			loadEnd();
 			return;
 		}
 
@@ -109,7 +113,7 @@ public class MsgFldzActivity extends BaseListActivity {
 		}
 		
 		//如果小于10则无更多
-		if(list.size()<10){
+		if(r.getList("list").size()<10){
 			isMoreData = true;
 			mListView.setPullLoadEnable(false);
 		}
