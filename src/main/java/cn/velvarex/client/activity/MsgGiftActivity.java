@@ -84,7 +84,11 @@ public class MsgGiftActivity extends BaseListActivity {
 		isLoadNextData = false;
 		
 		if (data == null || data.getModel("r").getInt("s") != 200) {
+			if (loadType == LOADMORE && pageIndex > 1) {
+				pageIndex = pageIndex - 1;
+			}
 			noDataTip();
+			loadEnd();
 			return;
 		}
 
@@ -116,7 +120,7 @@ public class MsgGiftActivity extends BaseListActivity {
 		}
 		
 		//如果小于10则无更多
-		if(list.size()<10){
+		if(r.getList("list").size()<10){
 			isMoreData = true;
 			mListView.setPullLoadEnable(false);
 		}
