@@ -86,7 +86,11 @@ public class MsgLotteryActivity extends BaseListActivity {
 		isLoadNextData = false;
 		
 		if (data == null || data.getModel("r").getInt("s") != 200) {
+			if (loadType == LOADMORE) {
+				pageIndex = pageIndex - 1;
+			}
 			noDataTip();
+			loadEnd();
 			return;
 		}
 		
@@ -96,6 +100,9 @@ public class MsgLotteryActivity extends BaseListActivity {
 				|| r.getList("list").size() == 0) {
 			isMoreData = true;
 			mListView.setPullLoadEnable(false);
+			if (loadType == REFRESH) {
+				list.clear();
+			}
 			noDataTip();
 			loadEnd();
 			return;
