@@ -122,7 +122,11 @@ public class MsgSystemActivity extends BaseListActivity {
 		// Cleared first so onLoadMore can request the next page even when this response fails.
 		isLoadNextData = false;
 		if (result == null || result.getModel("r").getInt("s") != 200) {
+			if (loadType == LOADMORE) {
+				pageIndex--;
+			}
 			noDataTip();
+			loadEnd();
 			return;
 		}
 		if (result.getModel("r").getList("list") == null || result.getModel("r").getList("list").size() == 0) {
@@ -130,11 +134,16 @@ public class MsgSystemActivity extends BaseListActivity {
 			// the tip.
 			isMoreData = true;
 			mListView.setPullLoadEnable(false);
+			if (loadType == REFRESH) {
+				list.clear();
+			}
 			noDataTip();
 			loadEnd();
 			return;
 		}
 
+		findViewById(R.id.neterror).setVisibility(View.GONE);
+		mListView.setVisibility(View.VISIBLE);
 		mListView.setPullLoadEnable(true);
 		isMoreData = false;
 		// loadType is set by onRefresh or onLoadMore before the request, so it decides replace or
