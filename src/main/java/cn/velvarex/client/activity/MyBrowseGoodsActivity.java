@@ -55,7 +55,7 @@ public class MyBrowseGoodsActivity extends BaseListActivity {
 		barDefW = ViewHelper.dipToPixels(browseActivity, 110);
 		barH = ViewHelper.dipToPixels(browseActivity, 13);
 		barW = ViewHelper.dipToPixels(browseActivity, 104);
-		isMoreData = true;
+		isMoreData = false;
 		list = new ArrayList<ModelBean>();
 		adapter = new BaseActivity.ModelAdapter();
 		mListView = (XListView) findViewById(R.id.xlistview);
@@ -86,6 +86,7 @@ public class MyBrowseGoodsActivity extends BaseListActivity {
 		loadType = 2;
 		// A refresh always restarts from the first page.
 		this.page = 1;
+		isMoreData = false;
 		doGetData(1);
 	}
 
@@ -114,10 +115,16 @@ public class MyBrowseGoodsActivity extends BaseListActivity {
 			// A missing or empty list keeps the rows already shown.
 			if (result.getList("list") != null
 					&& result.getList("list").size() != 0) {
-				list = data.getModel("r").getList("list");
+				if (loadType == 1) {
+					list.addAll(result.getList("list"));
+				} else {
+					list = data.getModel("r").getList("list");
+				}
+			} else if (loadType == 1) {
+				isMoreData = true;
 			}
-			loadEnd();
 		}
+		loadEnd();
 	}
 
 	private void loadEnd() {
