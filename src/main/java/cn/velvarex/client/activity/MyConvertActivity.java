@@ -37,6 +37,7 @@ public class MyConvertActivity extends BaseActivity {
 	 * Holds TAB1 or TAB2. The value is sent as the "type" request field.
 	 */
 	private int viewType = 1;
+	private int replyType = 1;
 	private int showViewType = 0;
 
 	private int iconW, iconW1, iconH;
@@ -176,15 +177,24 @@ public class MyConvertActivity extends BaseActivity {
 	@Override
 	protected void doGetData(int type) {
 		
+		final int reqType = viewType;
+		final ITaskListener listener = ListenerFactory.createListener(this);
 		InputData data = new InputData();
 		data.set("type", viewType);
 		DM.process("game/myexchange", data, new InputMdData(),
-				ListenerFactory.createListener(this), convertActivity);
+				new ITaskListener() {
+
+					@Override
+					public void taskFinished(ResultData result) {
+						replyType = reqType;
+						listener.taskFinished(result);
+					}
+				}, convertActivity);
 	}
 	
 	
 	/**
-	 * The result is stored for whichever tab is selected when the response arrives. An empty or
+	 * The result is stored for the tab that sent the request. An empty or
 	 * missing list keeps the previous contents.
 	 */
 	@Override
@@ -193,7 +203,7 @@ public class MyConvertActivity extends BaseActivity {
 			if (data.getModel("r").getInt("s") == 200) {
 				ModelBean result = data.getModel("r");
 				if (result.getList("list") != null && result.getList("list").size() != 0) {
-					if (viewType == TAB1) {
+					if (replyType == TAB1) {
 						goodsList = result.getList("list");
 					} else {
 						virtualList = result.getList("list");
