@@ -114,12 +114,14 @@ public class MyGameActivity extends BaseActivity {
 			mHolder.ranktx.setText("排名: 积分未进入前三");
 		}
 		// Splits the score into its first character and the rest. For example, "1250" shows "1"
-		// and "250 分". A score of one character or fewer leaves both views as a reused row had
-		// them.
+		// and "250 分". A score of one character or fewer is shown whole in the first view.
 		String num = temp.getString("score");
 		if (num.length() > 1) {
 			mHolder.num01.setText(num.subSequence(0, 1));
 			mHolder.num02.setText(num.subSequence(1, num.length()) + " 分");
+		} else {
+			mHolder.num01.setText(num);
+			mHolder.num02.setText(" 分");
 		}
 
 		final TextView btn = (TextView) convertView.findViewById(R.id.btn);
@@ -147,6 +149,8 @@ public class MyGameActivity extends BaseActivity {
 				}
 			}
 		}
+		btn.setClickable(true);
+		btn.setEnabled(true);
 		btn.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -194,6 +198,7 @@ public class MyGameActivity extends BaseActivity {
 						// and disables the button.
 						Toast.makeText(activity, requestData.getModel("r").getString("i"), Toast.LENGTH_SHORT).show();
 						if (requestData.getModel("r").getInt("s") == 200) {
+							temp.setString("award_get", "1");
 							btn.setBackgroundResource(R.drawable.huise_anniu);
 							btn.setText("已领奖");
 							btn.setClickable(false);
