@@ -1,5 +1,6 @@
 package cn.velvarex.client.activity;
 
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -55,6 +56,7 @@ public class MyGiftBagActivity extends BaseActivity {
 	private List<ModelBean> titleList;
 	private int topItemWidth;
 	private String tips;
+	private Drawable buyBtnBg;
 	@Override
 	protected void init() {
 		setBaseTitle("我的礼包");
@@ -71,6 +73,7 @@ public class MyGiftBagActivity extends BaseActivity {
 		txinfo=(TextView) findViewById(R.id.txinfo);
 		oneLayout=(ScrollView) findViewById(R.id.onelayout);
 		newgifttx=(TextView) findViewById(R.id.newgifttx);
+		buyBtnBg=findViewById(R.id.buy_btn).getBackground();
 		mListView = (XListView) selfActivity.findViewById(R.id.xlistview);
 		adapter = new ModelAdapter();
 		mListView.setPullRefreshEnable(false);
@@ -174,6 +177,7 @@ public class MyGiftBagActivity extends BaseActivity {
 					}
 					txinfo.setVisibility(View.GONE);
 				}else {
+					list.clear();
 					adapter.notifyDataSetChanged();
 					newgifttx.setVisibility(View.GONE);
 					txinfo.setVisibility(View.VISIBLE);
@@ -219,6 +223,7 @@ public class MyGiftBagActivity extends BaseActivity {
 			}else {
 				mask.setVisibility(View.GONE);
 				mask_tx.setVisibility(View.GONE);
+				buybtn.setBackgroundDrawable(buyBtnBg);
 			}	
 		}		
 		
