@@ -109,7 +109,7 @@ public class MyLotteryActivity extends BaseActivity{
 
 	@Override
 	public void doCompelt(ResultData data) {
-		if(data != null && data.getModel("r").getInt("s") == 200){
+		if(data != null && data.getModel("r") != null && data.getModel("r").getInt("s") == 200){
 			ModelBean bean = data.getModel("r");
 			// An absent or empty list keeps the previous entries instead of clearing them.
 			if(bean.getList("list") != null && bean.getList("list").size() != 0){
@@ -197,6 +197,7 @@ public class MyLotteryActivity extends BaseActivity{
 		
 		
 		mHolder.getbtn.setText("");
+		mHolder.getbtn.setOnClickListener(null);
 		if(!TextUtils.isEmpty(bean.getString("nowstatus"))){
 			final int nowstatus = Integer.valueOf(bean.getString("nowstatus"));
 			final int status = Integer.valueOf(bean.getString("status"));
