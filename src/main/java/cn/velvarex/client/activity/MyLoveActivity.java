@@ -289,7 +289,7 @@ public class MyLoveActivity extends BaseListActivity {
 						// Marks the first load done so the next getFunCount decides whether to
 						// show the empty tip.
 						loadCompletMap.put(ITEM_SURPER, true);
-						loadEnd();
+						loadEnd(ITEM_SURPER);
 					}
 				},selfActivity);	
 	}
@@ -312,7 +312,7 @@ public class MyLoveActivity extends BaseListActivity {
 							map.get(ITEM_GOODS).addAll(rBean.getList("list"));
 						}
 						loadCompletMap.put(ITEM_GOODS, true);
-						loadEnd();
+						loadEnd(ITEM_GOODS);
 					}
 				},selfActivity);
 	}
@@ -342,13 +342,13 @@ public class MyLoveActivity extends BaseListActivity {
 	}
 	
 	/**
-	 * Acts on the tab current when the response arrives, not necessarily the tab that made the
-	 * request.
+	 * Acts on the list of the tab that made the request, not necessarily the tab current when the
+	 * response arrives.
 	 */
-	private void loadEnd() {
-		xlistList.get(viewType).stopRefresh();
-		xlistList.get(viewType).stopLoadMore();//恢复列表状态
-		adapterList.get(viewType).notifyDataSetChanged();
+	private void loadEnd(int type) {
+		xlistList.get(type).stopRefresh();
+		xlistList.get(type).stopLoadMore();//恢复列表状态
+		adapterList.get(type).notifyDataSetChanged();
 	}
 	
 	@Override
@@ -704,7 +704,7 @@ public class MyLoveActivity extends BaseListActivity {
 		holder.itempic.setImageUrl(bean.getString("item_pic"));	// 图片
 		holder.name.setText(bean.getString("item_name"));
 		holder.price.setText("¥"+bean.getString("item_now_price"));
-		if(bean.getString("total").equals("0")){
+		if("0".equals(bean.getString("my"))){
 			holder.loveicon.setBackgroundResource(R.drawable.stariocn003);
 		}else{
 			holder.loveicon.setBackgroundResource(R.drawable.staricon001);
@@ -798,10 +798,10 @@ public class MyLoveActivity extends BaseListActivity {
 							}else{
 								loveicon.setBackgroundResource(R.drawable.staricon001);
 							}
-							// Indexes the list of the tab current when the response arrives.
-							map.get(viewType).get(itemIndex).setString("total", result.getString("all"));
+							// Indexes the goods list.
+							map.get(ITEM_GOODS).get(itemIndex).setString("total", result.getString("all"));
 							result.set("my", result.getString("my"));
-							map.get(viewType).get(itemIndex).setString("my",result.getString("my"));
+							map.get(ITEM_GOODS).get(itemIndex).setString("my",result.getString("my"));
 						}
 					}
 				});
