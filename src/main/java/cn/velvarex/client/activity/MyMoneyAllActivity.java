@@ -280,6 +280,7 @@ public class MyMoneyAllActivity extends BaseListActivity{
                                 @Override
                                 public void finish(int index) {
                                     ModelBean modelBean = data.getModel("invite");
+                                    if (modelBean == null) return;
                                     if (modelBean.getString("type").equals("1")){
                                         SnsManage.showShareTipPop(activityRef,"邀请好友助力",modelBean.getString("desc"), new PopupDialog.IButtonClickListener() {
                                             @Override
@@ -307,6 +308,7 @@ public class MyMoneyAllActivity extends BaseListActivity{
                                 @Override
                                 public void finish(int index) {
                                     ModelBean modelBean = data.getModel("invite");
+                                    if (modelBean == null) return;
                                     if (modelBean.getString("type").equals("1")){
                                         SnsManage.showShareTipPop(activityRef,"邀请好友助力",modelBean.getString("desc"), new PopupDialog.IButtonClickListener() {
                                             @Override
@@ -340,7 +342,7 @@ public class MyMoneyAllActivity extends BaseListActivity{
 
                 String comment = model.getString("comment");
                 // The first comma-separated part is shown as info, the second as name. With no
-                // comma only info is set, and name keeps whatever text the view last held.
+                // comma name is cleared.
                 String comments[] = comment.split(",");
                 mHolder.info.setText(comments[0]);
 
@@ -358,13 +360,16 @@ public class MyMoneyAllActivity extends BaseListActivity{
                 mHolder.numinfo.setText(num);
                 if(comments.length>1){
                     mHolder.name.setText(comments[1]);
+                }else{
+                    mHolder.name.setText("");
                 }
-                // score is preferred over balance. When both are empty, money_type is left as it
-                // was.
+                // score is preferred over balance. When both are empty, money_type is cleared.
                 if(!TextUtils.isEmpty(model.getString("score"))){
                     mHolder.money_type.setText("余额:"+model.getString("score"));
                 }else if(!TextUtils.isEmpty(model.getString("balance"))){
                     mHolder.money_type.setText("余额:"+model.getString("balance"));
+                }else{
+                    mHolder.money_type.setText("");
                 }
 
                 break;
@@ -477,6 +482,8 @@ public class MyMoneyAllActivity extends BaseListActivity{
                     mHolder.loading.setVisibility(View.GONE);
                     mHolder.loading.clearAnimation();
                 } else {
+                    mHolder.tx_notip.setVisibility(View.GONE);
+                    mHolder.loading.setVisibility(View.VISIBLE);
                     loadAnim(mHolder.loading);
                 }
                 break;
