@@ -184,6 +184,7 @@ public class MyOrderActivity extends BaseListActivity {
 		page = 1;
 		isMoreData = false;
 		listData.clear();
+		adapter.notifyDataSetChanged();
 		tx_all.setTextColor(0xFF626262);
 		tx_ok.setTextColor(0xFF626262);
 		tx_fl.setTextColor(0xFF626262);
@@ -264,10 +265,11 @@ public class MyOrderActivity extends BaseListActivity {
 			loadEnd();
 			return;
 		}
-		this.resultData = result.getModel("r");
-		if (this.resultData == null) {
+		if (result.getModel("r") == null) {
+			loadEnd();
 			return;
 		}
+		this.resultData = result.getModel("r");
 		// These URLs are copied into the shared GlobalData.urlBean on every response.
 		GlobalData.urlBean.setString("correct_url", resultData.getString("correct_url"));
 		GlobalData.urlBean.setString("error_url_android", resultData.getString("error_url_android"));
@@ -950,9 +952,8 @@ public class MyOrderActivity extends BaseListActivity {
 		holder.close.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// The flag is cleared on tap, before the server answers. The row is collapsed only
+				// The flag is cleared once the collapse ends. The row is collapsed only
 				// when the server replies with status 200.
-				isShowLotteryItem = false;
 				colsePic(view);
 			}
 		});
@@ -1053,8 +1054,11 @@ public class MyOrderActivity extends BaseListActivity {
 			public void onAnimationEnd(Animation animation) {
 				// Type 0 is an order delete: it drops the entry and lowers the pending count shown
 				// on the "100" tab. Type 1 is the lottery close: it has no list entry, and
-				// isShowLotteryItem was already cleared, so the refresh just stops counting that
+				// isShowLotteryItem is cleared here, so the refresh just stops counting that
 				// row.
+				if (viewType == 1) {
+					isShowLotteryItem = false;
+				}
 				if (viewType == 0) {
 					// The count never goes below zero, and it changes only while the "100" tab is
 					// selected.
