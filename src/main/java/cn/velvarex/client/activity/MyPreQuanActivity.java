@@ -211,6 +211,9 @@ public class MyPreQuanActivity extends BaseListActivity {
 				doGetGuessLikeData(0);
 				isMoreData = false;
 				mListView.setPullLoadEnable(true);
+			} else {
+				page--;
+				loadEnd();
 			}
 		}
 	}
@@ -386,6 +389,8 @@ public class MyPreQuanActivity extends BaseListActivity {
 					mHolder.loading.setVisibility(View.GONE);
 					mHolder.loading.clearAnimation();
 				} else {
+					mHolder.tx_notip.setVisibility(View.GONE);
+					mHolder.loading.setVisibility(View.VISIBLE);
 					loadAnim(mHolder.loading);
 				}
 			}
@@ -468,6 +473,8 @@ public class MyPreQuanActivity extends BaseListActivity {
 					+ (md.getString("coupon_price").length()),
 					Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			quanprice.setText(WordtoSpan);
+		} else {
+			quanprice.setText("");
 		}
 		view.setOnClickListener(new OnClickListener() {
 
