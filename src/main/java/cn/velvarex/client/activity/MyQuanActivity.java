@@ -245,6 +245,9 @@ public class MyQuanActivity extends BaseListActivity {
 				
 				isMoreData = false;
 				mListView.setPullLoadEnable(true);
+			} else {
+				page--;
+				loadEnd();
 			}
 
 		}
@@ -550,6 +553,8 @@ public class MyQuanActivity extends BaseListActivity {
 			WordtoSpan.setSpan(new RelativeSizeSpan(1.4f), 3, 3 + bean.getString("coupon_price").length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 			quanprice.setText(WordtoSpan);
 
+		} else {
+			quanprice.setText("");
 		}
 		
 		v.setOnClickListener(new View.OnClickListener() {
