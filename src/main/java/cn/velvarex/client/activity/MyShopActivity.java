@@ -102,6 +102,7 @@ public class MyShopActivity extends NewBaseActivity {
 
     private AppBarLayout mshop_appbarlayout;
     private CollapsingToolbarLayout mshop_collapsingtoolbarlayout;
+    private int appBarOffset;
 
     @Override
     protected void init() {
@@ -114,9 +115,9 @@ public class MyShopActivity extends NewBaseActivity {
         SharePrefData.saveBooleanToPref(self, "isShowAddMyShoptip", true);
         pageMap = new SparseIntArray();
         catMap = new SparseArrayCompat<>();
+        pageMap.put(0, 1);
         pageMap.put(1, 1);
         pageMap.put(2, 1);
-        pageMap.put(3, 1);
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         top_closed = (LinearLayout) findViewById(R.id.top_closed);
@@ -155,6 +156,7 @@ public class MyShopActivity extends NewBaseActivity {
         mshop_appbarlayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+                appBarOffset = verticalOffset;
                 //当verticalOffset=0时，AppBarLayout处于完全展开状态
                 if (verticalOffset >= 0) {
                     swipeLayout.setEnabled(true);
@@ -474,11 +476,11 @@ public class MyShopActivity extends NewBaseActivity {
                 @Override
                 public void onPageScrollStateChanged(int state) {
                     // Horizontal page swipes disable pull-to-refresh while the finger drags and
-                    // re-enable it once the pager settles.
+                    // re-enable it once the pager is idle with the app bar fully expanded.
                     if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                         swipeLayout.setEnabled(false);
                         swipeLayout.setCanRefresh(false);
-                    } else if (state == ViewPager.SCROLL_STATE_SETTLING) {
+                    } else if (state == ViewPager.SCROLL_STATE_IDLE && appBarOffset >= 0) {
                         swipeLayout.setEnabled(true);
                         swipeLayout.setCanRefresh(true);
                     }
@@ -558,11 +560,11 @@ public class MyShopActivity extends NewBaseActivity {
             return;
         }
 
-        // Page and its per-tab record are reset even when a request is already running. Only the
-        // new request is held back by the flag.
+        // Page and its per-tab record are reset only when no request is already running, together
+        // with the new request.
+        if (loadintTopData) return;
         page = 1;
         pageMap.put(selectPosition, page);
-        if (loadintTopData) return;
         loadintTopData = true;
         getData(null);
     }
