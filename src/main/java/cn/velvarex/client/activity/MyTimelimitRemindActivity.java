@@ -95,7 +95,7 @@ public class MyTimelimitRemindActivity extends BaseListActivity{
 	}
 
 	private void doRemind(final int position) {
-		// The position is the one swiped at request time; the same index is removed once the
+		// The position is the one swiped at request time; the entry found there is removed once the
 		// server confirms.
 		final ModelBean bean = list.get(position);
 		InputData inputData0 = new InputData();
@@ -113,14 +113,14 @@ public class MyTimelimitRemindActivity extends BaseListActivity{
 					// The calendar event is looked up by the item name, so it has to match the
 					// name used when the reminder was created.
 					XigouCalander.deleteCalendarEvent(selfActivity, bean.getString("item_name"));
-					list.remove(position);
+					list.remove(bean);
 					adapter.notifyDataSetChanged();
 					// Removing the last entry brings back the error layout as the empty state.
 					if (list.size() == 0) {
 						errorlayout.setVisibility(View.VISIBLE);
 					}
 				} else {
-					ViewHelper.showToast(selfActivity, bean.getString("i"));
+					ViewHelper.showToast(selfActivity, results.getModel("r").getString("i"));
 				}
 			}
 
@@ -146,9 +146,14 @@ public class MyTimelimitRemindActivity extends BaseListActivity{
 		errorlayout.setVisibility(View.GONE);
 		if (results == null || !results.getModel("r").getString("s").equals("200")) {//未成功加载数据
 			errorlayout.setVisibility(View.VISIBLE);
-			// A failed load also sets the end flag, which stops further load-more requests until a
-			// refresh.
-			isMoreData = true;
+			// A failed first-page load also sets the end flag, which stops further load-more requests
+			// until a refresh; a failed later page steps the page number back so it can be retried.
+			if (p > 1) {
+				p -= 1;
+			} else {
+				isMoreData = true;
+			}
+			loadEnd();
 			return;
 		}
 		ModelBean data = results.getModel("r");
@@ -270,6 +275,7 @@ public class MyTimelimitRemindActivity extends BaseListActivity{
 
 
 		// Only platform types 1, 2 and 3 set a shop icon.
+		holder.shoptype.setBackgroundResource(0);
 		if (data.getString("platform_type").equals("1")) {
 			holder.shoptype.setBackgroundResource(R.drawable.tbicon12);
 		} else if (data.getString("platform_type").equals("2")) {
