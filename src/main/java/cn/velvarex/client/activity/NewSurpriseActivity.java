@@ -986,6 +986,9 @@ public class NewSurpriseActivity extends BaseListActivity {
             otherDataMap.get(topSelectPosition).clear();
             titleItemMap.get(topSelectPosition).clear();
             otherAdapter.notifyDataSetChanged();
+            // page and isMoreData are shared, so restore the current sub-tab's values.
+            page = pageMap.get(viewPosition, 1);
+            isMoreData = loadMoreMap.get(viewPosition, false);
 
             // once is set when doGetData fetched a top tab directly before the strip existed. Run
             // doGetData again so the hot-buying list also gets loaded.
@@ -1077,7 +1080,7 @@ public class NewSurpriseActivity extends BaseListActivity {
      *
      * @param context
      */
-    private void getData(Context context,int typeId) {
+    private void getData(Context context,final int typeId) {
         otherPageMap.put(typeId, page);
         InputData id = new InputData();
         id.set("path", typeId);
@@ -1088,7 +1091,16 @@ public class NewSurpriseActivity extends BaseListActivity {
         DM.process("surprise/brandsurprice3", id, md, new ITaskListener() {
             @Override
             public void taskFinished(ResultData md) {
-                doOtherTitleData(md);
+                // Replies that arrive after onDestroy, or for a tab that is no longer selected,
+                // are not applied.
+                if (otherDataMap == null) {
+                    return;
+                }
+                if (typeId == topSelectPosition) {
+                    doOtherTitleData(md);
+                } else {
+                    isLoadNextData = false;
+                }
             }
         }, context);
     }
@@ -1129,6 +1141,12 @@ public class NewSurpriseActivity extends BaseListActivity {
 
             loadOtherEnd();
 
+        } else {
+            if (loadType == LOADMORE) {
+                page -= 1;
+                otherPageMap.put(topSelectPosition, page);
+            }
+            loadOtherEnd();
         }
 
     }
