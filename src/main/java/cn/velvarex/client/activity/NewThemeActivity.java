@@ -325,7 +325,10 @@ public class NewThemeActivity extends BaseListActivity {
             loadEnd();
 
         } else {
-            isMoreData = true;
+            if (loadType == 1 && page > 1) {
+                page--;
+            }
+            loadEnd();
         }
     }
 
@@ -392,16 +395,16 @@ public class NewThemeActivity extends BaseListActivity {
         if (highFanCount != 0) {
             // at most 10 rows while folded, all rows when unfolded or short
             highCount = 10;
-            if (highFanCount / 2 < 10) {
-                highCount = highFanCount / 2;
+            if ((highFanCount + 1) / 2 < 10) {
+                highCount = (highFanCount + 1) / 2;
             }
             if (highFanType != 1) {
-                highCount = highFanCount / 2;
+                highCount = (highFanCount + 1) / 2;
             }
             // One row each for the top, the high-return title, the share title and the loading
             // footer, hence the + 4. Share items take two per row. Example: 3 subsidy, 10 high
             // rows and 8 share items give 3 + 10 + 4 + 4 = 21.
-            listCount = subCount + highCount + shareMakeCount / 2 + 4;
+            listCount = subCount + highCount + (shareMakeCount + 1) / 2 + 4;
         } else {
             if (shareMakeCount == 0) {
                 // Only the top row, the subsidy rows and the loading footer remain, so no title
@@ -409,7 +412,7 @@ public class NewThemeActivity extends BaseListActivity {
                 listCount = subCount + 2;
             } else {
                 // The top row, the share title and the loading footer make the + 3.
-                listCount = subCount + shareMakeCount / 2 + 3;
+                listCount = subCount + (shareMakeCount + 1) / 2 + 3;
             }
         }
         return listCount;
@@ -897,7 +900,12 @@ public class NewThemeActivity extends BaseListActivity {
         // Each row shows two items, at index 2 * position and 2 * position + 1.
         if (position >= 0 && shareMakeList.size() > position * 2) {
             doShareItemView(shareMakeList.get(position * 2), holder.view1, holder.itempic1, holder.sharelayoutbg, holder.getcouponbtn, holder.getquanmoney, holder.sharemakebtn, holder.sharemakemoney, holder.title1, holder.price1, holder.quanprice1, holder.makeprice1, holder.outview);
-            doShareItemView(shareMakeList.get(position * 2 + 1), holder.view2, holder.itempic2, holder.sharelayoutbg2, holder.getcouponbtn2, holder.getquanmoney2, holder.sharemakebtn2, holder.sharemakemoney2, holder.title2, holder.price2, holder.quanprice2, holder.makeprice2, holder.outview2);
+            if (shareMakeList.size() > position * 2 + 1) {
+                holder.view2.setVisibility(View.VISIBLE);
+                doShareItemView(shareMakeList.get(position * 2 + 1), holder.view2, holder.itempic2, holder.sharelayoutbg2, holder.getcouponbtn2, holder.getquanmoney2, holder.sharemakebtn2, holder.sharemakemoney2, holder.title2, holder.price2, holder.quanprice2, holder.makeprice2, holder.outview2);
+            } else {
+                holder.view2.setVisibility(View.INVISIBLE);
+            }
         }
         return view;
     }
@@ -999,13 +1007,15 @@ public class NewThemeActivity extends BaseListActivity {
     }
 
     private View drawHighFanItemView(View view, ViewHolder holder, int position) {
-        // The second item is drawn only if it exists, so an odd count leaves the right cell as it
-        // was.
+        // The second item is drawn only if it exists, so an odd count hides the right cell.
         if (position >= 0 && newHighList.size() > position * 2) {
             doHighFanItemView(newHighList.get(position * 2), holder.view1, holder.itempic1, holder.title1, holder.quanprice1, holder.price1, holder.fprice1);
 
             if (newHighList.size() > position * 2 + 1) {
+                holder.view2.setVisibility(View.VISIBLE);
                 doHighFanItemView(newHighList.get(position * 2 + 1), holder.view2, holder.itempic2, holder.title2, holder.quanprice2, holder.price2, holder.fprice2);
+            } else {
+                holder.view2.setVisibility(View.INVISIBLE);
             }
         }
         return view;
