@@ -56,6 +56,7 @@ public class NewThemeStreeActivity extends BaseListActivity {
 	private int itemW = 0;
 	private int itemW2 = 0;
 	private int viewPosition = 0;
+	private int loadPosition = 0;
 
 	@Override
 	protected void init() {
@@ -130,9 +131,20 @@ public class NewThemeStreeActivity extends BaseListActivity {
 		inputData.set("p", page);
 		inputData.set("themetype", themeType);
 
+		final int requestPosition = viewPosition;
+		final int requestType = loadType;
+		final ITaskListener listener = ListenerFactory.createListener(NewThemeStreeActivity.this);
 		DM.process("activity/themelist2", inputData,
 				new InputMdData(),
-				ListenerFactory.createListener(NewThemeStreeActivity.this),
+				new ITaskListener() {
+
+					@Override
+					public void taskFinished(ResultData result) {
+						loadPosition = requestPosition;
+						loadType = requestType;
+						listener.taskFinished(result);
+					}
+				},
 				context);
 
 	}
@@ -170,10 +182,12 @@ public class NewThemeStreeActivity extends BaseListActivity {
 				neterror_theme.setVisibility(View.VISIBLE);
 				return;
 			}
-			isMoreData = true;
-			xlistList.get(viewPosition).setPullLoadEnable(false);
+			if (loadPosition == viewPosition) {
+				isMoreData = true;
+			}
+			xlistList.get(loadPosition).setPullLoadEnable(false);
 
-			loadEnd();
+			loadEnd(loadPosition);
 			return;
 		}
 		ModelBean itemdata = result.getModel("r");
@@ -184,37 +198,44 @@ public class NewThemeStreeActivity extends BaseListActivity {
 
 		if (itemdata.getList("list") == null
 				|| itemdata.getList("list").size() == 0) {
-			isMoreData = true;
-			loadMoreMap.put(viewPosition, isMoreData);
-			xlistList.get(viewPosition).setPullLoadEnable(false);
+			loadMoreMap.put(loadPosition, true);
+			if (loadPosition == viewPosition) {
+				isMoreData = true;
+			}
+			xlistList.get(loadPosition).setPullLoadEnable(false);
 
-			loadEnd();
+			loadEnd(loadPosition);
 			return;
 		} else {
-			xlistList.get(viewPosition).setPullLoadEnable(true);
+			xlistList.get(loadPosition).setPullLoadEnable(true);
 
 		}
 
-		isMoreData = false;
+		loadMoreMap.put(loadPosition, false);
+		if (loadPosition == viewPosition) {
+			isMoreData = false;
+		}
 
 		if (loadType == REFRESH) {
-			dataMap.get(viewPosition).clear();
+			dataMap.get(loadPosition).clear();
 		}
 
 		List<ModelBean> addlist = result.getModel("r").getList("list");
 
-		dataMap.get(viewPosition).addAll(addlist);
+		dataMap.get(loadPosition).addAll(addlist);
 
 		// A page with fewer than 9 rows is taken as the last one. Paging stops for this tab, and
 		// the state is kept in loadMoreMap for when the tab is selected again.
 		if (addlist.size() < 9) {
-			isMoreData = true;
-			loadMoreMap.put(viewPosition, isMoreData);
-			xlistList.get(viewPosition).setPullLoadEnable(false);
+			loadMoreMap.put(loadPosition, true);
+			if (loadPosition == viewPosition) {
+				isMoreData = true;
+			}
+			xlistList.get(loadPosition).setPullLoadEnable(false);
 
 		}
 
-		loadEnd();
+		loadEnd(loadPosition);
 
 	}
 
@@ -225,9 +246,13 @@ public class NewThemeStreeActivity extends BaseListActivity {
 	}
 
 	private void loadEnd() {
-		xlistList.get(viewPosition).stopRefresh();
-		xlistList.get(viewPosition).stopLoadMore();
-		adapterList.get(viewPosition).notifyDataSetChanged();
+		loadEnd(viewPosition);
+	}
+
+	private void loadEnd(int position) {
+		xlistList.get(position).stopRefresh();
+		xlistList.get(position).stopLoadMore();
+		adapterList.get(position).notifyDataSetChanged();
 	}
 
 	private boolean isInitTop = false;
@@ -367,7 +392,8 @@ public class NewThemeStreeActivity extends BaseListActivity {
 
 	@Override
 	protected void basePageSelected(int position) {
-		isMoreData = false;
+		isMoreData = loadMoreMap.get(position);
+		adapterList.get(position).notifyDataSetChanged();
 		regainLastListView(xlistList.get(viewPosition));
 		viewPosition = position;
 		notifyTitleView();
@@ -436,7 +462,7 @@ public class NewThemeStreeActivity extends BaseListActivity {
 		}
 		// The last row is always the load footer, which is why getFunCount adds 1. It shows the
 		// no-more text once paging has ended, otherwise a loading animation.
-		if (position == listCount - 1) {
+		if (position == dataMap.get(type - 1).size()) {
 			View load = inflater.inflate(R.layout.list_bom_load, parent, false);
 			ImageView loading = (ImageView) load.findViewById(R.id.loading);
 			if (isMoreData) {
