@@ -117,7 +117,9 @@ public class NewUserVipActivity extends BaseListActivity {
 				// Once left_time reaches 0 it stays there, and the text is no longer updated.
 				if (left_time > 0) {
 					left_time--;
-					backTime();
+					if (time_tx != null) {
+						backTime();
+					}
 				}
 			}
 
@@ -502,7 +504,7 @@ public class NewUserVipActivity extends BaseListActivity {
 			mHolder = (ViewHolder) convertView.getTag();
 		}
 		//显示顶部上现时间倒计时
-		if(showTopTime){
+		if(showTopTime && timelayout != null){
 			// Positions above 2 are the rows below the NEWUSERHIGHF title. Once those are drawn,
 			// the countdown bar and the back-to-top button appear.
 			if(position > 2){
