@@ -235,6 +235,10 @@ public class NewUserZeroBuyActivity extends BaseListActivity {
 		// Cleared before the null check so a failed request does not block the next load-more.
 		isLoadNextData = false;
 		if (data == null) {
+			if (pageIndex > 1) {
+				pageIndex--;
+			}
+			loadEnd();
 			return;
 		}
 
