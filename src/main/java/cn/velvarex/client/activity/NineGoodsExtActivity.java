@@ -280,7 +280,9 @@ public class NineGoodsExtActivity extends BaseListActivity {
 			if (itemJo.getList("list") == null || itemJo.getList("list").size() == 0) {
 				isMoreData = true;
 				this.loadMoreMap.put(viewPosition, isMoreData);
-				this.xlistList.get(viewPosition).setPullLoadEnable(false);
+				if (this.xlistList.size() > viewPosition) {
+					this.xlistList.get(viewPosition).setPullLoadEnable(false);
+				}
 			} else if (TextUtils.isEmpty(clickType) || clickType.equals(itemJo.getString("type"))) {
 				if (this.xlistList.size() > viewPosition) {
 					this.xlistList.get(viewPosition).setPullLoadEnable(true);
