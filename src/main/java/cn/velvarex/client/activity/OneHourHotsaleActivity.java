@@ -157,6 +157,7 @@ public class OneHourHotsaleActivity extends BaseListActivity {
 		// A refresh (loadType 2) or the first page replaces the list. Load-more appends to it.
 		if (loadType == 2 || page == 1) {
 			list.clear();
+			numMap.clear();
 		}
 
 		if (resultData.getModel("r").getList("hour_goods_list") == null
@@ -220,6 +221,7 @@ public class OneHourHotsaleActivity extends BaseListActivity {
 		loadType = 2;
 		isMoreData = false;
 		page = 1;
+		mListView.setPullLoadEnable(true);
 		doGetData(1);
 	}
 
@@ -402,6 +404,11 @@ public class OneHourHotsaleActivity extends BaseListActivity {
 			}
 		});
 
+		if (list.size() < 2) {
+			mHolder.rightbomrelayout.setVisibility(View.INVISIBLE);
+			return view;
+		}
+		mHolder.rightbomrelayout.setVisibility(View.VISIBLE);
 		final ModelBean bean1 = list.get(1);
 		mHolder.itempic02.setImageUrl(bean1.getString("item_main_img"), 6);
 		mHolder.name02.setText(bean1.getString("item_name"));
