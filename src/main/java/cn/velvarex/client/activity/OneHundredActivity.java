@@ -200,7 +200,7 @@ public class OneHundredActivity extends BaseRecyclerListActivity {
                             // The callback parameter is also named data, so the response model is
                             // reached through OneHundredActivity.this.
                             ModelBean bean2 = OneHundredActivity.this.data.getModel("invite");
-                            if (bean2.getString("type").equals("1")) {
+                            if (bean2 != null && bean2.getString("type").equals("1")) {
                                 // Invite type "1" shows a tip popup with the invite description.
                                 // Any other type opens the share popup filled from askShareBean.
                                 // The same rule is repeated in the button and share handlers
@@ -354,6 +354,7 @@ public class OneHundredActivity extends BaseRecyclerListActivity {
     public void doCompelt(ResultData data) {
         isLoadNextData = false;
         if (data == null || !data.getModel("r").getString("s").equals("200")) {
+            loadEnd();
             return;
         }
         this.data = data.getModel("r");
@@ -475,7 +476,7 @@ public class OneHundredActivity extends BaseRecyclerListActivity {
                     public void onClick(View arg0) {
                         noClick = false;
                         ModelBean bean2 = OneHundredActivity.this.data.getModel("invite");
-                        if (bean2.getString("type").equals("1")) {
+                        if (bean2 != null && bean2.getString("type").equals("1")) {
                             SnsManage.showShareTipPop(hostActivity, "邀请好友助力", bean2.getString("desc"), new PopupDialog.IButtonClickListener() {
                                 @Override
                                 public void onDlgBtnClick(int order, String text) {
