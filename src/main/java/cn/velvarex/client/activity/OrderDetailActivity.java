@@ -385,7 +385,7 @@ public class OrderDetailActivity extends BaseActivity {
 		DM.process("pinduoduo/getitemurl", inputData, new InputMdData(), new ITaskListener(){
 			@Override
 			public void taskFinished(ResultData result) {
-				if (result == null) return;
+				if (result == null || result.getModel("r") == null) return;
 				ModelBean tempBean = result.getModel("r");
 				if(tempBean.getString("s").equals("200")){
 					if(TextUtils.isEmpty(tempBean.getString("item_url"))){
@@ -416,7 +416,7 @@ public class OrderDetailActivity extends BaseActivity {
 		DM.process("vipunion/getitemurl", inputData, new InputMdData(), new ITaskListener(){
 			@Override
 			public void taskFinished(ResultData result) {
-				if (result == null) return;
+				if (result == null || result.getModel("r") == null) return;
 				ModelBean tempBean = result.getModel("r");
 				if(tempBean.getString("s").equals("200")){
 					if(TextUtils.isEmpty(tempBean.getString("item_url"))){
