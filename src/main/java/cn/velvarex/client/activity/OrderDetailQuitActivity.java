@@ -153,7 +153,7 @@ public class OrderDetailQuitActivity extends BaseActivity {
 		DM.process("pinduoduo/getitemurl", inputData, new InputMdData(), new ITaskListener(){
 			@Override
 			public void taskFinished(ResultData result) {
-				if (result == null) return;
+				if (result == null || result.getModel("r") == null) return;
 				ModelBean tempBean = result.getModel("r");
 				if(tempBean.getString("s").equals("200")){
 					if(TextUtils.isEmpty(tempBean.getString("item_url"))){
@@ -184,7 +184,7 @@ public class OrderDetailQuitActivity extends BaseActivity {
 		DM.process("vipunion/getitemurl", inputData, new InputMdData(), new ITaskListener(){
 			@Override
 			public void taskFinished(ResultData result) {
-				if (result == null) return;
+				if (result == null || result.getModel("r") == null) return;
 				ModelBean tempBean = result.getModel("r");
 				if(tempBean.getString("s").equals("200")){
 					if(TextUtils.isEmpty(tempBean.getString("item_url"))){
