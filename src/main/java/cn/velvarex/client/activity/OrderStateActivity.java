@@ -39,6 +39,8 @@ import cn.velvarex.client.view.ViewHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -795,8 +797,14 @@ public class OrderStateActivity extends BaseActivity {
                         ContentResolver cr = getContentResolver();
                         // Decodes at reduced sample size, then resizes to 85% of the screen width
                         // before uploading.
-                        BitmapFactory.Options options = setBitmapOption(selectedImage.toString(), (int) (GlobalData.getWinW(self) * 0.85f));
-                        Bitmap m = BitmapFactory.decodeStream(cr.openInputStream(selectedImage), null, options);
+                        BitmapFactory.Options options = setBitmapOption(cr, selectedImage, (int) (GlobalData.getWinW(self) * 0.85f));
+                        InputStream in = cr.openInputStream(selectedImage);
+                        Bitmap m;
+                        try {
+                            m = BitmapFactory.decodeStream(in, null, options);
+                        } finally {
+                            closeQuietly(in);
+                        }
                         photo = ImageUtil.resizeImageBitmap(m, (int) (GlobalData.getWinW(self) * 0.85f));
 
                         doUpLoadPic(photo);
@@ -817,7 +825,9 @@ public class OrderStateActivity extends BaseActivity {
                                     if (bundle != null) {
                                         photo = (Bitmap) bundle.get("data");
                                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                                        photo.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                                        if (photo != null) {
+                                            photo.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                                        }
 
                                     }
                                 }
@@ -841,7 +851,9 @@ public class OrderStateActivity extends BaseActivity {
                     if (bundle != null) {
                         photo = (Bitmap) bundle.get("data");
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                        photo.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                        if (photo != null) {
+                            photo.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                        }
 
                     }
                 }
@@ -857,10 +869,16 @@ public class OrderStateActivity extends BaseActivity {
      * a 1080 px screen), raw 3000x4000. newHeight = 4000/3000*918 = 1224, width ratio 3000/918 =
      * 3, height ratio 4000/1224 = 3, so inSampleSize = (3+3)/2 = 3.
      */
-    private static BitmapFactory.Options setBitmapOption(String file, int withs) {
+    private static BitmapFactory.Options setBitmapOption(ContentResolver cr, Uri uri, int withs) throws FileNotFoundException {
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(file, opts);
+        // Read through the content resolver, so content and file URIs are both measured.
+        InputStream in = cr.openInputStream(uri);
+        try {
+            BitmapFactory.decodeStream(in, null, opts);
+        } finally {
+            closeQuietly(in);
+        }
         final int minSideLength = withs;
         int rawheight = opts.outHeight;
         int rawwidth = opts.outWidth;
@@ -880,6 +898,16 @@ public class OrderStateActivity extends BaseActivity {
         }
         opts.inJustDecodeBounds = false;
         return opts;
+    }
+
+    private static void closeQuietly(InputStream in) {
+        if (in == null) {
+            return;
+        }
+        try {
+            in.close();
+        } catch (IOException e) {
+        }
     }
 
     private String baseStr;
