@@ -620,6 +620,7 @@ public class PddGoodsDetailActivity extends BaseListActivity {
         } else {
             holder.prices.setVisibility(View.VISIBLE);
             holder.prices.setText("¥" + bean.getString("item_price"));
+            holder.quanprice.setText("");
             if (!TextUtils.isEmpty(bean.getString("coupon_price"))) {
                 holder.quanprice.setText("券后¥" + bean.getString("coupon_price"));
                 // "券后¥" is also 3 characters, so the same offset of 3 selects the coupon price.
@@ -672,6 +673,7 @@ public class PddGoodsDetailActivity extends BaseListActivity {
             } else {
                 holder.prices2.setVisibility(View.VISIBLE);
                 holder.prices2.setText("¥" + bean2.getString("item_price"));
+                holder.quanprice2.setText("");
                 if (!TextUtils.isEmpty(bean2.getString("coupon_price"))) {
                     holder.quanprice2.setText("券后¥" + bean2.getString("coupon_price"));
                     Spannable span = new SpannableString(holder.quanprice2.getText());
@@ -1128,8 +1130,8 @@ public class PddGoodsDetailActivity extends BaseListActivity {
             @Override
             public void onPageSelected(int position) {
                 // ViewPager calls this for every page change, including changes made by the
-                // timer's setCurrentItem. The tick that follows any selection is therefore
-                // skipped.
+                // timer's setCurrentItem, which clears the flag again afterwards. The tick that
+                // follows a manual swipe is therefore skipped.
                 isStopNext = true;
                 if (holder.pageitemlayout == null) return;
                 // Pages repeat the images, so the page index is reduced to the image index before
@@ -1178,6 +1180,7 @@ public class PddGoodsDetailActivity extends BaseListActivity {
                 } else {
                     holder.ht_galleryview.setCurrentItem((bannerSize * 4));
                 }
+                isStopNext = false;
             }
 
             @Override
