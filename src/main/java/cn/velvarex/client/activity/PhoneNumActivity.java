@@ -159,6 +159,7 @@ public class PhoneNumActivity extends BaseActivity
                 {
                     // Error code 1002 shows the dialog instead of a toast.
                     if(data.getModel("response").getModel("error").getString("errorcode").equals("1002")){
+                        phoneStr = phoneNum;
                         showPhoneErrorPop();
                         return;
                     }
@@ -262,8 +263,8 @@ public class PhoneNumActivity extends BaseActivity
     }
 
     private void showPhoneErrorPop(){
-        // Uses phoneStr, the number entered at the first step, both in the text and for the
-        // highlighted range, so it must be set before this is shown.
+        // Uses phoneStr, the number entered at the first step or the stored one, both in the text
+        // and for the highlighted range, so it must be set before this is shown.
         final Dialog d = ViewHelper.getDialog(activity);
         d.setContentView(R.layout.pop_phones_error);
         TextView info = (TextView) d.findViewById(R.id.info);
