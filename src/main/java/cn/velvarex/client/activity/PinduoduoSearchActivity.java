@@ -119,6 +119,9 @@ public class PinduoduoSearchActivity extends BaseListActivity {
                 // refresh or load-more.
                 isLoadNextData = false;
                 if (ViewHelper.checkResultDataIsFail(self, result)) {
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
                     loadEnd();
                     return;
                 }
@@ -350,6 +353,8 @@ public class PinduoduoSearchActivity extends BaseListActivity {
                     mHolder.loading.setVisibility(View.GONE);
                     mHolder.loading.clearAnimation();
                 } else {
+                    mHolder.tx_notip.setVisibility(View.GONE);
+                    mHolder.loading.setVisibility(View.VISIBLE);
                     loadAnim(mHolder.loading);
                 }
                 break;
@@ -401,6 +406,8 @@ public class PinduoduoSearchActivity extends BaseListActivity {
                 span.setSpan(new StyleSpan(Typeface.BOLD), 3, 3 + bean.getString("coupon_price").length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 span.setSpan(new RelativeSizeSpan(1.4f), 3, 3 + bean.getString("coupon_price").length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mHolder.quanprice.setText(span);
+            } else {
+                mHolder.quanprice.setText("");
             }
         }
 
@@ -461,6 +468,8 @@ public class PinduoduoSearchActivity extends BaseListActivity {
                     span.setSpan(new StyleSpan(Typeface.BOLD), 3, 3 + bean2.getString("coupon_price").length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     span.setSpan(new RelativeSizeSpan(1.4f), 3, 3 + bean2.getString("coupon_price").length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     mHolder.quanprice2.setText(span);
+                } else {
+                    mHolder.quanprice2.setText("");
                 }
             }
 
