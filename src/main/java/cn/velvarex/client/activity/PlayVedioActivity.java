@@ -117,7 +117,7 @@ public class PlayVedioActivity extends BaseActivity {
 
         GlobalData.makeSizeL(activity, bglayout, newLength(750), newLength(1624));
         GlobalData.setViewAtLocation(activity, mVideoView, 0, 0, newLength(750), newLength(1624));
-        GlobalData.setViewAtLocation(activity, pause, 315, 750, newLength(120), newLength(120));
+        GlobalData.setViewAtLocation(activity, pause, newLength(315), newLength(750), newLength(120), newLength(120));
         GlobalData.setViewAtLocation(activity, btn, newLength(75), newLength(440), newLength(600), newLength(700));
         GlobalData.setViewAtLocation(activity, play, newLength(160), newLength(590), newLength(450), newLength(600));
         GlobalData.setViewAtLocation(activity, close, newLength(550), newLength(440), newLength(130), newLength(130));
