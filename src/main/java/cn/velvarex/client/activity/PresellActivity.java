@@ -235,9 +235,9 @@ public class PresellActivity  extends BaseActivity{
 	                    newG= newG + pixG * gauss[idx];
 	                    newB= newB + pixB * gauss[idx];
 	                }
-	                newR /= 17;
-	                newG /= 17;
-	                newB /= 17;
+	                newR /= 16;
+	                newG /= 16;
+	                newB /= 16;
 	                newR = Math.min(255, Math.max(0, newR));
 	                newG = Math.min(255, Math.max(0, newG));
 	                newB = Math.min(255, Math.max(0, newB));
