@@ -25,8 +25,8 @@ import com.hjq.permissions.OnPermission;
 import com.hjq.permissions.XXPermissions;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * 用来预览图片的Activity
@@ -176,9 +176,9 @@ public class PreviewImgActivity extends BaseActivity{
 				} else {
                     Uri imageUri = data.getData();
                     if( imageUri!=null ) {
-                        // The URI path is decoded as a local file path. If nothing decodes, the
+                        // The URI is opened through the content resolver. If nothing decodes, the
                         // activity finishes.
-                        Bitmap bm = BitmapFactory.decodeFile(imageUri.getPath());
+                        Bitmap bm = decodeUri(imageUri);
                         // 没用数据就也不刷新
                         if (bm != null) {
                             image.setImageBitmap(bm);
@@ -190,7 +190,7 @@ public class PreviewImgActivity extends BaseActivity{
                         // Without a URI, the bitmap is looked for in the "data" extra.
                         Bitmap bm = data.getParcelableExtra("data");
                         if (null == bm) {
-                            bm = Objects.requireNonNull(data.getExtras()).getParcelable("data");
+                            bm = data.getExtras() != null ? data.getExtras().getParcelable("data") : null;
                         }
                         if (null == bm) {
                             Bundle extras = data.getExtras();
@@ -201,6 +201,9 @@ public class PreviewImgActivity extends BaseActivity{
                                     bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                                 }
                             }
+                        }
+                        if( bm==null ) {
+                            bm = BitmapFactory.decodeFile( LocalFileStore.getAvaterTemp().getPath() );
                         }
                         if( bm!=null ) {
                             image.setImageBitmap(bm);
@@ -219,6 +222,14 @@ public class PreviewImgActivity extends BaseActivity{
 	}
 
 
+
+	private Bitmap decodeUri(Uri uri) {
+		try (InputStream in = getContentResolver().openInputStream(uri)) {
+			return in == null ? null : BitmapFactory.decodeStream(in);
+		} catch (Exception e) {
+			return null;
+		}
+	}
 
 	private void openTbApp(){
 		// Runs on the main thread 200 ms after the captured bitmap was set on the image view.
