@@ -76,6 +76,7 @@ public class QuanHotListActivity extends BaseListActivity {
 
 	@Override
 	public void doCompelt(ResultData ret) {
+		isLoadNextData = false;
 		// Only a response whose r.s is 200 changes the list or stops the refresh indicators.
 		if( ret!=null && ret.getModel("r").getInt("s")==200 ) {
 			data = ret.getModel("r");
@@ -211,6 +212,8 @@ public class QuanHotListActivity extends BaseListActivity {
 					mHolder.loading.setVisibility(View.GONE);
 					mHolder.loading.clearAnimation();
 				}else{
+					mHolder.tx_notip.setVisibility(View.GONE);
+					mHolder.loading.setVisibility(View.VISIBLE);
 	                loadAnim(mHolder.loading);
 				}
 			}
