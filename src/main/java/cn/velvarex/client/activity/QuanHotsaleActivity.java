@@ -116,6 +116,7 @@ public class QuanHotsaleActivity extends BaseListActivity {
 			// fields are read only then, and title_sub keeps the first non-empty value it gets.
 			if (loadType == 2 || page == 1) {
 				list.clear();
+				numMap.clear();
 				if (!TextUtils.isEmpty(this.data.getString("title"))) {
 					title_tx.setText(this.data.getString("title"));
 				}
@@ -327,6 +328,8 @@ public class QuanHotsaleActivity extends BaseListActivity {
 			mHolder.price.setText("淘宝价 ¥" + bean.getString("item_price"));
 		}else if(bean.getString("platform_type").equals("2")){
 			mHolder.price.setText("天猫价 ¥"+bean.getString("item_price"));
+		}else{
+			mHolder.price.setText("");
 		}
 
 		//用户标记点击的界面
