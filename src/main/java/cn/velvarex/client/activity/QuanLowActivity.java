@@ -106,6 +106,7 @@ public class QuanLowActivity extends BaseListActivity {
 			// page alone does not clear it.
 			if (loadType == 2) {
 				list.clear();
+				numMap.clear();
 			}
 			// An empty or absent goods_list ends paging, so the footer shows its no-more tip.
 			if (this.data.getList("goods_list")==null||this.data.getList("goods_list").size()==0) {
@@ -143,6 +144,7 @@ public class QuanLowActivity extends BaseListActivity {
 		// replace the list.
 		loadType = 2;
 		isMoreData = false;
+		mListView.setPullLoadEnable(true);
 		page = 1;
 		doGetData(1);
 	}
