@@ -179,7 +179,9 @@ public class QuanSearchActivity extends BaseListActivity {
 			}
 
 			if (i == strArray.length - 1) {
-				hotList.add(lastStr);
+				if (!TextUtils.isEmpty(lastStr) && hotList.size() < 4) {
+					hotList.add(lastStr);
+				}
 				break;
 			} else if (hotList.size() == 4) {
 				break;
@@ -198,7 +200,6 @@ public class QuanSearchActivity extends BaseListActivity {
 
 		for (int j = 0; j < strAry.length; j++) {
 			TextView textView = new TextView(activity);
-			textView.setText(strAry[j]);
 			textView.setTextColor(0xff4f4f4f);
 			textView.setBackgroundResource(R.drawable.graytagicon34);
 			textView.setGravity(Gravity.CENTER);
@@ -211,6 +212,7 @@ public class QuanSearchActivity extends BaseListActivity {
 			// that still overflows the view.
 			textView.setFilters(new InputFilter[] { new InputFilter.LengthFilter(
 					14) });// 限制字数
+			textView.setText(strAry[j]);
 
 			LinearLayout.LayoutParams textParam = new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.WRAP_CONTENT, textHigh);
