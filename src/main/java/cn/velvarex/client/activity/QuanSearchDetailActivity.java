@@ -153,6 +153,7 @@ public class QuanSearchDetailActivity extends BaseListActivity {
                     @Override
                     public void taskFinished(ResultData result) {
                         if (result == null) {
+                            doCompelt(null);
                             return;
                         }
                         // A response carrying both media fields opens that landing page instead of
@@ -271,7 +272,9 @@ public class QuanSearchDetailActivity extends BaseListActivity {
      * Redraws so a click count raised before leaving shows up on return.
      */
     protected void onRestart() {
-        adapter.notifyDataSetChanged();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         super.onRestart();
     }
 
@@ -376,8 +379,10 @@ public class QuanSearchDetailActivity extends BaseListActivity {
     private void clearData() {
         pageNum = 1;
         isMoreData = false;
+        mListView.setPullLoadEnable(true);
         addType = REFRESH;
         list.clear();
+        numMap.clear();
         // Drops the old rows from screen before the new results arrive.
         adapter.notifyDataSetChanged();
     }
