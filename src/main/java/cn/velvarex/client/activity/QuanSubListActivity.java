@@ -296,6 +296,10 @@ public class QuanSubListActivity extends BaseListActivity {
 		// empty reply.
 		isLoadNextData = false;
 		if (json == null) {
+			if (loadType == 1 && page > 1) {
+				page = page - 1;
+			}
+			loadEnd();
 			return;
 		}
 		data = json;
@@ -551,6 +555,8 @@ public class QuanSubListActivity extends BaseListActivity {
 			WordtoSpan.setSpan(new RelativeSizeSpan(1.4f), 2, 3 + bean.getString("coupon_price").length(),
 					Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 			mHolder.quanprice.setText(WordtoSpan);
+		} else {
+			mHolder.quanprice.setText("");
 		}
 
 		mHolder.view1.setOnClickListener(new View.OnClickListener() {
@@ -657,6 +663,8 @@ public class QuanSubListActivity extends BaseListActivity {
 				WordtoSpan.setSpan(new RelativeSizeSpan(1.4f), 2, 3 + bean2.getString("coupon_price").length(),
 						Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 				mHolder.quanprice2.setText(WordtoSpan);
+			} else {
+				mHolder.quanprice2.setText("");
 			}
 
 			mHolder.view2.setOnClickListener(new View.OnClickListener() {
