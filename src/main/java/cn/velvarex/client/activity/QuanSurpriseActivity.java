@@ -204,9 +204,11 @@ public class QuanSurpriseActivity extends BaseListActivity {
 
         drawTitleView(data);
         if (data.getList("list") == null || data.getList("list").size() == 0) {
-            isMoreData = true;
-            loadMoreMap.put(viewPosition,isMoreData);
-            xlistList.get(viewPosition).setPullLoadEnable(false);
+            if (TextUtils.isEmpty(clickType) || clickType.equals(data.getString("type_id"))) {
+                isMoreData = true;
+                loadMoreMap.put(viewPosition,isMoreData);
+                xlistList.get(viewPosition).setPullLoadEnable(false);
+            }
         } else {
             // A response is applied only if no type is selected or its type_id matches the
             // selected tab. A late answer for a tab the user has left is dropped.
@@ -400,6 +402,7 @@ public class QuanSurpriseActivity extends BaseListActivity {
             isMoreData = loadMoreMap.get(position);
             getData(null);
         }else{
+            isMoreData = loadMoreMap.get(position);
             adapterList.get(position).notifyDataSetChanged();
         }
     }
@@ -434,16 +437,16 @@ public class QuanSurpriseActivity extends BaseListActivity {
             return 0;
         }
         // One extra row on top of the data is the footer (ITEM_BOM). With 5 brands the count is 6
-        // and row 5 is the footer. listCount keeps the last value for getFunItemViewType.
+        // and row 5 is the footer.
         listCount = dataMap.get(position - 1).size() + 1;
         return listCount;
     }
 
     @Override
     protected int getFunItemViewType(int position, int index) {
-        // Only the last row, index listCount - 1, is the loading footer; every earlier row is a
-        // brand.
-        if ((listCount - 1 == index)) { //拉到底部 进行加载
+        // Only the last row, index equal to this tab's data size, is the loading footer; every
+        // earlier row is a brand.
+        if (dataMap.get(position - 1).size() == index) { //拉到底部 进行加载
             return ITEM_BOM;
         }
         return ITEM_BANNER;
