@@ -434,7 +434,7 @@ public class QuanTwoOneWebActivity extends BaseWebActivity {
 
         if (view.getUrl().contains(match)) {
             correction.setVisibility(View.VISIBLE);
-            share.setVisibility(View.VISIBLE);
+            share.setVisibility(shareBean != null ? View.VISIBLE : View.GONE);
         } else {
             correction.setVisibility(View.GONE);
             share.setVisibility(View.GONE);
