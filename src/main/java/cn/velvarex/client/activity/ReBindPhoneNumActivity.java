@@ -205,13 +205,21 @@ public class ReBindPhoneNumActivity extends BaseActivity {
                             viewType = 1;
                             // A running countdown (backNum not 0) is only reset to 60. Starting a
                             // second thread would let two loops decrement the same counter.
-                            if (backNum == 0) {
-                                doChangeVerifyBtn();
-                            } else {
-                                backNum = 60;
+                            synchronized (hostActivity) {
+                                if (backNum == 0) {
+                                    doChangeVerifyBtn();
+                                } else {
+                                    backNum = 60;
+                                }
                             }
                         } else {
-                            doChangeVerifyBtn();
+                            synchronized (hostActivity) {
+                                if (backNum == 0) {
+                                    doChangeVerifyBtn();
+                                } else {
+                                    backNum = 60;
+                                }
+                            }
                         }
                     }
                 }
@@ -251,10 +259,12 @@ public class ReBindPhoneNumActivity extends BaseActivity {
                             tipinfo.setText("请输入" + ReBindPhoneNumActivity.this.phone + "收到的短信验证码");
                             edit_num.setText("");
                             viewType = 1;
-                            if (backNum == 0) {
-                                doChangeVerifyBtn();
-                            } else {
-                                backNum = 60;
+                            synchronized (hostActivity) {
+                                if (backNum == 0) {
+                                    doChangeVerifyBtn();
+                                } else {
+                                    backNum = 60;
+                                }
                             }
                         } else {
                             doChangeVerifyBtn();
@@ -361,18 +371,23 @@ public class ReBindPhoneNumActivity extends BaseActivity {
     private void doChangeVerifyBtn() {
         // A background thread counts backNum from 59 down to 0, posting each value about once a
         // second. 59 shows at once and 0 arrives after about 59 × 0.999 s ≈ 58.9 s.
+        isSend = true;
+        synchronized (hostActivity) {
+            backNum = 60;
+        }
         new Thread(new Runnable() {
 
             @Override
             public void run() {
-                backNum = 60;
                 while (true) {
                     // Decrementing before sending makes 59 the first value shown. Breaking after
                     // the send ensures 0 is always posted.
-                    backNum--;
-                    handler.sendEmptyMessage(backNum);
-                    if (backNum == 0)
-                        break;
+                    synchronized (hostActivity) {
+                        backNum--;
+                        handler.sendEmptyMessage(backNum);
+                        if (backNum == 0)
+                            break;
+                    }
                     try {
                         Thread.sleep(999);
                     } catch (InterruptedException e) {
