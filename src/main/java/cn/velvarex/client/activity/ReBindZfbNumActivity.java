@@ -211,16 +211,16 @@ public class ReBindZfbNumActivity extends BaseActivity {
                 if (mResultData == null) {
                     return;
                 }
-                // An error with an empty errordesc falls through to the success path.
+                // Any error, described or not, stops before the success path.
                 ModelBean error = mResultData.getModel("response").getModel("error");
                 if (error != null) {
                     String description = error.getString("errordesc");
                     if (!TextUtils.isEmpty(description)) {
                         ViewHelper.showToast(hostActivity, description);
-                        return;
                     }
+                    return;
                 }
-                // The toast shows whenever no described error came back. userData changes and the
+                // The toast shows whenever no error came back. userData changes and the
                 // screen closes only when the response carries a bank model.
                 ViewHelper.showToast(hostActivity, "绑定成功!");
                 ModelBean modalBean = mResultData.getModel("response").getModel("bank");
@@ -280,6 +280,10 @@ public class ReBindZfbNumActivity extends BaseActivity {
     private void doChangeVerifyBtn() {
         // A background thread counts backNum from 59 down to 0, posting each value about once a
         // second. The loop breaks right after posting 0.
+        if (isSend) {
+            return;
+        }
+        isSend = true;
         new Thread(new Runnable() {
 
             @Override
