@@ -288,6 +288,7 @@ public class ReceiveConvertAddrActivity extends BaseActivity {
 	 */
 	private void showAddAddrView(final int type, final ModelBean bean) {
 		writetakegoodslayout.setVisibility(View.VISIBLE);
+		isSelectAddr = false;
 		final EditText edit_name = (EditText) findViewById(R.id.edit_name);
 		final EditText edit_phone = (EditText) findViewById(R.id.edit_phonenum);
 		final EditText edit_palcedetail = (EditText) findViewById(R.id.edit_palcedetail);
@@ -306,6 +307,7 @@ public class ReceiveConvertAddrActivity extends BaseActivity {
 			edit_phone.setText("");
 			edit_palcedetail.setText("");
 			placeinfo.setText("");
+			placeBean = new ModelBean();
 
 		} else {
 			if (bean == null)
@@ -567,7 +569,7 @@ public class ReceiveConvertAddrActivity extends BaseActivity {
 									urls[i] = areaList2.get(i).getString(
 											"areaName");
 								}
-								showSingleChoiceButton(3, "请选择城市", urls);
+								showSingleChoiceButton(3, "请选择地区", urls);
 							}
 						});
 				break;
