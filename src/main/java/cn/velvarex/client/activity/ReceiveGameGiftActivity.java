@@ -154,6 +154,8 @@ public class ReceiveGameGiftActivity extends BaseActivity{
 			return;
 		}
 		list = tb.getList("list");
+		if(selectPosition >= list.size())
+			selectPosition = 0;
 		isDesmiss = true;
 		refreshView();
 	}
@@ -216,7 +218,7 @@ public class ReceiveGameGiftActivity extends BaseActivity{
 			@Override
 			public boolean onLongClick(View v) {
 				showDeletTipPop(bean.getString("id"), null);
-				return false;
+				return true;
 			}
 			
 		});
@@ -274,8 +276,8 @@ public class ReceiveGameGiftActivity extends BaseActivity{
 	
 	
 	private void showAddAddrView(int actionid , final ModelBean bean){
-		// Starts with no fresh pick, so saving keeps the ids copied from bean when editing, or
-		// whatever placeBean already holds.
+		// Starts with no fresh pick, so saving keeps the ids copied from bean when editing. A new
+		// address starts with none.
 		isSelectAddr = false;
 		final Dialog alertDialog = ViewHelper.getDialog(activity);
 		alertDialog.setContentView(R.layout.addaddr);
@@ -321,6 +323,8 @@ public class ReceiveGameGiftActivity extends BaseActivity{
 			}
 		}else{
 			title_tx.setText("填写收货人信息");
+			placeBean = new ModelBean();
+			isNotSelect = false;
 		}
 		provinceList =  dbHelper.getProvinceList();
 		String[] items = new String[provinceList.size()];
