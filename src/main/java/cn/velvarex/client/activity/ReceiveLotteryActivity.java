@@ -222,6 +222,7 @@ public class ReceiveLotteryActivity extends BaseActivity {
         final ImageView defaultpalce = (ImageView) findViewById(R.id.defaultpalce);
         final TextView title_right_tx = (TextView) findViewById(R.id.title_right_tx);
 
+        isSelectAddr = false;
         // Type 1 opens an empty form to add an address. Any other type edits bean and needs it
         // non-null.
         if (type == 1) {
@@ -236,6 +237,7 @@ public class ReceiveLotteryActivity extends BaseActivity {
             edit_phone.setText("");
             edit_palcedetail.setText("");
             placeinfo.setText("");
+            placeBean = new ModelBean();
 
         } else {
             // With a null bean the form is already visible but nothing is filled in.
