@@ -52,11 +52,13 @@ public class ReceiverBroadActivity extends BaseActivity {
         pic05 = findViewById(R.id.pic05);
         notiftiplayout = findViewById(R.id.notiftiplayout);
 
-        // A value of "2" hides row 04. The early return also skips checkNotification and
-        // checkPermission here, though onRestart still runs both later.
+        // A value of "2" hides row 04. The early return runs checkNotification and
+        // checkPermission first, and onRestart runs both again later.
         if(!TextUtils.isEmpty(GlobalData.close_guess_search) && GlobalData.close_guess_search.equals("2")){
             findViewById(R.id.layout04).setVisibility(View.GONE);
             findViewById(R.id.line04).setVisibility(View.GONE);
+            checkNotification();
+            checkPermission();
             return;
         }else{
             // Row 04 is stored only in local prefs. An empty value means state 1, and any stored
@@ -217,11 +219,13 @@ public class ReceiverBroadActivity extends BaseActivity {
             @Override
             public void taskFinished(ResultData result) {
                 if(result == null){
+                    restoreToggle(v,sendType);
                     return;
                 }
                 ModelBean model = result.getModel("r");
                 int s = model.getInt("s");
                 if(s != 200){
+                    restoreToggle(v,sendType);
                     Toast.makeText(activity,model.getString("i"),Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -235,6 +239,21 @@ public class ReceiverBroadActivity extends BaseActivity {
 
             }
         },activity);
+    }
+
+    private void restoreToggle(View v,int sendType){
+        int old = sendType == 2 ? 1 : 2;
+        if(v == pic01){
+            one = old;
+        }else if(v == pic02){
+            two = old;
+        }else if(v == pic03){
+            three = old;
+        }else if(v == pic04_01){
+            five = old;
+        }else if(v == pic04_02){
+            six = old;
+        }
     }
 
     /**
