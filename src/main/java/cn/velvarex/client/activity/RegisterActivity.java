@@ -71,12 +71,12 @@ public class RegisterActivity extends BaseActivity implements
 	private int goNum = 0;
 	private int backNum = 0;
 	/**
-	 * Drives the resend button and the QQ tap guard. A what of 2 clears the QQ guard, 0 ends the
+	 * Drives the resend button and the QQ tap guard. A what of 100 clears the QQ guard, 0 ends the
 	 * countdown and allows sending again, and any other value is the number of seconds left.
 	 */
 	private Handler handler = new Handler() {
 		public void handleMessage(Message msg) {
-			if (msg.what == 2) {
+			if (msg.what == 100) {
 				isQQClick = false;
 				return;
 			}
@@ -301,7 +301,7 @@ public class RegisterActivity extends BaseActivity implements
 
 			@Override
 			public void onClick(View v) {
-				if (isShowPs) {
+				if (!isShowPs) {
 					// 144 is TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, which shows the text. 129 is
 					// TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD, which masks it.
 					edit_pw1.setInputType(144);
@@ -736,8 +736,8 @@ public class RegisterActivity extends BaseActivity implements
 		if (isQQClick) {
 			return;
 		}
-		// A second QQ tap within 2 seconds is ignored. Message 2 clears the guard.
-		handler.sendEmptyMessageDelayed(2, 2000);
+		// A second QQ tap within 2 seconds is ignored. Message 100 clears the guard.
+		handler.sendEmptyMessageDelayed(100, 2000);
 		isQQClick = true;
 		SnsManage.doQQLogin(this, new IUiListener() {
 
@@ -799,6 +799,7 @@ public class RegisterActivity extends BaseActivity implements
 		MyLog.print("onRestart", "11111111111111111111111");
 
 		if (loginType == TB) {
+			loginType = 0;
 			doTBLogin();
 		}
 
@@ -807,6 +808,7 @@ public class RegisterActivity extends BaseActivity implements
 			GlobalData.loginRefresh = true;
 			LoginHelper.instance().skipUrlCheckLogin(this, "", 5);
 			finish();
+			return;
 		}
 
 		// Any restart with a logged-in user leaves this screen for HomeActivity.
