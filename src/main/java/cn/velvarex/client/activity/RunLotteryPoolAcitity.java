@@ -100,9 +100,9 @@ public class RunLotteryPoolAcitity extends BaseListActivity {
 				mListView.setPullLoadEnable(true);
 				isMoreData=false;
 				list.addAll(md.getList("list"));
-				// The check uses the accumulated list size. If page 1 returns 7 items, loading
-				// stops. Once 10 or more are held, only an empty page stops it.
-				if(list.size()<10){
+				// The check uses this page's size. A page of fewer than 10 items stops
+				// loading.
+				if(md.getList("list").size()<10){
 					isMoreData=true;
 					mListView.setPullLoadEnable(false);
 				}
