@@ -674,6 +674,8 @@ public class SearchDetailActivity extends BaseListActivity {
 				mHolder.price = (TextView)convertView.findViewById(R.id.price);
 				mHolder.price.getPaint().setFlags(16);
 				mHolder.price.getPaint().setAntiAlias(true);
+				mHolder.price1Size = mHolder.price1.getTextSize();
+				mHolder.price1Face = mHolder.price1.getTypeface();
 				break;
 			case PDD_ITEM_SMALL:
 				convertView = inflater.inflate(R.layout.pdddetail_item, parent, false);
@@ -692,6 +694,9 @@ public class SearchDetailActivity extends BaseListActivity {
 				mHolder.price = (TextView)convertView.findViewById(R.id.price);//原价
 				mHolder.price.getPaint().setFlags(16);
 				mHolder.price.getPaint().setAntiAlias(true);
+				mHolder.price1Color = mHolder.price1.getCurrentTextColor();
+				mHolder.price1Size = mHolder.price1.getTextSize();
+				mHolder.price1Face = mHolder.price1.getTypeface();
 				break;
 			case WPH_ITEM_SMALL:
 				convertView = inflater.inflate(R.layout.wphdetail_item, parent, false);
@@ -833,6 +838,10 @@ public class SearchDetailActivity extends BaseListActivity {
 				mHolder.price1.setTextSize(1,13f);
 				mHolder.price1.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 				mHolder.fantip.setVisibility(View.GONE);
+			}else{
+				mHolder.price1.setTextSize(TypedValue.COMPLEX_UNIT_PX, mHolder.price1Size);
+				mHolder.price1.setTypeface(mHolder.price1Face);
+				mHolder.fantip.setVisibility(View.VISIBLE);
 			}
 			final ModelBean tmp = mb;
 			convertView.setOnClickListener(new OnClickListener() {
@@ -898,6 +907,11 @@ public class SearchDetailActivity extends BaseListActivity {
 				mHolder.price1.setTextSize(1,13f);
 				mHolder.price1.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 				mHolder.fantip.setVisibility(View.GONE);
+			}else{
+				mHolder.price1.setTextColor(mHolder.price1Color);
+				mHolder.price1.setTextSize(TypedValue.COMPLEX_UNIT_PX, mHolder.price1Size);
+				mHolder.price1.setTypeface(mHolder.price1Face);
+				mHolder.fantip.setVisibility(View.VISIBLE);
 			}
 			convertView.setOnClickListener(new OnClickListener() {
 				@Override
@@ -1294,6 +1308,9 @@ public class SearchDetailActivity extends BaseListActivity {
 		private TextView tx_notip;
 		/**分享赚钱 指导pop*/
 		private View guidepop;
+		private int price1Color;
+		private float price1Size;
+		private Typeface price1Face;
 	}
 	private void hideWphStyle(){
 		wphall_name.setTextColor(0xff333333);
@@ -1803,6 +1820,7 @@ public class SearchDetailActivity extends BaseListActivity {
 		DM.process("taobao/searchwithtaobao", inputData, new InputMdData(), new ITaskListener() {
 			@Override
 			public void taskFinished(ResultData data) {
+				isLoadNextData = false;
 				if (data == null) return;
 				newListHide = false;
 				hisTbSearchKey = keyStr;
@@ -1848,7 +1866,10 @@ public class SearchDetailActivity extends BaseListActivity {
 			return;
 		}
 		// Page 1 replaces the list; later pages append to it.
-		if (pageNum == 1) list.clear();
+		if (pageNum == 1){
+			list.clear();
+			mListView.setPullLoadEnable(true);
+		}
 		if (data.getList("tbk_item").size() != 0) {
 			list.addAll(data.getList("tbk_item"));
 			// A page with fewer than 2 items counts as the last one. Paging is turned off and
@@ -1920,6 +1941,7 @@ public class SearchDetailActivity extends BaseListActivity {
 				// A fresh first page also re-allows paging through isMoreJdData.
 				if (jdPage == 1){
 					jdList.clear();
+					jdlistview.setPullLoadEnable(true);
 					isMoreJdData = false;
 				}
 				if(mb.getList("list")!=null && mb.getList("list").size() != 0){
@@ -1969,6 +1991,7 @@ public class SearchDetailActivity extends BaseListActivity {
 				ModelBean mb = data.getModel("r");
 				if (jdPage == 1){
 					jdList.clear();
+					jdlistview.setPullLoadEnable(true);
 					isMoreJdData = false;
 				}
 				if(mb.getList("list")!=null && mb.getList("list").size() != 0){
@@ -2014,6 +2037,7 @@ public class SearchDetailActivity extends BaseListActivity {
 				ModelBean mb = data.getModel("r");
 				if (jdPage == 1){
 					jdList.clear();
+					jdlistview.setPullLoadEnable(true);
 					isMoreJdData = false;
 				}
 				if(mb.getList("list")!=null && mb.getList("list").size() != 0){
