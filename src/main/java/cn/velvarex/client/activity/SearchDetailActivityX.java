@@ -149,7 +149,8 @@ public class SearchDetailActivityX extends BaseListActivity {
 				// the event even when the box is empty.
 				if (actionId == EditorInfo.IME_ACTION_SEND
 						|| (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-					if (!TextUtils.isEmpty(edit.getText().toString())) {
+					if (!TextUtils.isEmpty(edit.getText().toString())
+							&& (event == null || event.getAction() == KeyEvent.ACTION_DOWN)) {
 						
 						clearData();
 						keyStr = edit.getText().toString();
@@ -265,7 +266,7 @@ public class SearchDetailActivityX extends BaseListActivity {
 					@Override
 					public void taskFinished(ResultData result) {
 						if (result == null){
-							return;
+							doCompelt(result);
 						}else if(!TextUtils.isEmpty(result.getString("media_id"))&&!TextUtils.isEmpty(result.getString("media_landing_page"))){
 							GlobalData.webTitle=result.getString("media_page_name");
 							ViewHelper.skipClick(activity, 1111, result.getString("media_landing_page"), result.getString("media_page_name"));
@@ -398,6 +399,9 @@ public class SearchDetailActivityX extends BaseListActivity {
 							.setBackgroundResource(R.drawable.tmallicon34);
 
 				}
+			} else {
+				mHolder.icontype.setBackgroundResource(R.drawable.out);
+				mHolder.icontype.setLayoutParams(new LinearLayout.LayoutParams(0, 0));
 			}
 
 			sbTitle.append(bean.getString("title"));
@@ -444,8 +448,6 @@ public class SearchDetailActivityX extends BaseListActivity {
 		}
 
 		String str2 = bean.getString("price");
-		if (TextUtils.isEmpty(str2))
-			return convertView;
 		mHolder.price1.setText(str2);
 
 		convertView.setOnClickListener(new OnClickListener() {
@@ -580,6 +582,7 @@ public class SearchDetailActivityX extends BaseListActivity {
 	private void clearData() {
 		pageNum = 1;
 		isMoreData = false;
+		mListView.setPullLoadEnable(true);
 		addType = REFRESH;
 		tbGoodsList.clear();
 		adapter.notifyDataSetChanged();
@@ -596,6 +599,7 @@ public class SearchDetailActivityX extends BaseListActivity {
 
 	private void selectState(int po) {
 		backState();
+		mListView.setPullLoadEnable(true);
 		switch (po) {
 		case 0:
 			tx01.setTextColor(0xffff6562);
