@@ -199,6 +199,8 @@ public class SeeLikeActivity extends BaseListActivity {
 			spannable.setSpan(new RelativeSizeSpan(1.2f), startIndex, endIndex,
 					Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 			mHolder.quanprice.setText(spannable);
+		} else {
+			mHolder.quanprice.setText("");
 		}
 		mHolder.quantip.setText("领券减" + bean.getString("coupon_value_num")
 				+ "元");
