@@ -111,6 +111,7 @@ public class SelectFriActivity extends BaseActivity {
      */
     public ArrayList<MessageBean> getContact(Activity mContext) {
         ArrayList<MessageBean> list = new ArrayList<MessageBean>();
+        Cursor cursor = null;
         try {
             Uri uri = Phone.CONTENT_URI;
             // 联系人显示名称
@@ -127,7 +128,7 @@ public class SelectFriActivity extends BaseActivity {
             // 得到ContentResolver对象
             ContentResolver cr = mContext.getContentResolver();
             // 取得电话本中开始一项的光标
-            Cursor cursor = cr.query(uri, projection, null, null, SORT_KEY);
+            cursor = cr.query(uri, projection, null, null, SORT_KEY);
             // 向下移动光标
             if (cursor.moveToFirst()) {
                 do {
@@ -135,6 +136,9 @@ public class SelectFriActivity extends BaseActivity {
                     // 取得联系人名字
                     String contact_phone = cursor.getString(cursor.getColumnIndex(Phone.NUMBER));
                     String contact_name = cursor.getString(0);
+                    if (contact_name == null) {
+                        continue;
+                    }
                     String contact_sortKey = getSortKey(cursor.getString(1));
                     int contact_id = cursor.getInt(cursor.getColumnIndex(Phone.CONTACT_ID));
                     bean.setName(contact_name);
@@ -149,6 +153,10 @@ public class SelectFriActivity extends BaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
         return list;
@@ -159,7 +167,8 @@ public class SelectFriActivity extends BaseActivity {
      */
     private static String getSortKey(String sortKeyString) {
         // Only the first character is kept. For example, "zhang" gives "Z" and "3abc" gives "#".
-        // An empty or null key throws here, which ends getContact's loop.
+        // An empty or null key throws here. getContact skips rows without a display name, whose
+        // key is null, before calling this.
         String key = sortKeyString.substring(0, 1).toUpperCase();
         if (key.matches("[A-Z]")) {
             return key;
