@@ -82,9 +82,12 @@ public class SelectThemeCityActivity extends BaseActivity {
             public void onClick(View v) {
 
                 // The red-dot date and the "city chosen" flag are saved before moving on. finish()
-                // removes this picker from the back stack.
+                // removes this picker from the back stack. ThemeStreetCityActivity reads the whole
+                // city_list and opens on its first city, so the tapped city is moved to the front.
                 ViewHelper.saveTodayFist(activity, SharePrefData.THEME_REDDOT);
                 SharePrefData.saveBooleanToPref(activity, SharePrefData.THEME_SELECTCITY, true);
+                cityList.remove(model);
+                cityList.add(0, model);
                 ViewHelper.startsActivity(activity, data, ThemeStreetCityActivity.class);
                 activity.finish();
             }
