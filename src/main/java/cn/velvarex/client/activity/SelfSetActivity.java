@@ -34,6 +34,8 @@ import cn.velvarex.client.view.ViewHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Calendar;
 import java.util.List;
 
@@ -206,8 +208,7 @@ public class SelfSetActivity extends BaseActivity {
             // rather than from the returned intent.
             if (requestCode == PHOTO_REQUEST_CUT) {
                 try {
-                    showAvater(BitmapFactory.decodeStream(getContentResolver()
-                            .openInputStream(cropUri)));
+                    showAvater(decodeCropUri());
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }
@@ -225,7 +226,7 @@ public class SelfSetActivity extends BaseActivity {
                         }
                         if (photo == null) {
                             try {
-                                photo = BitmapFactory.decodeStream(getContentResolver().openInputStream(cropUri));
+                                photo = decodeCropUri();
                             } catch (FileNotFoundException e) {
                                 e.printStackTrace();
                             }
@@ -248,17 +249,22 @@ public class SelfSetActivity extends BaseActivity {
                             uri = data.getData();
                             if (uri == null) {
                                 selectedBitmap = data.getParcelableExtra("data");
-                                if (selectedBitmap == null) {
+                                if (selectedBitmap == null && data.getExtras() != null) {
                                     selectedBitmap = (Bitmap) data.getExtras().getParcelable("data");
                                 }
                                 if (selectedBitmap != null) {
-                                    uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), selectedBitmap, null, null));
+                                    String path = MediaStore.Images.Media.insertImage(getContentResolver(), selectedBitmap, null, null);
+                                    if (path != null) {
+                                        uri = Uri.parse(path);
+                                    }
                                 }
                             }
                         } else {
                             uri = LocalFileStore.getAvaterTemp();
                         }
-                        cropImage(uri, 300, 300, 2033);
+                        if (uri != null) {
+                            cropImage(uri, 300, 300, 2033);
+                        }
                         break;
                     // The bitmap is taken directly from the extras with no crop step.
                     case 2031:
@@ -266,7 +272,7 @@ public class SelfSetActivity extends BaseActivity {
                             return;
                         }
                         selectedBitmap = data.getParcelableExtra("data");
-                        if (selectedBitmap == null) {
+                        if (selectedBitmap == null && data.getExtras() != null) {
                             selectedBitmap = (Bitmap) data.getExtras().getParcelable("data");
                         }
                         showAvater(selectedBitmap);
@@ -297,6 +303,22 @@ public class SelfSetActivity extends BaseActivity {
         intent.putExtra("outputFormat",
                 Bitmap.CompressFormat.JPEG.toString());
         startActivityForResult(intent, PHOTO_REQUEST_CUT);
+    }
+
+    private Bitmap decodeCropUri() throws FileNotFoundException {
+        InputStream in = getContentResolver().openInputStream(cropUri);
+        if (in == null) {
+            return null;
+        }
+        try {
+            return BitmapFactory.decodeStream(in);
+        } finally {
+            try {
+                in.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     /**
