@@ -91,6 +91,7 @@ public class ShareEarnHtmlActivity extends BaseListActivity {
 	private List<XListView> xlistList;
 	private List<ModelBean> list;
 	private String bannerPicStr;
+	private int bindTab;
 
 	@Override
 	protected void onDestroy() {
@@ -140,7 +141,7 @@ public class ShareEarnHtmlActivity extends BaseListActivity {
 					scroToTop(viewPosition);
 				} else {
 					xlistList.get(viewPosition).setSelection(0);
-					viewPosition = 0;
+					viewPosition = shop_viewpage.getCurrentItem();
 					notifyTitleView();
 					scroToTop(viewPosition);
 				}
@@ -739,6 +740,7 @@ public class ShareEarnHtmlActivity extends BaseListActivity {
 					converView = drawItemTwoView(mHolder, converView, position);
 				}
 			} else {
+				bindTab = viewPostion - 1;
 				if (!TextUtils.isEmpty(bannerPicStr)) {
 					converView = drawItemTwoView(mHolder, converView, position - 2);
 				} else {
@@ -819,7 +821,7 @@ public class ShareEarnHtmlActivity extends BaseListActivity {
 		if (viewType.equals("1")) {
 			tempBean = list.get(index);
 		} else {
-			tempBean = dataMap.get(viewPosition).get(index);
+			tempBean = dataMap.get(bindTab).get(index);
 		}
 		ModelBean tempLeftBean = tempBean.getModel("myitem1");
 		ModelBean tempRightBean = tempBean.getModel("myitem2");
