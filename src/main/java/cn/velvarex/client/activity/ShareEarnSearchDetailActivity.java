@@ -737,6 +737,7 @@ public class ShareEarnSearchDetailActivity extends BaseListActivity {
         if (pageNum == 1) {
             list.clear();
             guessList.clear();
+            mListView.setPullLoadEnable(true);
         }
         if (resultData.getList("tbk_item").size() != 0) {
             list.addAll(resultData.getList("tbk_item"));
