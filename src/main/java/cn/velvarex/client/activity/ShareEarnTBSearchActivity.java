@@ -123,8 +123,8 @@ public class ShareEarnTBSearchActivity extends BaseActivity{
 		edittext.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
-				// Runs on every keystroke, even for empty text. The list is hidden first, and the
-				// request still goes out.
+				// Runs on every keystroke, even for empty text. Empty text only hides the list and
+				// sends no request.
 				doEditTextChangeData(edittext.getText().toString());
 			}
 			@Override
@@ -169,6 +169,7 @@ public class ShareEarnTBSearchActivity extends BaseActivity{
 	private void doEditTextChangeData(String str) {
 		if(TextUtils.isEmpty(str)){
 			s_listview.setVisibility(View.GONE);
+			return;
 		}
 		InputData inputData = new InputData();
 		// The words are URI-encoded before going into the request.
@@ -180,6 +181,7 @@ public class ShareEarnTBSearchActivity extends BaseActivity{
 			public void taskFinished(ResultData data) {
 				if(data==null) return;
 				ModelBean params = data.getModel("r");
+				if(params==null) return;
 				if(params.getList("list")==null||params.getList("list").size()==0){
 					keySearchList.clear();
 					keyAdapter.notifyDataSetChanged();
@@ -289,9 +291,9 @@ public class ShareEarnTBSearchActivity extends BaseActivity{
 				str = info;
 			}
 			
-			// The last entry always adds the pending row, even when it is empty.
-			// drawKeywordItemView skips empty parts, so that row shows no chips.
-			if (i == msgList.size()-1){
+			// The last entry adds the pending row, even when it is empty, unless three rows are
+			// already built. drawKeywordItemView skips empty parts, so that row shows no chips.
+			if (i == msgList.size()-1 && hisList.size() < 3){
 				hisList.add(str);
 				break;
 			}
