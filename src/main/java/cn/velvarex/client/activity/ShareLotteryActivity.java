@@ -28,6 +28,8 @@ import cn.velvarex.client.view.ViewHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,9 +86,23 @@ public class ShareLotteryActivity extends BaseActivity {
                     if (uri != null) {
                         try {
                             ContentResolver cr = this.getContentResolver();
-                            BitmapFactory.Options options = setBitmapOption(uri.toString(),(int) (GlobalData.getWinW(activity) * 0.85f));
-                            avater = BitmapFactory.decodeStream(
-                                    cr.openInputStream(uri), null, options);
+                            int maxWidth = (int) (GlobalData.getWinW(activity) * 0.85f);
+                            BitmapFactory.Options options = setBitmapOption(uri.toString(), maxWidth);
+                            // The Uri is usually a content Uri, so the bounds are read from its stream.
+                            BitmapFactory.Options bounds = new BitmapFactory.Options();
+                            bounds.inJustDecodeBounds = true;
+                            InputStream in = cr.openInputStream(uri);
+                            BitmapFactory.decodeStream(in, null, bounds);
+                            closeQuietly(in);
+                            int w = bounds.outWidth;
+                            int h = bounds.outHeight;
+                            int maxHeight = (int) (h / (w * 1.0f) * maxWidth);
+                            if (w != 0 && h != 0 && maxWidth != 0 && maxHeight != 0) {
+                                options.inSampleSize = (w / maxWidth + h / maxHeight) / 2;
+                            }
+                            in = cr.openInputStream(uri);
+                            avater = BitmapFactory.decodeStream(in, null, options);
+                            closeQuietly(in);
                             avater = ImageUtil.resizeImageBitmap(avater,
                                     (int) (GlobalData.getWinW(activity) * 0.85f));
                         } catch (FileNotFoundException e) {
@@ -106,7 +122,8 @@ public class ShareLotteryActivity extends BaseActivity {
                             avater = bundle.get("data") == null ? null
                                     : (Bitmap) bundle.get("data");
                             ByteArrayOutputStream output = new ByteArrayOutputStream();
-                            avater.compress(Bitmap.CompressFormat.JPEG, 100, output);
+                            if (avater != null)
+                                avater.compress(Bitmap.CompressFormat.JPEG, 100, output);
                         }
                     }
 
@@ -117,6 +134,16 @@ public class ShareLotteryActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
     }
 	
+	private static void closeQuietly(InputStream in) {
+        if (in == null)
+            return;
+        try {
+            in.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
 	/**
      * 设置bitmap参数
      */
