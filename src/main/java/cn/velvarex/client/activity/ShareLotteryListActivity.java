@@ -77,11 +77,14 @@ public class ShareLotteryListActivity extends BaseListActivity {
     public void doCompelt(ResultData data) {
         // Cleared on every result, including failures, so onLoadMore can issue the next request.
         isLoadNextData = false;
-        if (data != null && data.getModel("r").getInt("s") == 200) {
+        if (data != null && data.getModel("r") != null && data.getModel("r").getInt("s") == 200) {
             ModelBean mb = data.getModel("r");
             if (mb.getList("list") == null || mb.getList("list").size() == 0) {
                 // When isMoreData is true, the footer shows the end tip and onLoadMore does
                 // nothing.
+                if (loadType == 2) {
+                    list.clear();
+                }
                 isMoreData = true;
                 mListView.setPullLoadEnable(false);
             } else {
@@ -292,8 +295,16 @@ public class ShareLotteryListActivity extends BaseListActivity {
                             doZan(bean, position, icon_zan, zan_num);
                         }
                     });
+                } else {
+                    icon_zan.setBackgroundResource(R.drawable.zanicon1);
+                    zan_num.setText("点赞");
+                    zan_num.setTextColor(0xff4f4f4f);
+                    icon_zan.setOnClickListener(null);
+                    zan_num.setOnClickListener(null);
                 }
                 if (TextUtils.isEmpty(bean.getString("status"))) {
+                    mHolder.delet.setVisibility(View.INVISIBLE);
+                    mHolder.icon_delet.setVisibility(View.INVISIBLE);
                     break;
                 }
                 // A status of "0" shows both delete controls. Both run the same confirm-and-delete
@@ -319,9 +330,9 @@ public class ShareLotteryListActivity extends BaseListActivity {
                                                     public void taskFinished(ResultData result) {
                                                         if (result != null && result.getModel("r") != null) {
                                                             if (result.getModel("r").getInt("s") == 200) {
-                                                                // The position was captured at bind time. On success
-                                                                // that row is removed and the list is redrawn.
-                                                                list.remove(position);
+                                                                // The bean was captured at bind time. On success
+                                                                // that post is removed and the list is redrawn.
+                                                                list.remove(bean);
                                                                 adapter.notifyDataSetChanged();
                                                             } else {
                                                                 Toast.makeText(context, result.getModel("r").getString("i"),
@@ -350,7 +361,7 @@ public class ShareLotteryListActivity extends BaseListActivity {
                                                     public void taskFinished(ResultData result) {
                                                         if (result != null && result.getModel("r") != null) {
                                                             if (result.getModel("r").getInt("s") == 200) {
-                                                                list.remove(position);
+                                                                list.remove(bean);
                                                                 adapter.notifyDataSetChanged();
                                                             } else {
                                                                 Toast.makeText(context, result.getModel("r").getString("i"),
@@ -401,15 +412,15 @@ public class ShareLotteryListActivity extends BaseListActivity {
                         if (result != null && result.getModel("r") != null) {
                             if (result.getModel("r").getInt("s") == 200) {
                                 icon_zan.setBackgroundResource(R.drawable.zanicon2);
-                                // The change is written back into the list so the row rebinds as
-                                // liked after scrolling.
-                                list.get(position).setString("flag", "1");
+                                // The change is written back into the liked post's bean, which
+                                // the list holds, so the row rebinds as liked after scrolling.
+                                bean.setString("flag", "1");
                                 if (!TextUtils.isEmpty(bean.getString("comment_num"))) {
                                     // Integer.valueOf throws NumberFormatException unless
                                     // comment_num holds a decimal integer. For example, "7"
                                     // becomes 8.
                                     int num = Integer.valueOf(bean.getString("comment_num")) + 1;
-                                    list.get(position).setString("comment_num", "" + num);
+                                    bean.setString("comment_num", "" + num);
                                     zan_num.setText(num + "");
                                     zan_num.setTextColor(0xff21c7ff);
                                 }
