@@ -337,7 +337,7 @@ public class ShareMakeMoneyActivity extends BaseListActivity {
         if(res == null)return;
         myShareData = res.getModel("r");
         // An empty category list in the response keeps the previous categories.
-        if(myShareData.getList("category_list").size() != 0){
+        if(mFragments.size() == 0 && myShareData.getList("category_list").size() != 0){
             cateList = myShareData.getList("category_list");
         }
         if(adpater == null){
@@ -356,7 +356,7 @@ public class ShareMakeMoneyActivity extends BaseListActivity {
     }
     private void initCateData(){
         // Tabs are built once. Later responses update the top list but never the pages.
-        if(mFragments.size() != 0){
+        if(mFragments.size() != 0 || cateList.isEmpty()){
             return;
         }
         for(int i = 0; i < cateList.size(); i++){
@@ -577,7 +577,6 @@ public class ShareMakeMoneyActivity extends BaseListActivity {
         }else{
             refreshMyshopView(defaultNubTop, 0);
         }
-        refreshMyshopView(defaultNubTop, 0);
 
     }
 
