@@ -128,9 +128,10 @@ public class ShareOrderActivity extends BaseListActivity {
 	
 		resultData = data.getModel("r");
 		if(resultData == null){
+			loadEnd();
 			return;
 		}
-		if(!TextUtils.isEmpty(resultData.getString("today_total_amount"))){
+		if(!TextUtils.isEmpty(resultData.getString("total_unrebate_amount"))){
 
 			   String value = resultData.getString("total_unrebate_amount");
 			
@@ -327,10 +328,18 @@ public class ShareOrderActivity extends BaseListActivity {
             holder.shopname.setText(bean.getString("company_name"));
             holder.payprice.setText(bean.getString("real_price"));
 
-            // Rows without an order state show only the basic fields and return without state
-            // views or click handlers being set here.
+            // Rows without an order state show only the basic fields: the state views are hidden
+            // and the click handlers cleared, since the holder may come from another order.
             if(TextUtils.isEmpty(bean.getString("order_state")))
             {
+            	holder.iconstyle.setVisibility(View.GONE);
+            	holder.noiconstyle.setVisibility(View.GONE);
+            	holder.havepayorder.setVisibility(View.GONE);
+            	holder.rebateslayout.setVisibility(View.GONE);
+            	holder.waitrebates.setVisibility(View.GONE);
+            	holder.info.setVisibility(View.GONE);
+            	holder.deletlayout.setOnClickListener(null);
+            	view.setOnClickListener(null);
             	return view;
             }
             
@@ -366,6 +375,7 @@ public class ShareOrderActivity extends BaseListActivity {
 				
 				if(TextUtils.isEmpty(bean.getString("order_currency")))
 				{
+					view.setOnClickListener(null);
 					return view;
 				}
 					
@@ -462,7 +472,7 @@ public class ShareOrderActivity extends BaseListActivity {
 											// row.
 											if (data.getModel("r").getInt("s") == 200) {
 
-												deleteCell(view, position);
+												deleteCell(view, bean);
 
 											} else {
 												ViewHelper.showToast(activity, data
@@ -482,7 +492,7 @@ public class ShareOrderActivity extends BaseListActivity {
 				
 	}
 
-	private void deleteCell(final View v, final int index) {
+	private void deleteCell(final View v, final ModelBean item) {
 		
 		AnimationListener al = new AnimationListener() {
 			@Override
@@ -490,9 +500,8 @@ public class ShareOrderActivity extends BaseListActivity {
 				
 				
 				// The row is removed only after the collapse ends, so the adapter refresh does not
-				// cut the animation short. The index is the position captured when the row was
-				// drawn.
-				listData.remove(index);
+				// cut the animation short. The order removed is the one the delete was sent for.
+				listData.remove(item);
 				ShareOrderActivity.ViewHolder tag = (ShareOrderActivity.ViewHolder) v
 						.getTag();
 				if (tag != null) {
