@@ -237,9 +237,10 @@ public class ShowLotteryItemDetailActivity extends BaseListActivity {
 				shareBean.setString("des", sp.getString("share_des"));
 				shareBean.setString("flag", "8");
 				shareBean.setString("itemid", sid);
-				// With this entry type, the share popup opens every time a response carries a
-				// share section, including later pages.
+				// With this entry type, the share popup opens once, on the first response that
+				// carries a share section.
 				if(comeType==123456){
+					comeType=0;
 					SnsManage.showSharePop(activity, shareBean, 1);
 				}
 			}
@@ -561,7 +562,7 @@ public class ShowLotteryItemDetailActivity extends BaseListActivity {
 		}
 		// Only a like is sent from here, never an unlike. Nothing happens unless the status is
 		// "0".
-		if(!liked_status.equals("0")){
+		if(!"0".equals(liked_status)){
 			return;
 		}
 
