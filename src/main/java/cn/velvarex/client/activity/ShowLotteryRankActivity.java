@@ -109,8 +109,9 @@ public class ShowLotteryRankActivity extends BaseListActivity {
 		isLoadNextData = false;
 		// On a failed response isMoreData is set, so onLoadMore stops requesting until a refresh
 		// or onRestart clears it.
-		if (result == null || !result.getModel("r").getString("s").equals("200")) {
+		if (result == null || result.getModel("r") == null || !result.getModel("r").getString("s").equals("200")) {
 			isMoreData = true;
+			loadEnd();
 			return;
 		}
 		ModelBean resultModel = result.getModel("r");
@@ -453,6 +454,9 @@ public class ShowLotteryRankActivity extends BaseListActivity {
 					doZan(bean, position, icon_zan, zan_num);
 				}
 			});
+		} else {
+			icon_zan.setBackgroundResource(R.drawable.zan04_34);
+			mHolder.zanlayout.setOnClickListener(null);
 		}
 
 		convertView.setOnClickListener(new OnClickListener() {
