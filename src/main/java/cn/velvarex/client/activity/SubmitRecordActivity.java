@@ -129,6 +129,7 @@ public class SubmitRecordActivity extends BaseListActivity {
 	private void hide(){
 		page = 1;
 		listData.clear();
+		adapter.notifyDataSetChanged();
 		tx_all.setTextColor(0xff666666);
 		tx_ok.setTextColor(0xff666666);
 		tx_fl.setTextColor(0xff666666);
@@ -429,9 +430,13 @@ public class SubmitRecordActivity extends BaseListActivity {
 							}
 							ModelBean resultBean = resultData.getModel("r");
 							if(resultBean.getInt("s") == 200){
-								// The row is removed locally by the position captured when the row
-								// was drawn, without reloading.
-								listData.remove(position);
+								// The row is removed locally by its track_id, without reloading.
+								for (int i = 0; i < listData.size(); i++) {
+									if (TextUtils.equals(track_id, listData.get(i).getString("track_id"))) {
+										listData.remove(i);
+										break;
+									}
+								}
 								adapter.notifyDataSetChanged();
 							}else{
 								ViewHelper.showToast(self, resultBean.getString("i"));
