@@ -316,8 +316,9 @@ public class SupermanActivity extends BaseListActivity {
 
 	@Override
 	protected void onRestart() {
-		// page is left unchanged here; the list is replaced by the response for the current page.
+		// page is reset to the first page here; the list is replaced by the response for that page.
 		loadType=2;
+		page=1;
 		doGetData(0);
 		super.onRestart();
 	}
