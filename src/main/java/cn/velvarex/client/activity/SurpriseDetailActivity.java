@@ -172,8 +172,9 @@ public class SurpriseDetailActivity extends BaseListActivity{
             return;
         }
         // A null result or a status other than "200" also ends paging. Refresh and load-more are
-        // not stopped on this path.
+        // stopped on this path too.
         this.isMoreData = true;
+        loadEnd();
 		
 	}
     private void loadEnd() {
