@@ -204,6 +204,9 @@ public class SurpriseNewExtActivity extends BaseListActivity {
         // shows its tip text instead of the spinner.
         if (resultData == null || resultData.getModel("r").getInt("s") != 200) {
             isMoreData = true;
+            if (mListView == null) {
+                return;
+            }
             mListView.setPullLoadEnable(false);
             loadEnd(mListView);
             return;
@@ -261,6 +264,7 @@ public class SurpriseNewExtActivity extends BaseListActivity {
         } else {
             mListView.setPullLoadEnable(true);
             isMoreData = false;
+            loadMoreMap.put(viewPosition, isMoreData);
             // Only a refresh drops the old rows. A load-more appends to them.
             if (loadType == REFRESH) {//刷新
                 dataMap.get(viewPosition).clear();
@@ -392,9 +396,9 @@ public class SurpriseNewExtActivity extends BaseListActivity {
 
     @Override
     protected void basePageSelected(int position) {
-        // Reset before the empty-tab check. A tab that already has data therefore always shows the
-        // loading footer state until it reloads.
-        isMoreData = false;
+        // Restored from the tab's stored flag before the empty-tab check, so the footer matches
+        // that tab's state.
+        isMoreData = loadMoreMap.get(position);
         viewPosition = position;
         notifyTitleView();
         scroToTop(position);
@@ -413,6 +417,7 @@ public class SurpriseNewExtActivity extends BaseListActivity {
             // The tab still holds its rows, so only the pull indicators are stopped and nothing is
             // requested.
             regainLastListView(xlistList.get(viewPosition));
+            adapterList.get(viewPosition).notifyDataSetChanged();
         }
     }
 
@@ -447,8 +452,10 @@ public class SurpriseNewExtActivity extends BaseListActivity {
 
     @Override
     protected int getFunItemViewType(int type, int position) {
-        // The last row, as counted by getFunCount, is always the load or no-more footer.
-        if (listCount - 1 == position) {
+        // The last row of this tab, counted as in getFunCount, is always the load or no-more
+        // footer.
+        int count = dataMap.get(type - 1).size() + (type == 2 ? 2 : 1);
+        if (count - 1 == position) {
             return ITEMROOT;
         }
         // On the limit tab, row 0 is the header with the two label buttons, and the goods start at
@@ -659,8 +666,8 @@ public class SurpriseNewExtActivity extends BaseListActivity {
 
     @Override
     protected int getFunCount(int type) {
-        // Sets listCount, which getFunItemViewType uses to spot the footer. The limit tab adds 2
-        // rows (header and footer), and other tabs add 1.
+        // The limit tab adds 2 rows (header and footer), and other tabs add 1.
+        // getFunItemViewType counts each tab's rows the same way to spot its footer.
         int databeanSize = dataMap.get(type - 1).size();
         if(type==2){
             listCount = databeanSize + 2;
