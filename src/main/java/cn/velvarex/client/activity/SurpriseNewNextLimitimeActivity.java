@@ -819,6 +819,7 @@ public class SurpriseNewNextLimitimeActivity extends BaseListActivity{
     	if(!TextUtils.isEmpty(bean.getString("real_price"))){
     		holder.disprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG|Paint.ANTI_ALIAS_FLAG);
     		holder.disprice.setText("¥"+bean.getString("real_price")+"");
+    		holder.disprice.setVisibility(View.VISIBLE);
     	}else{
     		holder.disprice.setVisibility(View.INVISIBLE);
     	}
@@ -910,6 +911,8 @@ public void onClick(View v) {
     @Override
     public void onLoadMore() {
 		if(listCount==listSize+bannerList.size()){
+			mListView.stopLoadMore();
+			mListView.setPullLoadEnable(false);
 			return;
 		}
 		if(bannerList==null||listCount==listSize+2+bannerList.size()){
