@@ -204,6 +204,8 @@ public class SurpriseNextActivity extends BaseListActivity {
 		final ModelBean bean = list.get((position - 1) * 2);
 		mHolder.itempic.setImageUrl(bean.getString("pic"));
 		final String rebates = bean.getString("rebates");
+		mHolder.rebates.setText("");
+		mHolder.rebates_num.setText("");
 		if (TextUtils.isEmpty(rebates)) {
 			mHolder.name.setMaxLines(2);
 		} else {
@@ -266,6 +268,8 @@ public class SurpriseNextActivity extends BaseListActivity {
 			final ModelBean bean2 = list.get((position - 1) * 2 + 1);
 			mHolder.itempic2.setImageUrl(bean2.getString("pic"));
 			final String rebates2 = bean2.getString("rebates");
+			mHolder.rebates2.setText("");
+			mHolder.rebates_num2.setText("");
 			if (TextUtils.isEmpty(rebates2)) {
 				mHolder.name2.setMaxLines(2);
 			} else {
