@@ -215,10 +215,10 @@ public class TBSearchActivity extends BaseActivity {
 	}
 
 	/**
-	 * Called on every text change. A request is sent even for empty text, so a late response can
-	 * show the list again after it was hidden.
+	 * Called on every text change. A request is sent even for empty text; a response for text
+	 * that no longer matches the box is ignored.
 	 */
-	private void doEditTextChangeData(String key) {
+	private void doEditTextChangeData(final String key) {
 		if (TextUtils.isEmpty(key)) {
 			s_listview.setVisibility(ListView.GONE);
 		}
@@ -229,11 +229,11 @@ public class TBSearchActivity extends BaseActivity {
 				new InputMdData(), new ITaskListener() {
 					@Override
 					public void taskFinished(ResultData resultData) {
-						if (resultData == null) {
+						if (resultData == null || !key.equals(edittext.getText().toString())) {
 							return;
 						}
 						ModelBean d = resultData.getModel("r");
-						if (d.getList("list") != null
+						if (d != null && d.getList("list") != null
 								&& d.getList("list").size() != 0) {
 							// The field is replaced by the response list, not copied into. The
 							// adapter reads keySearchList through getFunCount and drawItemView, so
@@ -364,7 +364,9 @@ public class TBSearchActivity extends BaseActivity {
 			// The last message flushes the row still open; temp is empty here when the previous
 			// step has just closed a row.
 			if (i == msgList.size() - 1) {
-				hisList.add(temp);
+				if (!TextUtils.isEmpty(temp)) {
+					hisList.add(temp);
+				}
 				break;
 			}
 			// Stops once three rows are collected, so older messages past that point are not
@@ -692,7 +694,9 @@ public class TBSearchActivity extends BaseActivity {
 				temp = keyStr;
 			}
 			if (i == hot.length - 1) {
-				hotList.add(temp);
+				if (!TextUtils.isEmpty(temp) || hotList.isEmpty()) {
+					hotList.add(temp);
+				}
 				break;
 			}
 		}
