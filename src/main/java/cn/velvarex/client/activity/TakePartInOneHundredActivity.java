@@ -228,6 +228,10 @@ public class TakePartInOneHundredActivity extends BaseListActivity {
                 doGetGuessLikeData(0);
                 isMoreData = false;
                 mListView.setPullLoadEnable(true);
+                loadEnd();
+            } else {
+                page--;
+                loadEnd();
             }
 
         }
@@ -543,6 +547,8 @@ public class TakePartInOneHundredActivity extends BaseListActivity {
                     .length() + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             quanprice.setText(spannable);
 
+        } else {
+            quanprice.setText("");
         }
 
 
