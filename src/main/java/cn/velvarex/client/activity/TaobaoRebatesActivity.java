@@ -155,6 +155,9 @@ public class TaobaoRebatesActivity extends BaseListActivity {
             loadEnd();
             return;
         }
+        if (guessPage == 1) {
+            guessList.clear();
+        }
         if (result.getModel("r").getList("likecouponlist").size() != 0) {
             guessList.addAll(result.getModel("r").getList("likecouponlist"));
         }
@@ -384,12 +387,14 @@ public class TaobaoRebatesActivity extends BaseListActivity {
     private void drawLikeItemHalfView(final ModelBean bean, View view1, SmartImageView itempic2, TextView name1, TextView price1, TextView salesnum1, TextView quanprice1, TextView quan1, TextView fantip1) {
         itempic2.setImageUrl(bean.getString("item_main_img"));
         name1.setText(bean.getString("item_name"));
-        // platform_type "1" is labelled Taobao price and "2" Tmall price. Other values leave the
-        // price text unchanged.
+        // platform_type "1" is labelled Taobao price and "2" Tmall price. Other values clear the
+        // price text.
         if (bean.getString("platform_type").equals("1")) {
             price1.setText("淘宝价¥" + bean.getString("item_price"));
         } else if (bean.getString("platform_type").equals("2")) {
             price1.setText("天猫价¥" + bean.getString("item_price"));
+        } else {
+            price1.setText("");
         }
         salesnum1.setText("销量:" + bean.getString("item_month_sale"));
         quan1.setText("¥" + bean.getString("coupon_value_num"));
@@ -411,6 +416,8 @@ public class TaobaoRebatesActivity extends BaseListActivity {
             // enlarges indices 3..7 by 1.4x.
             span.setSpan(new RelativeSizeSpan(1.4f), 3, bean.getString("coupon_price").length() + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             quanprice1.setText(span);
+        } else {
+            quanprice1.setText("");
         }
         view1.setOnClickListener(new View.OnClickListener() {
             @Override
