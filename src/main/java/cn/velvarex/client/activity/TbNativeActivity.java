@@ -274,9 +274,11 @@ public class TbNativeActivity extends NewBaseActivity {
     }
 
     public void getData(Context context) {
-        // Does nothing until the category list has arrived, or when selectPosition is past its
-        // end.
+        // Sends no request until the category list has arrived, or when selectPosition is past
+        // its end.
         if (cateList != null && cateList.size() > selectPosition) {
+            final int position = selectPosition;
+            final int reqPage = page;
             InputData inputData = new InputData();
             inputData.set("mid", cateList.get(selectPosition).getString("type_material"));
             inputData.set("p", page);
@@ -291,11 +293,15 @@ public class TbNativeActivity extends NewBaseActivity {
                     swipeLayout.refreshComplete();
                     if (json == null)
                         return;
-                    catMap.put(selectPosition, json.getModel("r"));
-                    if (mFragments.size() > selectPosition)
-                        ((TbnativeItemFragment) mFragments.get(selectPosition)).setData(hostActivity, catMap.get(selectPosition), page, addr);
+                    catMap.put(position, json.getModel("r"));
+                    pageMap.put(position, reqPage);
+                    if (mFragments.size() > position)
+                        ((TbnativeItemFragment) mFragments.get(position)).setData(hostActivity, catMap.get(position), reqPage, addr);
                 }
             }, context);
+        } else {
+            loadintTopData = false;
+            swipeLayout.refreshComplete();
         }
     }
 
@@ -398,7 +404,7 @@ public class TbNativeActivity extends NewBaseActivity {
                     ViewHelper.skipClick(hostActivity, Integer.valueOf(right.getString("type")), right.getString("link"), "", right);
                 }
             });
-        } else twobannerbg.setVisibility(View.GONE);
+        } else if (left == null) twobannerbg.setVisibility(View.GONE);
 
         if (down != null) {
             moveTop += (int) (170 * GlobalData.getScreenRatic(hostActivity));
@@ -597,7 +603,7 @@ public class TbNativeActivity extends NewBaseActivity {
 
     @Override
     public void onRefresh() {
-        // Only one list request runs at a time. The flag is cleared in getData's callback.
+        // Only one list request runs at a time. The flag is cleared by getData.
         if (loadintTopData) return;
         page = 1;
         loadintTopData = true;
