@@ -191,6 +191,9 @@ public class TbSearchExtActivity extends BaseListActivity {
 	// 初始化界面数据
 	private void initData() {
 		left_layout.removeAllViews();
+		itemList.clear();
+		itemPosMap.clear();
+		lastClick = 0;
 		int size = list.size();
 		for (int i = 0; i < size; i++) {
 			ModelBean mb = list.get(i);
