@@ -209,6 +209,7 @@ public class ThemeStreetCityActivity extends BaseListActivity {
 				showCityView();
 				page = 1;
 				list.clear();
+				adapter.notifyDataSetChanged();
 				getData(self);
 			}
 		});
