@@ -281,8 +281,8 @@ public class ThemeStreetDetailExtActivity extends BaseListActivity implements
 	private void checkListData() {
 		
 		// Fetches the next page of the theme list only while the end has not been reached and the
-		// current position is below size-6.
-		if(!this.isCheckOver&&this.themePosition<this.themeListData.size()-6){
+		// current position is within the last six entries.
+		if(!this.isOnlyThem&&!this.isCheckOver&&this.themePosition>=this.themeListData.size()-6){
 			
 			InputData inputData = new InputData();
 
@@ -300,8 +300,8 @@ public class ThemeStreetDetailExtActivity extends BaseListActivity implements
 								
 								
 								
-								if (data.getList("list") != null
-										&& data.getList("list").size() != 0) {
+								if (resultData.getModel("r").getList("list") != null
+										&& resultData.getModel("r").getList("list").size() != 0) {
 									
 									page ++;
 									List<ModelBean> tempList=resultData.getModel("r").getList("list");
@@ -660,6 +660,7 @@ public class ThemeStreetDetailExtActivity extends BaseListActivity implements
 	}
 
 	private ViewHolder mHolder;
+	private ViewHolder webHolder;
 
 	@Override
 	protected View drawItemView(final int groupPosition, final int itemPosition,
@@ -820,6 +821,7 @@ public class ThemeStreetDetailExtActivity extends BaseListActivity implements
 				
 
 				mHolder.weblayout.addView(mHolder.webview.getView());
+				webHolder = mHolder;
 
 				break;
 
@@ -1299,7 +1301,7 @@ public class ThemeStreetDetailExtActivity extends BaseListActivity implements
 		mHolder.itempic2.setImageUrl(data.getString("pic"), 7);
 
 
-		if(data.getString("master_fans_my").equals("0")){
+		if(!data.getString("master_fans_my").equals("1")){
 			mHolder.attention.setBackgroundResource(R.drawable.addfowllowicon09);
 		}else{
 			mHolder.attention.setBackgroundResource(R.drawable.chakan35);
@@ -1703,6 +1705,7 @@ public class ThemeStreetDetailExtActivity extends BaseListActivity implements
 			return ;
 		}
 
+		handler.removeMessages(0);
 		handler.sendEmptyMessageDelayed(0, 4000);
 
 		// The lock is set even when there is no previous theme, so repeated pulls at the first
@@ -1733,6 +1736,7 @@ public class ThemeStreetDetailExtActivity extends BaseListActivity implements
 			return;
 		}
 		
+		handler.removeMessages(0);
 		handler.sendEmptyMessageDelayed(0, 4000);
 		oneTimes = true;
 
@@ -1826,7 +1830,7 @@ public class ThemeStreetDetailExtActivity extends BaseListActivity implements
 	}
 
 	public void setIsLogin(boolean isLogin) {
-		this.isLogin = true;
+		this.isLogin = isLogin;
 	}
 
 	@Override
@@ -1971,17 +1975,17 @@ public class ThemeStreetDetailExtActivity extends BaseListActivity implements
 	@Override
 	protected void onDestroy() {
 		
-		// Releases only the web view of the holder bound last, before the activity goes away.
-		if(mHolder !=null&& mHolder.weblayout!=null){
-			mHolder.weblayout.removeAllViews();
-			mHolder.weblayout=null;
+		// Releases the web view of the web row holder, before the activity goes away.
+		if(webHolder !=null&& webHolder.weblayout!=null){
+			webHolder.weblayout.removeAllViews();
+			webHolder.weblayout=null;
 		}
 		
 		
-		if(mHolder !=null&& mHolder.webview!=null){
-			mHolder.webview.removeAllViews();
-			mHolder.webview.destroy();
-			mHolder.webview=null;
+		if(webHolder !=null&& webHolder.webview!=null){
+			webHolder.webview.removeAllViews();
+			webHolder.webview.destroy();
+			webHolder.webview=null;
 		}
 
 		super.onDestroy();
