@@ -103,6 +103,7 @@ public class ThemeStreetGridActivity extends BaseListActivity {
 		// 初始化列表
 		adapter = new BaseActivity.ModelAdapter();
 		mListView = (XListView) findViewById(R.id.xlistview);
+		follow_tx = (TextView) findViewById(R.id.follow_tx);
 		// The whole theme arrives in one response, so pull refresh and load more stay off, and
 		// onLoadMore and onRefresh do nothing.
 		mListView.setPullLoadEnable(false);
