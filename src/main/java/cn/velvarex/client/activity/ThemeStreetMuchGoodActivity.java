@@ -104,6 +104,7 @@ public class ThemeStreetMuchGoodActivity extends BaseListActivity {
 
         adapter = new BaseActivity.ModelAdapter();
         mListView = (XListView) findViewById(R.id.xlistview);
+        follow_tx = (TextView) findViewById(R.id.follow_tx);
         // Both pulls are off, which is why onRefresh and onLoadMore do nothing.
         mListView.setPullLoadEnable(false);
         mListView.setPullRefreshEnable(false);
@@ -142,7 +143,7 @@ public class ThemeStreetMuchGoodActivity extends BaseListActivity {
                 list = data.getList("list");
                 adapter.notifyDataSetChanged();
 
-                // Looked up here, after a successful reply. The followbtn handler reuses this
+                // Also looked up in init, before any reply. The followbtn handler reuses this
                 // reference.
                 follow_tx = (TextView) findViewById(R.id.follow_tx);
                 follow_tx.setText(data.getString("collect"));
@@ -318,8 +319,9 @@ public class ThemeStreetMuchGoodActivity extends BaseListActivity {
         holder.itempic.setImageUrl(data.getString("master_icon"), 1);
         holder.itempic2.setImageUrl(data.getString("pic"), 7);
 
-        // "0" gets one follow icon, and any other value gets the other.
-        if (data.getString("master_fans_my").equals("0")) {
+        // "1" (followed) gets addfowllowicon08; any other value, such as the server's "2", gets the
+        // follow icon.
+        if (!data.getString("master_fans_my").equals("1")) {
             holder.attention.setBackgroundResource(R.drawable.addfowllowicon09);
 
         } else {
