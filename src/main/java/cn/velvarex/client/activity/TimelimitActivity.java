@@ -399,6 +399,9 @@ public class TimelimitActivity extends BaseListActivity {
 							shareBean.setString("des",
 									modelBean.getString("desc"));
 						}
+						if (listType != 0) {
+							return;
+						}
 						if (page == 1) {
 							list.clear();
 							mListView.setPullLoadEnable(true);
@@ -489,6 +492,7 @@ public class TimelimitActivity extends BaseListActivity {
 			}
 		} else {
 			isMoreData = true;
+			loadEnd();
 		}
 	}
 
@@ -722,6 +726,7 @@ public class TimelimitActivity extends BaseListActivity {
 						mHolder.loading.clearAnimation();
 					} else {
 						mHolder.toplayout.setVisibility(View.VISIBLE);
+						mHolder.loading.setVisibility(View.VISIBLE);
 						loadAnim(mHolder.loading);
 					}
 				} else {
@@ -1301,7 +1306,7 @@ public class TimelimitActivity extends BaseListActivity {
 							(int) (percent * barDefW), barH));
 				} else if (percent * 100 >= 1) {
 					mHolder.barview.setLayoutParams(new LayoutParams(
-							(int) (percent * barDefW) - 16, barH));
+							Math.max((int) (percent * barDefW) - 16, 0), barH));
 				} else {
 					mHolder.barview.setLayoutParams(new LayoutParams(0, barH));
 				}
@@ -1445,7 +1450,7 @@ public class TimelimitActivity extends BaseListActivity {
 						SharePrefData.saveBooleanToPref(activity, "calendarper", true);
 						break;
 					default:
-						doRemind(data, 1, mHolder.quantip, position);
+						doRemind(data, 1, mTextView, position);
 						break;
 					}
 				}
@@ -1464,7 +1469,7 @@ public class TimelimitActivity extends BaseListActivity {
 											SharePrefData.saveBooleanToPref(activity, "calendarper", true);
 											break;
 										default:
-											doRemind(data, 1, mHolder.quantip, position);
+											doRemind(data, 1, mTextView, position);
 											break;
 										}
 									}
