@@ -156,7 +156,9 @@ public class TopicListActivity  extends BaseListActivity{
                     top.setVisibility(View.VISIBLE);
                     mListView.setVisibility(View.GONE);
                     scrollview.setVisibility(View.VISIBLE);
-                    drawSmallStyleView();
+                    if(resultData != null){
+                        drawSmallStyleView();
+                    }
                 }else{
                     xigouicon2.setImageResource(R.drawable.gridicon04);
                     // leftview's first child is kept. Only the item views added after it are
@@ -617,6 +619,7 @@ public class TopicListActivity  extends BaseListActivity{
         // The original price is shown struck through with a "¥" prefix. When it is missing, the
         // field is made INVISIBLE so the row keeps its height.
         if(!TextUtils.isEmpty(model.getString("real_price"))){
+            mHolder.disprice.setVisibility(View.VISIBLE);
             mHolder.disprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG|Paint.ANTI_ALIAS_FLAG);
             mHolder.disprice.setText("¥"+model.getString("real_price"));
         }else{
@@ -674,6 +677,7 @@ public class TopicListActivity  extends BaseListActivity{
      */
     @Override
     public void onLoadMore() {
+        mListView.stopLoadMore();
     }
     
     @Override
