@@ -186,6 +186,9 @@ public class TreasureAwardDesActivity extends BaseWebActivity {
 								|| resultInfo.getList("list").size() == 0) {
 							addrlayoutdef.setVisibility(View.VISIBLE);
 							addrlayout.setVisibility(View.GONE);
+							names = "";
+							mobile = "";
+							address = "";
 							selectaddrlayoutview.setVisibility(View.GONE);
 							showAddAddrView(1, null);
 						} else {
@@ -269,6 +272,10 @@ public class TreasureAwardDesActivity extends BaseWebActivity {
 			edit_phonenum.setText("");
 			edit_palcedetail.setText("");
 			placeinfo.setText("");
+			placeBean = new ModelBean();
+			isSelectAddr = false;
+			isNotSelect = false;
+			defaultpalce.setBackgroundResource(R.drawable.checkboxicon01);
 		} else {
 			if (bean == null) {
 				return;
