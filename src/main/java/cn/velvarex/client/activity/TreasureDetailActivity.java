@@ -394,7 +394,7 @@ public class TreasureDetailActivity extends BaseListActivity{
                     }
                 }else{
                     isClickTreasureBtn = false;
-                    ViewHelper.showToast(self, bean.getString("s"));
+                    ViewHelper.showToast(self, bean.getString("i"));
                 }
             }
         }, self);
@@ -630,6 +630,10 @@ public class TreasureDetailActivity extends BaseListActivity{
         isLoadNextData = false;
         if(data == null){
             isMoreData = true;
+            if(pageIndex > 1){
+                pageIndex--;
+            }
+            loadEnd();
             return;
         }
 
@@ -670,6 +674,10 @@ public class TreasureDetailActivity extends BaseListActivity{
             loadEnd();
         }else{
             isMoreData = true;
+            if(pageIndex > 1){
+                pageIndex--;
+            }
+            loadEnd();
         }
     }
 
@@ -779,7 +787,7 @@ public class TreasureDetailActivity extends BaseListActivity{
             if(list.size()==0){
                 return 2;
             }
-            return list.size()+1;
+            return list.size()+2;
         }else{
             return 2;
         }
@@ -864,7 +872,7 @@ public class TreasureDetailActivity extends BaseListActivity{
                 drawTopItemView(mHolder, convertView);
                 break;
             case ITEM_SECONDAWARD:
-                mdata = (ModelBean) list.get(position);
+                mdata = (ModelBean) list.get(position - 1);
                 // Only the first winner row shows the section title. Other rows keep its space
                 // with INVISIBLE so the rows stay aligned.
                 if(position == 1){//有第二名了就显示标题
