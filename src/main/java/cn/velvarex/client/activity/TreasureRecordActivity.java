@@ -426,8 +426,16 @@ public class TreasureRecordActivity extends BaseListActivity{
 		// "p" is the page number and "type" is the tab, 1 for in progress and 2 for history.
 		mInputData.set("p", pageIndex);
 		mInputData.set("type", viewStatue);
+		final int requestStatue = viewStatue;
+		final ITaskListener listener = ListenerFactory.createListener(this);
 		DM.process("landactivityrecord/mylandrecord", mInputData, new InputMdData(),
-				ListenerFactory.createListener(this), c);
+				new ITaskListener() {
+			@Override
+			public void taskFinished(ResultData outputData) {
+				if(requestStatue!=viewStatue){return;}
+				listener.taskFinished(outputData);
+			}
+		}, c);
 	}
 	
 	@Override
@@ -681,6 +689,8 @@ public class TreasureRecordActivity extends BaseListActivity{
 		holder.time.setText(mb.getString("draw_time"));
 		holder.coupon.setText(mb.getString("coupon_num"));
 		holder.prize.setText(mb.getString("prize_name"));
+		holder.btn.setOnClickListener(null);
+		holder.btn.setClickable(false);
 		
 		// Button images are set only on the first tab and only when status is non-empty; status
 		// must then be an integer string.
@@ -893,6 +903,9 @@ public class TreasureRecordActivity extends BaseListActivity{
 		if(mTTAd!=null){
             mTTAd.destroy();
         }
+		if(nativeExpressADView!=null){
+			nativeExpressADView.destroy();
+		}
 		super.onDestroy();
 	}
 
