@@ -30,6 +30,7 @@ public class UnBindPhoneNextActivity extends BaseActivity {
 	private int type=1;
 	private int backNum = 0;
 	private boolean isSend = false;
+	private Thread countThread;
 
 	@Override
 	protected void init() {
@@ -91,6 +92,15 @@ public class UnBindPhoneNextActivity extends BaseActivity {
 
 	@Override
 	public void doCompelt(ResultData data) {
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (countThread != null) {
+			countThread.interrupt();
+		}
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	private void doSubmit(){
@@ -211,7 +221,7 @@ public class UnBindPhoneNextActivity extends BaseActivity {
 	private void doChangeVerifyBtn() {
 		// 倒计时期间不允许重复发送，倒计时结束时由handler复位
 		isSend = true;
-		new Thread(new Runnable() {
+		countThread = new Thread(new Runnable() {
 			@Override
 			public void run() {
 				// The thread posts 59, 58 and so on down to 0, about one per second. The first
@@ -229,10 +239,12 @@ public class UnBindPhoneNextActivity extends BaseActivity {
 						Thread.sleep(999);
 					} catch (InterruptedException e) {
 						e.printStackTrace();
+						return;
 					}
 				}
 			}
-		}).start();
+		});
+		countThread.start();
 	}
 
 	private Handler handler = new Handler() {
