@@ -246,9 +246,11 @@ public class VideoAdActivity extends BaseWebActivity {
 
 			@Override
 			public void onDismiss(DialogInterface dialog) {
-				// Reopening the rule dialog pauses counting. Closing it resumes counting, except
-				// after the 25 s idle pause, which only a new page title clears.
-				if(showType != 4){
+				// Reopening the rule dialog pauses counting. Closing it resumes counting only on a
+				// titled page other than video_title, and not after the 25 s idle pause, which only
+				// a new page title clears.
+				if(showType != 4 && !TextUtils.isEmpty(nowTitle) && !nowTitle.equals(video_title)
+						&& findViewById(R.id.guidelayout).getVisibility() != View.VISIBLE){
 					isStop = false;
 				}
 			}
@@ -532,7 +534,7 @@ public class VideoAdActivity extends BaseWebActivity {
 							isStop = false;
 		                	timer50 = 0;
 						}
-					})){
+					}) || findViewById(R.id.guidelayout).getVisibility() == View.VISIBLE){
 						isStop = true;
 					}
             	}else{
