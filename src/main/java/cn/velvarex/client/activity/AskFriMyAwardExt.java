@@ -91,7 +91,7 @@ public class AskFriMyAwardExt extends BaseListActivity {
 				list.clear();
 			}
 			list.addAll(dataModel.getList("list"));
-			if (list.size() < 20) {
+			if (dataModel.getList("list").size() < 20) {
 				isMoreData = true;
 				mListView.setPullLoadEnable(false);
 			}
