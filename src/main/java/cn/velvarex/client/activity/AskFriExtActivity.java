@@ -132,8 +132,7 @@ public class AskFriExtActivity extends BaseListActivity {
         if (loadType == 2 || page == 1) {
             list.clear();
         }
-        // A missing or empty page is the only signal that ends paging once 8 or more rows are
-        // held.
+        // A missing, empty or short page ends paging.
         if (info.getList("list") == null || info.getList("list").size() == 0) {
             isMoreData = true;
             mListView.setPullLoadEnable(false);
@@ -141,9 +140,8 @@ public class AskFriExtActivity extends BaseListActivity {
             mListView.setPullLoadEnable(true);
             isMoreData = false;
             list.addAll(info.getList("list"));
-            // Tests the accumulated list, not this page. With 5 rows held paging stops; with 12
-            // held a short page does not stop it.
-            if (list.size() < 8) {
+            // A page of fewer than 8 rows is the last one.
+            if (info.getList("list").size() < 8) {
                 // 底部
                 isMoreData = true;
                 mListView.setPullLoadEnable(false);
