@@ -116,8 +116,8 @@ public class BrandListActivity extends BaseListActivity {
 				}
 				list.addAll(mdBean.getList("list"));
 
-				// Checks the total held, not just this page: under 5 brands disables pull-up.
-				if (list.size() < 5) {
+				// A page of fewer than 5 brands is the last one and disables pull-up.
+				if (mdBean.getList("list").size() < 5) {
 					isMoreData = true;
 					mListView.setPullLoadEnable(false);
 				}
