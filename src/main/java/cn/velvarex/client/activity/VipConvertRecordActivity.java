@@ -104,6 +104,9 @@ public class VipConvertRecordActivity extends BaseListActivity {
 		isLoadNextData = false;
 		errorrelayout.setVisibility(View.GONE);
 		if (result == null) {
+			if (addType == LOADMORE && pageNum > 1) {
+				pageNum--;
+			}
 			loadEnd();
 			return;
 		}
