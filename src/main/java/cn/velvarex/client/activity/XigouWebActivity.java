@@ -291,7 +291,11 @@ public class XigouWebActivity extends BaseWebActivity {
                 @Override
                 public void run() {
                     ViewHelper.onTagQuanCouponClick(id);
-                    ViewHelper.skipClick(activity, Integer.valueOf(type),url,title);
+                    try {
+                        ViewHelper.skipClick(activity, Integer.valueOf(type),url,title);
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
             });
             return GlobalData.userBean.getUid(activity);
@@ -305,7 +309,11 @@ public class XigouWebActivity extends BaseWebActivity {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ViewHelper.skipClick(activity, Integer.valueOf(type),idOrUrl,title);
+                    try {
+                        ViewHelper.skipClick(activity, Integer.valueOf(type),idOrUrl,title);
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
             });
             return GlobalData.userBean.getUid(activity);
@@ -319,7 +327,11 @@ public class XigouWebActivity extends BaseWebActivity {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ViewHelper.skipClick(activity, Integer.valueOf(type),idOrUrl);
+                    try {
+                        ViewHelper.skipClick(activity, Integer.valueOf(type),idOrUrl);
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
             });
             return GlobalData.userBean.getUid(activity);
@@ -333,7 +345,11 @@ public class XigouWebActivity extends BaseWebActivity {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ViewHelper.skipClick(activity, Integer.valueOf(type));
+                    try {
+                        ViewHelper.skipClick(activity, Integer.valueOf(type));
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
             });
             return GlobalData.userBean.getUid(activity);
