@@ -58,6 +58,20 @@ public class ShareJobsTest extends Jobs15Base {
         assertTrue(String.valueOf(clip.getPrimaryClip().getItemAt(0).getText()).contains("复制这条信息打开手淘"));
     }
 
+    /** A discount item (type 2, as the goods lists share it) shows its discount price on the poster. */
+    @Test
+    public void makesASharePosterForADiscountItem() {
+        android.content.pm.PackageInfo taobao = new android.content.pm.PackageInfo();
+        taobao.packageName = "com.taobao.taobao";
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).installPackage(taobao);
+        android.app.Activity home = launchHome();
+        signIn(home);
+        GoSharePop.checkShareAuthority(home, 2, "6001");
+        settle();
+        CreateShareActivity share = follow();
+        assertTrue(texts(share), texts(share).contains("折后 ¥ 35.9") && texts(share).contains("6折"));
+    }
+
     /** MyShop is started only from unhosted code: it is opened as that code does (no extras). */
     @Test
     public void searchesGoodsForMyShop() {
