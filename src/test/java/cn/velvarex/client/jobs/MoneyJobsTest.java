@@ -209,6 +209,23 @@ public class MoneyJobsTest extends MoneyJobsBase {
         assertNull(BackendStub.last("account/withdraw"));
     }
 
+    /** An amount refused by the cash rule is corrected and sent at once, without the ten-second lock. */
+    @Test
+    public void withdrawsAfterCorrectingTheAmount() {
+        myTab();
+        DrawMoneyActivity cash = open(DrawMoneyActivity.class, intent(DrawMoneyActivity.class).putExtra(ViewHelper.IDTYPE, 2));
+        type(cash, R.id.edit_num, "0.5");
+        type(cash, R.id.edit_zfb, "zfb@163.com");
+        type(cash, R.id.edit_zhm, "王小明");
+        click(cash, R.id.getmoney_btn);
+        clickIfDialog();
+        assertEquals("提取现金不能小于1元", toast());
+
+        type(cash, R.id.edit_num, "2");
+        click(cash, R.id.getmoney_btn);
+        assertEquals("2", sent("account/withdraw").param("amount"));
+    }
+
     private void clickIfDialog() {
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         if (d != null && d.isShowing() && d.findViewById(R.id.ok) != null) {
