@@ -402,7 +402,7 @@ public class MeituanTimeLimitActivity extends BaseRecyclerListActivity {
 		}
 		vh.item_price.setText(data.getString("final_price"));
 		vh.item_origin_price.setText("￥" + data.getString("market_price"));
-		vh.item_origin_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+		vh.item_origin_price.getPaint().setFlags(vh.item_origin_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 		vh.item_dis.setText(data.getString("discount"));
 		vh.item_shop_name.setText(data.getString("shop_name"));
 
