@@ -149,9 +149,9 @@ public class LocalLifeFragment extends BaseNewFragment{
         timelimit_goods_3 = findViewById(R.id.timelimit_goods_3);
         timelimit_goods_3.setGravity(Gravity.RIGHT);
 
-        ((TextView)timelimit_goods_1.findViewById(R.id.locallife_timelimit_origin_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        ((TextView)timelimit_goods_2.findViewById(R.id.locallife_timelimit_origin_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        ((TextView)timelimit_goods_3.findViewById(R.id.locallife_timelimit_origin_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        ((TextView)timelimit_goods_1.findViewById(R.id.locallife_timelimit_origin_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+        ((TextView)timelimit_goods_2.findViewById(R.id.locallife_timelimit_origin_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+        ((TextView)timelimit_goods_3.findViewById(R.id.locallife_timelimit_origin_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 
         // The same paramBean also carries lat, lng and city_id once known, so the flash-sale
         // screen receives the current location with these filters.
