@@ -138,8 +138,10 @@ public class WebCheckActivity extends BaseWebActivity {
 				if (parts[i].contains(GlobalData.pay_order_id)) {
 					String[] orderParams = parts[i].split("=");
 					if (orderParams.length == 2) {
-						this.tradeId = orderParams[1];
-						reportOrder();
+						if (!orderParams[1].equals(this.tradeId)) {
+							this.tradeId = orderParams[1];
+							reportOrder();
+						}
 						break;
 					}
 				}
