@@ -118,6 +118,22 @@ public class GoodsJobsTest extends ShopJobsBase {
         assertTrue(buy.getStringExtra(ViewHelper.STRTYPE).endsWith("/h5/coupon.html?id=610000000001"));
     }
 
+    /** Two guess-you-like goods make one pair row, which the detail list holds above its footer. */
+    @Test
+    public void goodsDetailListsTheGuessLikeGoods() {
+        HomeActivity home = launchHome();
+        SearchDetailActivity result = searchFromHome(home, 0, "连衣裙");
+        click(clickableWith(result.getWindow().getDecorView(), "碎花雪纺连衣裙夏季新款"));
+        GoodsDetailActivity detail = follow();
+        assertNotNull(BackendStub.last("account/guessyoulike"));
+        android.widget.ListView list = detail.findViewById(R.id.xlistview);
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            rows.append(texts(list.getAdapter().getView(i, null, list)));
+        }
+        assertTrue(rows.toString(), rows.toString().contains("儿童防晒帽") && rows.toString().contains("无线充电器"));
+    }
+
     @Test
     public void buyingNeedsLogin() {
         installApp("com.taobao.taobao");
