@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,6 +59,20 @@ public class WebPagesJobsTest extends Jobs15Base {
         FLWebNoTitleActivity web = follow();
         String loaded = shadowOf(web(web.getWindow().getDecorView())).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith(page));
+    }
+
+    /** A My-tab tile with topos 26 and no address opens a blank untitled page; the back key closes it. */
+    @Test
+    public void backKeyClosesTheUntitledPageOpenedWithoutAnAddress() {
+        MyFragment my = (MyFragment) tab(true, R.id.bom_userinfo_btn, R.id.home_myview);
+        ModelBean tile = new ModelBean();
+        tile.setString("topos", "26");
+        my.goToPos(tile);
+        settle();
+        FLWebNoTitleActivity web = follow();
+        web.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        web.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(web.isFinishing());
     }
 
     @Test
