@@ -91,6 +91,9 @@ public class MsgFldzActivity extends BaseListActivity {
 				|| r.getList("list").size() == 0) {
 			isMoreData = true;
 			mListView.setPullLoadEnable(false);
+			if (loadType == REFRESH) {
+				list.clear();
+			}
 			noDataTip();
 			loadEnd();
 			return;
