@@ -96,6 +96,9 @@ public class MsgGiftActivity extends BaseListActivity {
 		
 		if (r.getList("list") == null
 				|| r.getList("list").size() == 0) {
+			if (loadType == REFRESH) {
+				list.clear();
+			}
 			noDataTip();
 			isMoreData = true;
 			mListView.setPullLoadEnable(false);
