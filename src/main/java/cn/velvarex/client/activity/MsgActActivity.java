@@ -93,9 +93,8 @@ public class MsgActActivity extends BaseListActivity{
 			}else{
 				list.addAll(bm.getModel("r").getList("list"));
 			}
-			// The check uses the accumulated list, so fewer than 10 items in total is treated as
-			// the last page.
-			if(list.size()<10){
+			// A page of fewer than 10 items is treated as the last page.
+			if(b.getList("list").size()<10){
 				isMoreData =true;
 				mListView.setPullLoadEnable(false);
 			}
