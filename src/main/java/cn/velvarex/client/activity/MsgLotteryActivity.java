@@ -125,7 +125,7 @@ public class MsgLotteryActivity extends BaseListActivity {
 		}
 		
 		//如果小于10则无更多
-		if(list.size()<10){
+		if(r.getList("list").size()<10){
 			isMoreData = true;
 			mListView.setPullLoadEnable(false);
 		}
