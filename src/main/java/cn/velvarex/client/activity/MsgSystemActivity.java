@@ -154,9 +154,8 @@ public class MsgSystemActivity extends BaseListActivity {
 		} else {
 			list.addAll(result.getModel("r").getList("list"));
 		}
-		// Counts the whole accumulated list, not this page. Fewer than 10 rows in total turns
-		// load-more off.
-		if (list.size() < 10) {
+		// A page of fewer than 10 rows is the last one and turns load-more off.
+		if (result.getModel("r").getList("list").size() < 10) {
 			isMoreData = true;
 			mListView.setPullLoadEnable(false);
 		}
