@@ -3,12 +3,15 @@ package cn.velvarex.client.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.AbsListView;
+
 import backend.BackendStub;
 import cn.velvarex.client.activity.MyBrowseGoodsActivity;
 import cn.velvarex.client.activity.MyLoveActivity;
 import cn.velvarex.client.activity.R;
 import cn.velvarex.client.bean.ModelBean;
 import cn.velvarex.client.view.frame.MyFragment;
+import cn.velvarex.client.view.xlist.XListView;
 
 import org.junit.Test;
 
@@ -45,6 +48,21 @@ public class FavouritesJobsTest extends Jobs15Base {
         MyBrowseGoodsActivity history = follow();
         assertEquals("1", BackendStub.last("account/browsehistory").param("p"));
         assertTrue(texts(history).contains("无线蓝牙耳机"));
+    }
+
+    /** Scrolling to the end of the history asks for its next page and shows it below the first. */
+    @Test
+    public void historyLoadsItsNextPage() {
+        MyFragment my = (MyFragment) tab(true, R.id.bom_userinfo_btn, R.id.home_myview);
+        tile(my, "18");
+        MyBrowseGoodsActivity history = follow();
+        XListView list = history.findViewById(R.id.xlistview);
+        int rows = list.getAdapter().getCount();
+
+        list.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        settle();
+        assertEquals("2", BackendStub.last("account/browsehistory").param("p"));
+        assertEquals(rows + 2, list.getAdapter().getCount());
     }
 
 }
