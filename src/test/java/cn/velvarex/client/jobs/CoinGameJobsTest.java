@@ -219,6 +219,30 @@ public class CoinGameJobsTest extends AppTestBase {
         assertTrue(texts(detail).contains("声悦数码旗舰店"));
     }
 
+    /** A draw answered after the user has switched tabs marks the entry drawn, not the new tab's first one. */
+    @Test
+    public void job11_drawAnsweredAfterATabSwitch() {
+        home();
+        CheckActivity check = open(CheckActivity.class, intent(CheckActivity.class));
+        click(check, R.id.my_lottery_button);
+        MoneyLotteryActivity lottery = follow();
+        click(withText(row(lottery, 1), "参与抽奖"));
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        lottery.findViewById(R.id.tv_header_activity).performClick();
+        settle();
+        assertEquals("602", param("game/todraw", "draw_id"));
+
+        assertEquals("12", people(row(lottery, 1)));
+        click(lottery, R.id.tv_header_limit);
+        View drawn = row(lottery, 1);
+        assertEquals("46", people(drawn));
+        assertNotNull(withText(drawn, "已参与"));
+    }
+
+    private static String people(View row) {
+        return ((TextView) row.findViewById(R.id.tv_people)).getText().toString();
+    }
+
     // ---- job 12: my entries, claiming a prize, posting a win share
 
     @Test
