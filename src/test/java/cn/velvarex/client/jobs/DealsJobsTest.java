@@ -25,6 +25,7 @@ import cn.velvarex.client.activity.HomeActivity;
 import cn.velvarex.client.activity.MyTimelimitRemindActivity;
 import cn.velvarex.client.activity.NewThemeActivity;
 import cn.velvarex.client.activity.NewUserGoodsDetailActivity;
+import cn.velvarex.client.activity.NewUserVipActivity;
 import cn.velvarex.client.activity.NewUserZeroBuyActivity;
 import cn.velvarex.client.activity.NotificationActivity;
 import cn.velvarex.client.activity.PddGoodsDetailActivity;
@@ -312,6 +313,15 @@ public class DealsJobsTest extends ShopJobsBase {
         show(detail);
         assertEquals("670000000011", sent("freebuy/actionfreeitemdetail", "item_id"));
         assertTrue(texts(detail).contains("厨房好物店"));
+    }
+
+    @Test
+    public void newUserVipPageWithACountdownDrawsItsRows() {
+        // the answer's left_time starts the countdown, which this page has no bar for
+        NewUserVipActivity vip = open(NewUserVipActivity.class, intent(NewUserVipActivity.class));
+        show(vip);
+        assertEquals("1", sent("newuser/newuseractivity", "p"));
+        assertTrue(texts(vip).contains("活动规则"));
     }
 
     @Test
