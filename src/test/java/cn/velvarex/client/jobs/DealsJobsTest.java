@@ -305,6 +305,16 @@ public class DealsJobsTest extends ShopJobsBase {
     }
 
     @Test
+    public void newUserPageShowsTheLastOfAnOddCountOfHighReturnGoods() {
+        NewThemeActivity page = open(NewThemeActivity.class, intent(NewThemeActivity.class));
+        show(page);
+        android.widget.ListView list = page.findViewById(R.id.xlistview);
+        list.setSelection(list.getCount() - 1); // the high-return rows follow the subsidy rows
+        show(page);
+        assertTrue(texts(page), texts(page).contains("高返 折叠衣架"));
+    }
+
+    @Test
     public void newUserFreeGoodsOpenTheirDetail() {
         TimelimitActivity sale = open(TimelimitActivity.class, intent(TimelimitActivity.class).putExtra(ViewHelper.IDTYPE, 1));
         show(sale);
