@@ -1080,6 +1080,8 @@ public class NineCouponView extends BaseListFragment {
             Spannable sp = new SpannableString(mHolder.quanprice.getText());
             sp.setSpan(new RelativeSizeSpan(1.4f), 2, bean.getString("coupon_price").length() + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             mHolder.quanprice.setText(sp);
+        } else {
+            mHolder.quanprice.setText("");
         }
 
 
@@ -1227,6 +1229,8 @@ public class NineCouponView extends BaseListFragment {
                 Spannable sp = new SpannableString(mHolder.quanprice2.getText());
                 sp.setSpan(new RelativeSizeSpan(1.4f), 2, bean2.getString("coupon_price").length() + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mHolder.quanprice2.setText(sp);
+            } else {
+                mHolder.quanprice2.setText("");
             }
 
             // 小图
