@@ -971,6 +971,8 @@ public class QuanHomeFragment extends BaseListFragment {
             str.setSpan(new StyleSpan(Typeface.BOLD), 4, bean.getString("coupon_price").length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             str.setSpan(new RelativeSizeSpan(1.2f), 4, bean.getString("coupon_price").length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             mholder.quanprice.setText(str);
+        } else {
+            mholder.quanprice.setText("");
         }
         mholder.quantip.setText("领券减" + bean.getString("coupon_value_num") + "元");
 
