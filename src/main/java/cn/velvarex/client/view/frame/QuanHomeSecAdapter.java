@@ -1104,6 +1104,8 @@ public class QuanHomeSecAdapter extends BaseAdapter {
 						bean.getString("coupon_price").length() + 3,
 						Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 				mHolder.quanprice.setText(WordtoSpan);
+			} else {
+				mHolder.quanprice.setText("");
 			}
 
 			mHolder.view1.setOnClickListener(new View.OnClickListener() {
@@ -1250,6 +1252,8 @@ public class QuanHomeSecAdapter extends BaseAdapter {
 							bean2.getString("coupon_price").length() + 3,
 							Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 					mHolder.quanprice2.setText(WordtoSpan);
+				} else {
+					mHolder.quanprice2.setText("");
 				}
 				mHolder.view2.setOnClickListener(new View.OnClickListener() {
 
