@@ -282,6 +282,8 @@ public class QuanLowFragment extends BaseListFragment {
 			WordtoSpan.setSpan(new StyleSpan(Typeface.BOLD), 4,4+bean.getString("coupon_price").length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 			WordtoSpan.setSpan(new RelativeSizeSpan(1.2f), 4,4+bean.getString("coupon_price").length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 			mHolder.quanprice.setText(WordtoSpan);
+		} else {
+			mHolder.quanprice.setText("");
 		}
 		mHolder.quantip.setText("领券减"+bean.getString("coupon_value_num")+"元");
 		if(bean.getString("platform_type").equals("1")){
