@@ -538,6 +538,8 @@ public class DuofanItemFragment extends NewBaseFragment {
             word.setSpan(new StyleSpan(Typeface.BOLD), 1, bean.getString("coupon_price").length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             word.setSpan(new RelativeSizeSpan(1.4f), 1, bean.getString("coupon_price").length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             mHolder.quanprice.setText(word);
+        } else {
+            mHolder.quanprice.setText("");
         }
         mHolder.view.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -696,6 +698,8 @@ public class DuofanItemFragment extends NewBaseFragment {
                 word.setSpan(new StyleSpan(Typeface.BOLD), 3, bean.getString("coupon_price").length() + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 word.setSpan(new RelativeSizeSpan(1.4f), 3, bean.getString("coupon_price").length() + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mHolder.quanprice.setText(word);
+            } else {
+                mHolder.quanprice.setText("");
             }
         }
         if (ViewHelper.checkIsNullOrZero(bean.getString("coupon_value_num"))) {
@@ -763,6 +767,8 @@ public class DuofanItemFragment extends NewBaseFragment {
                     word.setSpan(new StyleSpan(Typeface.BOLD), 3, bean2.getString("coupon_price").length() + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     word.setSpan(new RelativeSizeSpan(1.4f), 3, bean2.getString("coupon_price").length() + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     mHolder.quanprice2.setText(word);
+                } else {
+                    mHolder.quanprice2.setText("");
                 }
             }
             if (ViewHelper.checkIsNullOrZero(bean2.getString("coupon_value_num"))) {
