@@ -1303,6 +1303,8 @@ public class HomeItemFragment extends NewBaseFragment {
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     WordtoSpan.setSpan(new RelativeSizeSpan(1.8f), 4, bean.getString("coupon_price").length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     mholder.quanprice.setText(WordtoSpan);
+                } else {
+                    mholder.quanprice.setText("");
                 }
             }
             mholder.view1.setOnClickListener(new View.OnClickListener() {
@@ -1464,6 +1466,8 @@ public class HomeItemFragment extends NewBaseFragment {
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         WordtoSpan.setSpan(new RelativeSizeSpan(1.8f), 4, bean2.getString("coupon_price").length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         mholder.quanprice2.setText(WordtoSpan);
+                    } else {
+                        mholder.quanprice2.setText("");
                     }
                 }
                 mholder.view2.setOnClickListener(new View.OnClickListener() {
