@@ -457,8 +457,8 @@ public class ShareEarnTopAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     if(bannerSize == 1){
                         return;
                     }
-                    // setCurrentItem in the timer also triggers this, so each page change, whether
-                    // automatic or by hand, skips the next tick.
+                    // setCurrentItem in the timer also triggers this, and the timer clears the flag
+                    // again afterwards, so only a page change by hand skips the next tick.
                     isStopNext = true;
                     if(pageitemlayout == null){
                         return;
@@ -521,6 +521,7 @@ public class ShareEarnTopAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     } else {
                         ht_galleryview.setCurrentItem(bannerSize*2);
                     }
+                    isStopNext = false;
                 }
 
                 @Override
