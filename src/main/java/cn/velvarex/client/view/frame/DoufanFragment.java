@@ -990,9 +990,9 @@ public class DoufanFragment extends BaseNewFragment {
                         public void onTick(long millisUntilFinished) {
                             if (isHide)
                                 return;
-                            // Any page selection sets isStopNext, including the timer's own
-                            // setCurrentItem call. The tick after a selection is therefore
-                            // skipped, so a manual swipe gets a full interval before the next
+                            // Any page selection sets isStopNext, and the timer clears it again
+                            // after its own setCurrentItem call. The tick after a manual swipe is
+                            // therefore skipped, so the swipe gets a full interval before the next
                             // automatic move.
                             if (isStopNext) {
                                 isStopNext = false;
@@ -1011,6 +1011,7 @@ public class DoufanFragment extends BaseNewFragment {
                             } else {
                                 mHolder.ht_galleryview.setCurrentItem(bannerSize * 2);
                             }
+                            isStopNext = false;
                         }
 
                         @Override
