@@ -1787,9 +1787,8 @@ public class HomeFragmentX extends BaseNewFragment {
             viewHolder.ht_galleryview.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageSelected(int position) {
-                    // Every selection, manual or automatic, sets isStopNext, so the next tick is
-                    // skipped. With 3000 ms ticks, auto-advance moves about every 6 s, and a
-                    // manual swipe delays it.
+                    // Every selection sets isStopNext. The timer clears it again after its own
+                    // setCurrentItem, so only a manual swipe skips the next 3000 ms tick.
                     HomeFragmentX.this.isStopNext = true;
                     if (viewHolder.pageitemlayout == null) {
                         return;
@@ -1860,6 +1859,7 @@ public class HomeFragmentX extends BaseNewFragment {
                     } else {
                         viewHolder.ht_galleryview.setCurrentItem(HomeFragmentX.this.bannerSize * 2);
                     }
+                    HomeFragmentX.this.isStopNext = false;
                 }
 
                 @Override
