@@ -295,8 +295,8 @@ public class HomeItemFragment extends NewBaseFragment {
             public void onTick(long l) {
                 // isStopNext is a single field shared by every banner holder. A manual swipe sets
                 // it, and so does the timer's own setCurrentItem, because that also fires
-                // onPageSelected. So one tick is skipped after each page change, and the automatic
-                // advance happens on every other 3 s tick, about once every 6 s.
+                // onPageSelected; the timer clears it again after its own move. So one tick is
+                // skipped after a manual swipe, and the automatic advance happens every 3 s.
                 if (isStopNext) {
                     isStopNext = false;
                     return;
@@ -315,6 +315,7 @@ public class HomeItemFragment extends NewBaseFragment {
                 } else {
                     mholder.ht_galleryview.setCurrentItem(2 * bannerSize);
                 }
+                isStopNext = false;
             }
 
             @Override
