@@ -1326,6 +1326,8 @@ public class OneHundredActivity extends BaseRecyclerListActivity {
                         mHolder.loading.setVisibility(View.GONE);
                         mHolder.loading.clearAnimation();
                     } else {
+                        mHolder.tx_notip.setVisibility(View.GONE);
+                        mHolder.loading.setVisibility(View.VISIBLE);
                         loadAnim(mHolder.loading);
                     }
                 }
