@@ -795,6 +795,8 @@ public class NineCouponView extends BaseListFragment {
                         mHolder.loading.clearAnimation();
 
                     } else {
+                        mHolder.tx_notip.setVisibility(View.GONE);
+                        mHolder.loading.setVisibility(View.VISIBLE);
                         loadAnim(mHolder.loading);
                     }
                 }
