@@ -434,8 +434,11 @@ public class TaobaoCartFragment extends BaseListFragment{
 					mHolder.tx_notip.setVisibility(View.VISIBLE);
 					mHolder.loading.setVisibility(ViewStub.GONE);
 					mHolder.loading.clearAnimation();
-				}else
+				}else{
+					mHolder.tx_notip.setVisibility(View.GONE);
+					mHolder.loading.setVisibility(View.VISIBLE);
 					loadAnim(mHolder.loading);
+				}
 			}
 			break;
 		}
