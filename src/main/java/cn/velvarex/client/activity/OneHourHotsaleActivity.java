@@ -459,8 +459,8 @@ public class OneHourHotsaleActivity extends BaseListActivity {
 		mHolder.quanprice.setText(span);
 		mHolder.quantip.setText("领" + bean.getString("coupon_value_num") + "元券");
 		mHolder.price.setText("¥" + bean.getString("item_price"));
-		// Only types 1–3 set the shop icon. Any other value keeps the background the view already
-		// had.
+		// Only types 1–3 set the shop icon. Any other value shows none.
+		mHolder.shoptype.setBackgroundResource(0);
 		if (bean.getString("platform_type").equals("1")) {
 			mHolder.shoptype.setBackgroundResource(R.drawable.tbicon12);
 		} else if (bean.getString("platform_type").equals("2")) {
