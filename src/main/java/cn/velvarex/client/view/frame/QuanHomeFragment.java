@@ -976,8 +976,8 @@ public class QuanHomeFragment extends BaseListFragment {
         }
         mholder.quantip.setText("领券减" + bean.getString("coupon_value_num") + "元");
 
-        // Platform "1" and "2" pick different icons. For any other value the icon keeps whatever a
-        // recycled view had.
+        // Platform "1" and "2" pick different icons. Any other value shows none.
+        mholder.icon.setBackgroundResource(0);
         if (bean.getString("platform_type").equals("1")) {
             mholder.icon.setBackgroundResource(R.drawable.tbicon12);
         } else if (bean.getString("platform_type").equals("2")) {
