@@ -121,6 +121,7 @@ public class QuanLowFragment extends BaseListFragment {
 		// The list is cleared only on a pull refresh, which sets loadType to 2.
 		if(loadType == 2){
 			list.clear();
+			numMap.clear();
 		}
 		if(this.data.getList("goods_list") == null
 				|| this.data.getList("goods_list").size() == 0) {
@@ -154,6 +155,7 @@ public class QuanLowFragment extends BaseListFragment {
 		loadType = 2;
 		isMoreData = false;
 		page=1;
+		mListView.setPullLoadEnable(true);
 		doGetData(1);
 	}
 	@Override
@@ -286,6 +288,7 @@ public class QuanLowFragment extends BaseListFragment {
 			mHolder.quanprice.setText("");
 		}
 		mHolder.quantip.setText("领券减"+bean.getString("coupon_value_num")+"元");
+		mHolder.icon.setBackgroundResource(0);
 		if(bean.getString("platform_type").equals("1")){
 			mHolder.icon.setBackgroundResource(R.drawable.tbicon12);
 		}else if(bean.getString("platform_type").equals("2")){
