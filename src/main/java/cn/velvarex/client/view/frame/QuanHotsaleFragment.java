@@ -132,6 +132,7 @@ public class QuanHotsaleFragment extends BaseListFragment {
 		// from the first response that had one.
 		if(loadType == 2 || page == 1){
 			list.clear();
+			numMap.clear();
 			if(!TextUtils.isEmpty(this.data.getString("title"))){
 				title_tx.setText(this.data.getString("title"));
 			}
@@ -171,6 +172,7 @@ public class QuanHotsaleFragment extends BaseListFragment {
 		loadType = 2;
 		isMoreData = false;
 		page=1;
+		mListView.setPullLoadEnable(true);
 		doGetData(1);
 	}
 	// 初始化
@@ -367,6 +369,7 @@ public class QuanHotsaleFragment extends BaseListFragment {
 		}
 		mHolder.timeinfo.setText(bean.getString("item_click"));
 		mHolder.quantip.setText("领券减"+bean.getString("coupon_value_num")+"元");
+		mHolder.icon.setBackgroundResource(0);
 		if(bean.getString("platform_type").equals("1")){
 			mHolder.icon.setBackgroundResource(R.drawable.tbicon12);
 		}else if(bean.getString("platform_type").equals("2")){
