@@ -167,6 +167,7 @@ public class QuanHotsaleActivity extends BaseListActivity {
 		// replace the list instead of appending to it.
 		loadType = 2;
 		isMoreData = false;
+		mListView.setPullLoadEnable(true);
 		page = 1;
 		doGetData(1);
 	}
