@@ -116,6 +116,7 @@ public class QuanHotListActivity extends BaseListActivity {
 		page = 1;
 		loadType = 2;
 		isMoreData = false;
+		mListView.setPullLoadEnable(true);
 		this.doGetData(0);
 	}
 	
