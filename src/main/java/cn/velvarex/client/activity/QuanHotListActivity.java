@@ -95,7 +95,7 @@ public class QuanHotListActivity extends BaseListActivity {
 					list.clear();
 				}
 				list.addAll(ret.getModel("r").getList("goods_list"));
-				if (list.size() < 10) {
+				if (data.getList("goods_list").size() < 10) {
 					isMoreData = true;
 					mListView.setPullLoadEnable(false);
 				}
