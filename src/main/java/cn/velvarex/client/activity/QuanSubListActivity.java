@@ -322,9 +322,9 @@ public class QuanSubListActivity extends BaseListActivity {
 			}
 
 			list.addAll(json.getList("tbk_item"));
-			// Fewer than 10 products in total is taken to mean there are no further pages, so
+			// A page of fewer than 10 products is taken to mean there are no further pages, so
 			// load-more is switched off.
-			if (list.size() < 10) {
+			if (json.getList("tbk_item").size() < 10) {
 				isMoreData = true;
 				mListView.setPullLoadEnable(false);
 			}
@@ -336,7 +336,7 @@ public class QuanSubListActivity extends BaseListActivity {
 				loadEnd();
 			}
 			list.addAll(json.getModel("r").getList("goods_list"));
-			if (list.size() < 10) {
+			if (json.getModel("r").getList("goods_list").size() < 10) {
 				isMoreData = true;
 				mListView.setPullLoadEnable(false);
 			}
