@@ -266,6 +266,8 @@ public class QuanLowActivity extends BaseListActivity {
 			mHolder.price.setText("淘宝价¥"+bean.getString("item_price"));
 		}else if(bean.getString("platform_type").equals("2")){
 			mHolder.price.setText("天猫价¥"+bean.getString("item_price"));
+		}else{
+			mHolder.price.setText("");
 		}
 		mHolder.quantip.setText("¥"+bean.getString("coupon_value_num"));
 		//有返利且返利开关开启时显示返利金额，否则显示默认图标
