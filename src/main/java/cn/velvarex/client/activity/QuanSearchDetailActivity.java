@@ -294,6 +294,8 @@ public class QuanSearchDetailActivity extends BaseListActivity {
             hold.price.setText("淘宝价¥" + bean.getString("item_price"));
         } else if (bean.getString("platform_type").equals("2")) {
             hold.price.setText("天猫价¥" + bean.getString("item_price"));
+        } else {
+            hold.price.setText("");
         }
         int num;
         if (numMap.containsKey(position)) {
