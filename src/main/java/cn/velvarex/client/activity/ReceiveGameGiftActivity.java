@@ -557,7 +557,7 @@ public class ReceiveGameGiftActivity extends BaseActivity{
 						MessageBean msgbean = areaList.get(index);
 						items[index] = msgbean.getName();
 					}
-					showSingleChoiceButton(3,"请选择城市", items );
+					showSingleChoiceButton(3,"请选择地区", items );
 					break;
 				}
 				
