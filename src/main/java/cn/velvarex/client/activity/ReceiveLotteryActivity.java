@@ -576,7 +576,7 @@ public class ReceiveLotteryActivity extends BaseActivity {
                             for (int i = 0; i < areaList2.size(); i++) {
                                 strTown[i] = areaList2.get(i).getString("areaName");
                             }
-                            showSingleChoiceButton(3, "请选择城市", strTown);
+                            showSingleChoiceButton(3, "请选择地区", strTown);
                         }
                     });
                     break;
