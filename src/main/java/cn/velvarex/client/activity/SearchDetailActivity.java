@@ -2111,7 +2111,7 @@ public class SearchDetailActivity extends BaseListActivity {
 				// search runs.
 				if (actionId == KeyEvent.KEYCODE_BACK || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
 					String key = edittext.getText().toString();
-					if (!TextUtils.isEmpty(key)) doKeySearch(key);
+					if (!TextUtils.isEmpty(key) && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)) doKeySearch(key);
 					return true;
 				}
 				return false;
