@@ -97,6 +97,21 @@ public class DealsJobsTest extends ShopJobsBase {
     }
 
     @Test
+    public void hotGoodsListLoadsAPageOnEachTapOfTheListFooter() {
+        HomeActivity home = launchHome();
+        show(home);
+        click(clickableWith(root(home), "品牌特卖")); // topos 102
+        QuanHotListActivity hot = follow();
+        show(hot);
+        android.widget.ListView list = hot.findViewById(R.id.xlistview);
+        View footer = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
+        click(footer);
+        assertEquals("2", sent("quan/hotgoodslist1", "p"));
+        click(footer);
+        assertEquals("3", sent("quan/hotgoodslist1", "p"));
+    }
+
+    @Test
     public void specialCouponBannerListsItsGoodsAndOpensOne() {
         HomeActivity home = launchHome();
         show(home);
