@@ -194,6 +194,33 @@ public class GoodsJobsTest extends ShopJobsBase {
         assertEquals(taobao, open.resolveActivity(app.getPackageManager()));
     }
 
+    @Test
+    public void photoFromACameraAnsweringWithAnEmptyIntentOpensTaobao() throws Exception {
+        Robolectric.setupContentProvider(MediaScanner.class, MediaStore.AUTHORITY);
+        HomeActivity home = launchHome();
+        signIn(home);
+        GlobalData.dataBean.saveMyString(app, "shitufan_type", "2");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ComponentName taobao = new ComponentName("com.taobao.taobao", "com.taobao.tao.Launcher");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(taobao);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("taobao");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(taobao, filter);
+        click(home, R.id.home_gorecognitiondes);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn));
+        PreviewImgActivity preview = follow();
+        Intent camera = shadowOf(app).getNextStartedActivity();
+
+        // the camera writes its photo to the file it was given, and answers with an Intent holding nothing
+        try (FileOutputStream out = new FileOutputStream(LocalFileStore.getAvaterTemp().getPath())) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(preview).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals("taobao://m.taobao.com/photosearch", shadowOf(app).getNextStartedActivity().getDataString());
+    }
+
     /** The media scanner the framework asks when a camera intent carries a file address. */
     public static class MediaScanner extends ContentProvider {
         @Override
