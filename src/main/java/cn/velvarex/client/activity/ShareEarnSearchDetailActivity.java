@@ -245,12 +245,13 @@ public class ShareEarnSearchDetailActivity extends BaseListActivity {
     }
 
     /**
-     * An empty string hides the suggestion list, but the request is still sent. Its reply then
-     * decides visibility again: an empty or missing "list" hides it and anything else shows it.
+     * An empty string only hides the suggestion list and sends no request. Otherwise the reply
+     * decides visibility: an empty or missing "list" hides it and anything else shows it.
      */
     private void doEditTextChangeData(String content) {
         if (TextUtils.isEmpty(content)) {
             s_listview.setVisibility(View.GONE);
+            return;
         }
         InputData inputData = new InputData();
         inputData.set("words", Uri.encode(content));
@@ -260,6 +261,8 @@ public class ShareEarnSearchDetailActivity extends BaseListActivity {
                 if (resultData == null)
                     return;
                 ModelBean modelBean = resultData.getModel("r");
+                if (modelBean == null)
+                    return;
                 if (modelBean.getList("list") == null || modelBean.getList("list").size() == 0) {
                     keyAdapter.setData(activity, null);
                     s_listview.setVisibility(View.GONE);
@@ -1055,7 +1058,7 @@ public class ShareEarnSearchDetailActivity extends BaseListActivity {
             } else {
                 tempStr = chcekStr;
             }
-            if (i == msgList.size() - 1) {
+            if (i == msgList.size() - 1 && hisList.size() < 3) {
                 hisList.add(tempStr);
                 break;
             }
