@@ -308,9 +308,10 @@ public class NearbySearchActivity extends BaseListActivity {
 			} else {
 				str = contentStr;
 			}
-			// The last entry always flushes the pending row, which may be empty after a close.
-			// Before that, the loop stops once three rows exist, and the pending row is dropped.
-			if (i == msgList.size() - 1) {
+			// The last entry flushes the pending row, which may be empty after a close, unless
+			// three rows already exist. The loop stops once three rows exist, and the pending row
+			// is dropped.
+			if (i == msgList.size() - 1 && hisList.size() < 3) {
 				hisList.add(str);
 				break;
 			} else {
