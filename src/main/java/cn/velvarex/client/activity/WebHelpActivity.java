@@ -47,7 +47,8 @@ import cn.velvarex.client.view.ViewHelper;
 import cn.velvarex.client.view.XigouWebView;
 
 import java.io.ByteArrayOutputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Map;
 
 /**
@@ -707,11 +708,11 @@ public class WebHelpActivity extends BaseWebActivity {
 					if (null != image) {
 						ContentResolver cr = WebHelpActivity.this
 								.getContentResolver();
-						BitmapFactory.Options options = setBitmapOption(
-								image.toString(),
+						BitmapFactory.Options options = setBitmapOption(cr, image,
 								(int) (GlobalData.getWinW(selfActivity) * 0.85f));
-						bm = BitmapFactory.decodeStream(cr.openInputStream(image),
-								null, options);
+						try (InputStream in = cr.openInputStream(image)) {
+							bm = BitmapFactory.decodeStream(in, null, options);
+						}
 						bm = ImageUtil
 								.resizeImageBitmap(bm, (int) (GlobalData.getWinW(selfActivity) * 0.85f));
 						doUpLoadPic(bm);
@@ -730,12 +731,13 @@ public class WebHelpActivity extends BaseWebActivity {
 							if (bundle != null) {
 								bm = (Bitmap) bundle.get("data");
 								final ByteArrayOutputStream os = new ByteArrayOutputStream();
-								bm.compress(Bitmap.CompressFormat.JPEG, 100, os);
+								if (bm != null)
+									bm.compress(Bitmap.CompressFormat.JPEG, 100, os);
 							}
 						}
 						doUpLoadPic(bm);
 					}
-				} catch (FileNotFoundException e) {
+				} catch (IOException e) {
 					e.printStackTrace();
 				}
 				break;
@@ -752,7 +754,8 @@ public class WebHelpActivity extends BaseWebActivity {
 					if (bundle != null) {
 						bm = (Bitmap) bundle.get("data");
 						final ByteArrayOutputStream os = new ByteArrayOutputStream();
-						bm.compress(Bitmap.CompressFormat.JPEG, 100, os);
+						if (bm != null)
+							bm.compress(Bitmap.CompressFormat.JPEG, 100, os);
 					}
 				}
 				doUpLoadPic(bm);
@@ -766,10 +769,13 @@ public class WebHelpActivity extends BaseWebActivity {
 	 * 3400x4000 source at width 918 gives height 1080, so (3 + 3) / 2 = 3. A source narrower than
 	 * width gives 0, which BitmapFactory treats as 1.
 	 */
-	private static BitmapFactory.Options setBitmapOption(String file, int width) {
+	private static BitmapFactory.Options setBitmapOption(ContentResolver cr, Uri file, int width) throws IOException {
 		BitmapFactory.Options opts = new BitmapFactory.Options();
 		opts.inJustDecodeBounds = true;
-		BitmapFactory.decodeFile(file, opts);
+		// The Uri is usually a content Uri, so the bounds are read from its stream.
+		try (InputStream in = cr.openInputStream(file)) {
+			BitmapFactory.decodeStream(in, null, opts);
+		}
 
 		int outHeight = opts.outHeight;
 		int outWidth = opts.outWidth;
