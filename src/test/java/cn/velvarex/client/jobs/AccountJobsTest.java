@@ -1,6 +1,8 @@
 package cn.velvarex.client.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -294,6 +296,22 @@ public class AccountJobsTest extends AppTestBase {
         shadowOf(self).receiveResult(crop, Activity.RESULT_OK, new Intent());
         settle();
         assertTrue(BackendStub.last("account/uploadavatar").param("pho").length() > 0);
+    }
+
+    /** A camera that hands back an empty result: nothing goes up and the profile stays open. */
+    @Test
+    public void avatarFromACameraThatReturnsNoPicture() {
+        HomeActivity home = launchHome();
+        signIn(home);
+        click(home, R.id.bom_userinfo_btn);
+        click(home, R.id.avater_pic);
+        SelfSetActivity self = follow();
+        click(self, R.id.set_avater);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.camera));
+        shadowOf(self).receiveResult(shadowOf(app).getNextStartedActivity(), Activity.RESULT_OK, new Intent());
+        settle();
+        assertNull(BackendStub.last("account/uploadavatar"));
+        assertFalse(self.isFinishing());
     }
 
     private XigouSetActivity openSettings() {
