@@ -10,7 +10,9 @@ import cn.velvarex.client.activity.GuessDressCollocationActivity;
 import cn.velvarex.client.activity.MyLoveActivity;
 import cn.velvarex.client.activity.NewThemeStreeActivity;
 import cn.velvarex.client.activity.R;
+import cn.velvarex.client.activity.SelectThemeCityActivity;
 import cn.velvarex.client.activity.SupermanActivity;
+import cn.velvarex.client.activity.ThemeStreetCityActivity;
 import cn.velvarex.client.activity.ThemeStreetDetailExtActivity;
 import cn.velvarex.client.bean.ModelBean;
 import cn.velvarex.client.view.frame.MyFragment;
@@ -92,5 +94,28 @@ public class ThemeJobsTest extends Jobs15Base {
 
         click(row(page, "通勤包包合集"));
         assertEquals(ThemeStreetDetailExtActivity.class.getName(), peekStarted());
+    }
+
+    /** The city picker: the tapped city's theme street opens, not the list's first city. */
+    @Test
+    public void pickedCityOpensItsThemeStreet() {
+        launchHome();
+        ModelBean data = new ModelBean();
+        java.util.List<ModelBean> cities = new java.util.ArrayList<ModelBean>();
+        for (String[] c : new String[][] {{"1", "北京"}, {"2", "上海"}}) {
+            ModelBean city = new ModelBean();
+            city.setString("id", c[0]);
+            city.setString("name", c[1]);
+            cities.add(city);
+        }
+        data.setArrayList("city_list", cities);
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putSerializable(cn.velvarex.client.view.ViewHelper.OBJTYPE, data);
+        SelectThemeCityActivity pick = open(SelectThemeCityActivity.class,
+                intent(SelectThemeCityActivity.class).putExtra(cn.velvarex.client.view.ViewHelper.BUNDLESTR, bundle));
+        clickText(pick, "上海");
+        ThemeStreetCityActivity street = follow();
+        assertEquals("2", BackendStub.last("activity/themelist2").param("cityid"));
+        assertEquals("上海", ((android.widget.TextView) street.findViewById(R.id.title_tx)).getText().toString());
     }
 }
