@@ -328,7 +328,7 @@ public class ThemeStreetGridActivity extends BaseListActivity {
 		mHolder.itempic.setImageUrl(data.getString("master_icon"), 1);
 		mHolder.itempic2.setImageUrl(data.getString("pic"), 7);
 
-		if (data.getString("master_fans_my").equals("0")) {
+		if (!data.getString("master_fans_my").equals("1")) {
 			mHolder.attention
 					.setBackgroundResource(R.drawable.addfowllowicon09);
 		} else {
