@@ -84,6 +84,7 @@ public class ThemeStreetBigStyleActivity extends BaseListActivity implements
 		list = new ArrayList<ModelBean>();
 		adapter = new BaseActivity.ModelAdapter();
 		mListView = (XListView) findViewById(R.id.xlistview);
+		follow_tx = (TextView) findViewById(R.id.follow_tx);
 		// Pull to refresh and load more are off, so the whole theme comes from one request and
 		// doGetData ignores the page.
 		mListView.setPullLoadEnable(false);
