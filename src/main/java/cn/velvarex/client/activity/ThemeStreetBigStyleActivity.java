@@ -325,7 +325,7 @@ public class ThemeStreetBigStyleActivity extends BaseListActivity implements
 				1);
 		mHolder.itempic2.setImageUrl(data.getString("pic"),
 				7);
-		if (data.getString("master_fans_my").equals("0")) {
+		if (!data.getString("master_fans_my").equals("1")) {
 			mHolder.attention.setBackgroundResource(R.drawable.addfowllowicon09);
 		} else {
 			mHolder.attention.setBackgroundResource(R.drawable.addfowllowicon08);
