@@ -531,6 +531,8 @@ public class VipActivity extends BaseListActivity {
             spannable.setSpan(new RelativeSizeSpan(1.8f), 4, bean.getString("coupon_price").length() + 4,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             quanprice.setText(spannable);
+        } else {
+            quanprice.setText("");
         }
         // Listeners are set again on every bind because recycled views would otherwise open the
         // previous item.
