@@ -1,6 +1,7 @@
 package cn.velvarex.client.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -186,6 +187,16 @@ public class DealsJobsTest extends ShopJobsBase {
         assertEquals("13912345678", sent("surprise/sendnotice", "phone"));
         assertEquals("650000000001", sent("surprise/sendnotice", "itemid"));
         assertEquals("设置成功，开抢前将提醒您", toast());
+    }
+
+    @Test
+    public void brandSaleWithoutBannersStopsLoadingWhenMoreIsAsked() {
+        SurpriseNewNextLimitimeActivity sale = brandSale();
+        android.widget.ListView list = sale.findViewById(R.id.xlistview);
+        list.setSelection(list.getCount() - 1); // scrolled to the footer
+        show(sale);
+        click(clickableWith(root(sale), "查看更多"));
+        assertFalse(texts(sale), texts(sale).contains("正在加载..."));
     }
 
     @Test
