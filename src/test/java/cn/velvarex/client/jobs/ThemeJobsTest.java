@@ -77,6 +77,16 @@ public class ThemeJobsTest extends Jobs15Base {
     }
 
     @Test
+    public void themeDetailFetchesTheNextPageOfThemes() {
+        launchHome();
+        NewThemeStreeActivity street = open(NewThemeStreeActivity.class, intent(NewThemeStreeActivity.class));
+        click(row(street.getWindow().getDecorView(), "夏日清凉好物"));
+        follow();
+        // the street sent page 1; the detail asks for the page after it
+        assertEquals("2", BackendStub.last("activity/themelist2").param("p"));
+    }
+
+    @Test
     public void followsAndUnfollowsAnExpertOnTheExpertPage() {
         signIn(launchHome());
         SupermanActivity expert = open(SupermanActivity.class,
