@@ -251,7 +251,11 @@ public class GoShopFollowOrderWebActivity extends BaseWebActivity {
                 @Override
                 public void run() {
                     ViewHelper.onTagQuanCouponClick(id);
-                    ViewHelper.skipClick(activity,Integer.valueOf(type),url,title);
+                    try {
+                        ViewHelper.skipClick(activity,Integer.valueOf(type),url,title);
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
             });
             return GlobalData.userBean.getUid(activity);
@@ -265,7 +269,11 @@ public class GoShopFollowOrderWebActivity extends BaseWebActivity {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ViewHelper.skipClick(activity,Integer.valueOf(type),url,title);
+                    try {
+                        ViewHelper.skipClick(activity,Integer.valueOf(type),url,title);
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
             });
             return GlobalData.userBean.getUid(activity);
@@ -279,7 +287,11 @@ public class GoShopFollowOrderWebActivity extends BaseWebActivity {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ViewHelper.skipClick(activity,Integer.valueOf(type),url);
+                    try {
+                        ViewHelper.skipClick(activity,Integer.valueOf(type),url);
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
             });
             return GlobalData.userBean.getUid(activity);
@@ -293,7 +305,11 @@ public class GoShopFollowOrderWebActivity extends BaseWebActivity {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ViewHelper.skipClick(activity,Integer.valueOf(type));
+                    try {
+                        ViewHelper.skipClick(activity,Integer.valueOf(type));
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
             });
             return GlobalData.userBean.getUid(activity);
