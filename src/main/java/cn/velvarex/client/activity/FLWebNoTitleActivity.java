@@ -192,7 +192,11 @@ public class FLWebNoTitleActivity extends BaseWebActivity {
 				@Override
 				public void run() {
 					ViewHelper.onTagQuanCouponClick(id);
-					ViewHelper.skipClick(activity, Integer.valueOf(type), hreflink, title);
+					try {
+						ViewHelper.skipClick(activity, Integer.valueOf(type), hreflink, title);
+					} catch (NumberFormatException e) {
+						e.printStackTrace();
+					}
 				}
 			});
 			return GlobalData.userBean.getUid(activity);
@@ -205,7 +209,11 @@ public class FLWebNoTitleActivity extends BaseWebActivity {
 			activity.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-					ViewHelper.skipClick(activity, Integer.valueOf(type), idOrLink, title);
+					try {
+						ViewHelper.skipClick(activity, Integer.valueOf(type), idOrLink, title);
+					} catch (NumberFormatException e) {
+						e.printStackTrace();
+					}
 				}
 			});
 			return GlobalData.userBean.getUid(activity);
@@ -218,7 +226,11 @@ public class FLWebNoTitleActivity extends BaseWebActivity {
 			activity.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-					ViewHelper.skipClick(activity, Integer.valueOf(type), idOrLink);
+					try {
+						ViewHelper.skipClick(activity, Integer.valueOf(type), idOrLink);
+					} catch (NumberFormatException e) {
+						e.printStackTrace();
+					}
 				}
 			});
 			return GlobalData.userBean.getUid(activity);
@@ -231,7 +243,11 @@ public class FLWebNoTitleActivity extends BaseWebActivity {
 			activity.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-					ViewHelper.skipClick(activity, Integer.valueOf(type));
+					try {
+						ViewHelper.skipClick(activity, Integer.valueOf(type));
+					} catch (NumberFormatException e) {
+						e.printStackTrace();
+					}
 				}
 			});
 			return GlobalData.userBean.getUid(activity);
