@@ -537,7 +537,7 @@ public class SelfSetActivity extends BaseActivity {
                     for (int i = 0; i < areaList.size(); i++) {
                         area[i] = areaList.get(i).getName();
                     }
-                    showSingleChoiceButton(3, "请选择城市", area);
+                    showSingleChoiceButton(3, "请选择地区", area);
                     break;
                 // 区
                 case 3:
