@@ -748,7 +748,7 @@ public class TbNativeActivity extends NewBaseActivity {
                             for (int i = 0; i < areaList2.size(); i++) {
                                 area[i] = areaList2.get(i).getString("areaName");
                             }
-                            showSingleChoiceButton(3, "请选择城市", area);
+                            showSingleChoiceButton(3, "请选择地区", area);
                         }
                     });
                     break;
