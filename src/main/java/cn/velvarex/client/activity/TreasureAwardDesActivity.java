@@ -577,7 +577,7 @@ public class TreasureAwardDesActivity extends BaseWebActivity {
 									areaArr[i] = areaList2.get(i).getString(
 											"areaName");
 								}
-								showSingleChoiceButton(3, "请选择城市", areaArr);
+								showSingleChoiceButton(3, "请选择地区", areaArr);
 							}
 						});
 				break;
