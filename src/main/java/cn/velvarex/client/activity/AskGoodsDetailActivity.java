@@ -657,8 +657,8 @@ public class AskGoodsDetailActivity extends BaseListActivity {
         CountDownTimer counter = new CountDownTimer(30000000, 2000) {
             public void onTick(long millisUntilFinished) {
                 // A page change sets isStopNext, so the next tick is skipped after a swipe. The
-                // timer's own setCurrentItem also reaches onPageSelected, so automatic slides move
-                // on every second 2 s tick, about every 4 s.
+                // timer's own setCurrentItem also reaches onPageSelected, so the flag is cleared
+                // again after it.
                 if (isStopNext) {
                     isStopNext = false;
                     return;
@@ -676,6 +676,7 @@ public class AskGoodsDetailActivity extends BaseListActivity {
                 } else {
                     mHolder.ht_galleryview.setCurrentItem(bannerSize * 4);
                 }
+                isStopNext = false;
             }
 
             public void onFinish() {
