@@ -1500,9 +1500,9 @@ public class GoodsDetailActivity extends BaseListActivity {
         countDownTimer = new CountDownTimer(30000000, 2000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                // Any page selection sets isStopNext, including the one this timer causes through
-                // setCurrentItem. The following tick is then skipped and the flag cleared, so a
-                // manual swipe is not followed at once by an automatic flip.
+                // Any page selection sets isStopNext. The one this timer causes through
+                // setCurrentItem is cleared below, so only after a manual swipe is the following
+                // tick skipped and no automatic flip follows it at once.
                 if (isStopNext) {
                     isStopNext = false;
                     return;
@@ -1515,6 +1515,7 @@ public class GoodsDetailActivity extends BaseListActivity {
                 // jumps to 12. That stays inside the 60 pages built by initBannerData.
                 if (value < bannerSize * 18 - 1) mHolder.ht_galleryview.setCurrentItem(value + 1);
                 else mHolder.ht_galleryview.setCurrentItem(bannerSize * 4);
+                isStopNext = false;
             }
 
             @Override
