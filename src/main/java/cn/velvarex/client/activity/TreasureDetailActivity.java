@@ -75,8 +75,8 @@ public class TreasureDetailActivity extends BaseListActivity{
     private boolean is_open = false;
 
     /**
-     * Set by every banner page selection, including the ones the auto-advance timer makes itself.
-     * The next timer tick sees it, clears it and skips its advance.
+     * Set by every banner page selection. The auto-advance timer clears it again after its own,
+     * so only after a swipe does the next timer tick see it, clear it and skip its advance.
      */
     private boolean isStopNext = false;//暂停无限轮播
     private boolean isRequestPer = false;//授权
@@ -622,8 +622,7 @@ public class TreasureDetailActivity extends BaseListActivity{
 
     /**
      * Handles a page of the detail response. Page 1 also sets the draw state and clears the winner
-     * list. When a page is empty or the list has fewer than 10 entries in total, loading more is
-     * turned off.
+     * list. When a page is empty or has fewer than 10 entries, loading more is turned off.
      */
     @Override
     public void doCompelt(ResultData data) {
@@ -666,7 +665,7 @@ public class TreasureDetailActivity extends BaseListActivity{
                 mListView.setPullLoadEnable(true);
                 isMoreData = false;
                 list.addAll(this.data.getList("second_prize_result"));
-                if(list.size() < 10){
+                if(ll.size() < 10){
                     isMoreData = true;
                     mListView.setPullLoadEnable(false);
                 }
@@ -1114,6 +1113,7 @@ public class TreasureDetailActivity extends BaseListActivity{
                 } else {
                     mHolder.ht_galleryview.setCurrentItem(bannerSize*4);
                 }
+                isStopNext = false;
             }
             public void onFinish() {
 
