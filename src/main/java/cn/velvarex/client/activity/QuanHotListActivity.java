@@ -231,6 +231,7 @@ public class QuanHotListActivity extends BaseListActivity {
 		mHolder.midspace.setVisibility(View.VISIBLE);
 		mHolder.fantip.setVisibility(View.VISIBLE);
 		// Types 1 and 2 only change the badge. Type 3 also hides the spacer and the rebate tip.
+		mHolder.shoptype.setBackgroundResource(0);
 		if( bean.getString("platform_type").equals("1") ){
 			mHolder.shoptype.setBackgroundResource(R.drawable.tbicon12);
 		}else if( bean.getString("platform_type").equals("2") ){
