@@ -89,7 +89,7 @@ public class SeeLikeActivity extends BaseListActivity {
 			mListView.setPullLoadEnable(false);
 		} else {
 			list.addAll(data.getModel("r").getList("list"));
-			if (list.size() < 5) {
+			if (this.data.getList("list").size() < 5) {
 				isMoreData = true;
 				mListView.setPullLoadEnable(false);
 			}
@@ -204,6 +204,7 @@ public class SeeLikeActivity extends BaseListActivity {
 		}
 		mHolder.quantip.setText("领券减" + bean.getString("coupon_value_num")
 				+ "元");
+		mHolder.icon.setBackgroundResource(0);
 		if (bean.getString("platform_type").equals("1")) {
 			mHolder.icon.setBackgroundResource(R.drawable.tbicon12);
 		} else if (bean.getString("platform_type").equals("2")) {
