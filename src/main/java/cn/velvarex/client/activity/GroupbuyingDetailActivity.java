@@ -213,6 +213,8 @@ public class GroupbuyingDetailActivity extends BaseListActivity {
 					mHolder.loading.clearAnimation();
 				} else {
 					// While more pages may come, the footer keeps its loading animation.
+					mHolder.tx_notip.setVisibility(View.GONE);
+					mHolder.loading.setVisibility(View.VISIBLE);
 					loadAnim(mHolder.loading);
 				}
 			}
@@ -231,6 +233,7 @@ public class GroupbuyingDetailActivity extends BaseListActivity {
 		// hides them.
 		viewHolder.midspace.setVisibility(View.VISIBLE);
 		viewHolder.fantip.setVisibility(View.VISIBLE);
+		viewHolder.shoptype.setBackgroundResource(0);
 		if(bean.getString("platform_type").equals("1")){
 			viewHolder.shoptype.setBackgroundResource(R.drawable.tbicon12);
 		}else	if(bean.getString("platform_type").equals("2")){
