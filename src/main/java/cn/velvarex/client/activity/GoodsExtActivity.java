@@ -1195,6 +1195,7 @@ public class GoodsExtActivity extends BaseListActivity {
         // The original price is struck through when present. When it is empty the field is made
         // invisible, not gone, so the layout keeps its place.
         if (!TextUtils.isEmpty(bea.getString("real_price"))) {
+            mHolder.disprice.setVisibility(View.VISIBLE);
             mHolder.disprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
             mHolder.disprice.setText(bea.getString("real_price") + "");
         } else {
