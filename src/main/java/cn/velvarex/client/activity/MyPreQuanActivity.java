@@ -449,6 +449,8 @@ public class MyPreQuanActivity extends BaseListActivity {
 			price.setText("淘宝价¥" + md.getString("item_price"));
 		} else if (md.getString("platform_type").equals("2")) {
 			price.setText("天猫价¥" + md.getString("item_price"));
+		} else {
+			price.setText("");
 		}
 		salesnum.setText("销量:" + md.getString("item_month_sale"));
 		quan.setText("¥" + md.getString("coupon_value_num"));
