@@ -529,6 +529,8 @@ public class MyQuanActivity extends BaseListActivity {
 		} else if (bean.getString("platform_type").equals("2")) {
 
 			price.setText("天猫价¥" + bean.getString("item_price"));
+		} else {
+			price.setText("");
 		}
 
 		salesnum.setText("销量:" + bean.getString("item_month_sale"));
