@@ -1372,12 +1372,13 @@ public class OneHundredActivity extends BaseRecyclerListActivity {
                                       TextView fantip) {
         picview.setImageUrl(bean.getString("item_main_img"));
         name.setText(bean.getString("item_name"));
-        // Only platform_type "1" and "2" set the price line. Any other value leaves the view's
-        // previous text.
+        // Only platform_type "1" and "2" set the price line. Any other value clears it.
         if (bean.getString("platform_type").equals("1")) {
             price.setText("淘宝价¥" + bean.getString("item_price"));
         } else if (bean.getString("platform_type").equals("2")) {
             price.setText("天猫价¥" + bean.getString("item_price"));
+        } else {
+            price.setText("");
         }
         volume.setText("销量:" + bean.getString("item_month_sale"));
         quannum.setText("¥" + bean.getString("coupon_value_num"));
@@ -1399,6 +1400,8 @@ public class OneHundredActivity extends BaseRecyclerListActivity {
             // price. For example, "12.9" spans 3 to 7.
             span.setSpan(new RelativeSizeSpan(1.4f) ,3,bean.getString("coupon_price").length()+3,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             couponprice.setText(span);
+        } else {
+            couponprice.setText("");
         }
 
         view.setOnClickListener(new View.OnClickListener() {
