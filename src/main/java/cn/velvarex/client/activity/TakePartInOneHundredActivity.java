@@ -465,6 +465,8 @@ public class TakePartInOneHundredActivity extends BaseListActivity {
                             mHolder.loading.setVisibility(View.GONE);
                             mHolder.loading.clearAnimation();
                         } else {
+                            mHolder.tx_notip.setVisibility(View.GONE);
+                            mHolder.loading.setVisibility(View.VISIBLE);
                             loadAnim(mHolder.loading);
                         }
                     }
@@ -511,14 +513,15 @@ public class TakePartInOneHundredActivity extends BaseListActivity {
                                       TextView tv_fan) {
         itempic.setImageUrl(bean.getString("item_main_img"));
         name.setText(bean.getString("item_name"));
-        // Only platform_type 1 and 2 set a price label. Any other value leaves the price text as
-        // it was.
+        // Only platform_type 1 and 2 set a price label. Any other value clears the price text.
         if (bean.getString("platform_type").equals("1")) {
             price.setText("淘宝价¥"
                     + bean.getString("item_price"));
         } else if (bean.getString("platform_type").equals("2")) {
             price.setText("天猫价¥"
                     + bean.getString("item_price"));
+        } else {
+            price.setText("");
         }
         salesnum.setText("销量:" + bean.getString("item_month_sale"));
 
