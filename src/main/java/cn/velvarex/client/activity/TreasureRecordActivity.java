@@ -470,10 +470,9 @@ public class TreasureRecordActivity extends BaseListActivity{
 			mListView.setPullLoadEnable(true);
 			isMoreData =  false;
 			list.addAll(mb.getList("list"));
-			// This counts the whole accumulated list, not the page just received. For example, 10
-			// rows plus a second page of 4 gives 14, so pull-to-load stays on, and the end is then
-			// found only when a page comes back empty.
-			if(list.size()<10){//设置为不在下拉加载
+			// This counts the page just received, not the whole list. For example, 10 rows plus a
+			// second page of 4 ends paging at once, with no extra request for an empty page.
+			if(mb.getList("list").size()<10){//设置为不在下拉加载
 				isMoreData = true;
 				mListView.setPullLoadEnable(false);
 			}
