@@ -128,9 +128,9 @@ public class ShowLotteryRankActivity extends BaseListActivity {
 			list.clear();
 		}
 		list.addAll(resultModel.getList("list"));
-		// This counts the whole accumulated list, not just the page that was received. Under 10
-		// items in total ends paging.
-		if(list.size()<10){
+		// This counts the page just received, not the whole list. A page under 10 items ends
+		// paging.
+		if(resultModel.getList("list").size()<10){
 			isMoreData = true;
 			mListView.setPullLoadEnable(false);
 		}
