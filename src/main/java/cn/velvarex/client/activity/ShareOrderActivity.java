@@ -171,9 +171,9 @@ public class ShareOrderActivity extends BaseListActivity {
 			
 			listData.addAll(data.getModel("r").getList("list"));
 			isMoreData = false;
-			// This compares the accumulated total, not the page size. Fewer than 10 rows in total
-			// turns off pull-to-load.
-			if(listData.size()<10){
+			// This compares the page just received, not the accumulated total. A page of fewer
+			// than 10 rows turns off pull-to-load.
+			if(resultData.getList("list").size()<10){
 				isMoreData = true;
 				mListView.setPullLoadEnable(false);
 			}
