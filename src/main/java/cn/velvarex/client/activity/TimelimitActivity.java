@@ -477,9 +477,9 @@ public class TimelimitActivity extends BaseListActivity {
 				mListView.setPullLoadEnable(true);
 				isMoreData = false;
 				list.addAll(data.getList("list"));
-				// The check uses the total number of rows held, not the size of this page. Fewer
-				// than 10 rows in all means paging is turned off.
-				if (list.size() < 10) {
+				// The check uses the size of this page, not the total number of rows held. A page
+				// of fewer than 10 rows means paging is turned off.
+				if (data.getList("list").size() < 10) {
 					isMoreData = true;
 					mListView.setPullLoadEnable(false);
 				}
