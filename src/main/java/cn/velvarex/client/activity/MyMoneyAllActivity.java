@@ -529,9 +529,9 @@ public class MyMoneyAllActivity extends BaseListActivity{
             } else {
                 listData.addAll(data.getList("cash"));
             }
-            // Checks the total record count, not the size of this page. Example: pages of 10 and
-            // then 3 give 13, so load-more stays on until an empty page arrives.
-            if (listData.size() < 10) {
+            // Checks the size of this page, not the total record count. Example: pages of 10 and
+            // then 3 end paging at the page of 3, with no request for an empty page.
+            if (data.getList("cash").size() < 10) {
                 isMoreData = true;
                 mListView.setPullLoadEnable(false);
             }
