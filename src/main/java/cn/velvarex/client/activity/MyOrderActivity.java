@@ -329,9 +329,9 @@ public class MyOrderActivity extends BaseListActivity {
 				listData.addAll(result.getModel("r").getList("list"));
 			}
 			isMoreData = false;
-			// This compares the total loaded so far, not this page. Under 10 orders in all means
+			// This compares this page, not the total loaded so far. A page under 10 orders means
 			// no further paging and load-more is turned off.
-			if (listData.size() < 10) {
+			if (result.getModel("r").getList("list").size() < 10) {
 				isMoreData = true;
 				mListView.setPullLoadEnable(false);
 			}
