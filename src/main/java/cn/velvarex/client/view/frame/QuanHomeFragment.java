@@ -1162,6 +1162,7 @@ public class QuanHomeFragment extends BaseListFragment {
         loadType = 2;
         notReFrsh = true;
         isMoreData = false;
+        xlistList.get(viewPosition).setPullLoadEnable(true);
         page = 1;
         // The activity is passed as the context only when nothing has loaded yet.
         if (data == null) {
