@@ -313,6 +313,8 @@ public class TaobaoRebatesActivity extends BaseListActivity {
                         mHolder.loading.setVisibility(View.GONE);
                         mHolder.loading.clearAnimation();
                     } else {
+                        mHolder.tx_notip.setVisibility(View.GONE);
+                        mHolder.loading.setVisibility(View.VISIBLE);
                         loadAnim(mHolder.loading);
                     }
                 }
