@@ -223,6 +223,8 @@ public class AskFriListActivity extends BaseListActivity {
                     mHolder.loading.setVisibility(View.GONE);
                     mHolder.loading.clearAnimation();
                 } else {
+                    mHolder.tx_notip.setVisibility(View.GONE);
+                    mHolder.loading.setVisibility(View.VISIBLE);
                     loadAnim(mHolder.loading);
                 }
                 break;
