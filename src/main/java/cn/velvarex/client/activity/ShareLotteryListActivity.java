@@ -96,9 +96,8 @@ public class ShareLotteryListActivity extends BaseListActivity {
                     list.clear();
                 }
                 list.addAll(mb.getList("list"));
-                // The total length of the list is checked, not the new page. Fewer than 5 posts in
-                // all is treated as the end of the data.
-                if (list.size() < 5) {
+                // A page of fewer than 5 posts is treated as the end of the data.
+                if (mb.getList("list").size() < 5) {
                     isMoreData = true;
                     mListView.setPullLoadEnable(false);
                 }
@@ -388,6 +387,8 @@ public class ShareLotteryListActivity extends BaseListActivity {
                     mHolder.loading.clearAnimation();
                     mHolder.loading.setVisibility(View.GONE);
                 } else {
+                    mHolder.tx_notip.setVisibility(View.GONE);
+                    mHolder.loading.setVisibility(View.VISIBLE);
                     loadAnim(mHolder.loading);
                 }
                 break;
