@@ -98,9 +98,9 @@ public class SurpriseNextActivity extends BaseListActivity {
 					list.clear();
 				}
 				list.addAll(bean.getList("list"));
-				// The check uses the whole accumulated list, not the page just received. Under 20
-				// items in total ends paging and shows the no-more footer.
-				if (list.size() < 20) {
+				// The check uses the page just received. Under 20 items ends paging and shows the
+				// no-more footer.
+				if (bean.getList("list").size() < 20) {
 					isMoreData = true;
 					mListView.setPullLoadEnable(false);
 				}
