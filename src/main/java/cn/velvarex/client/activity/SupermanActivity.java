@@ -352,9 +352,8 @@ public class SupermanActivity extends BaseListActivity {
 			list.clear();
 		list.addAll(this.data.getList("list"));
 
-		// This checks the whole accumulated list, not just this page. A first page of 7 stops
-		// paging. Once the list reaches 10, only an empty or failed page stops it.
-		if(list.size()<10){
+		// A page of fewer than 10 is the last one and stops paging.
+		if(this.data.getList("list").size()<10){
 			isMoreData=true;
 			mListView.setPullLoadEnable(false);
 		}
