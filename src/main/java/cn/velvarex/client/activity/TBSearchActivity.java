@@ -152,7 +152,7 @@ public class TBSearchActivity extends BaseActivity {
 				// getKeyCode. Enter or send is consumed even when the text is empty.
 				if (actionId == EditorInfo.IME_ACTION_SEND || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
 					String key = edittext.getText().toString();
-					if (!TextUtils.isEmpty(key)) {
+					if (!TextUtils.isEmpty(key) && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)) {
 						ViewHelper.startsActivity(activity, key, shopType,
 								SearchDetailActivity.class);
 						activity.finish();
@@ -361,9 +361,9 @@ public class TBSearchActivity extends BaseActivity {
 			} else {
 				temp = keyStr;
 			}
-			// The last message flushes the row still open; temp is empty here when the previous
-			// step has just closed a row.
-			if (i == msgList.size() - 1) {
+			// The last message flushes the row still open unless three rows are already built;
+			// temp is empty here when the previous step has just closed a row.
+			if (i == msgList.size() - 1 && hisList.size() < 3) {
 				if (!TextUtils.isEmpty(temp)) {
 					hisList.add(temp);
 				}
