@@ -113,7 +113,7 @@ public class ShareEarnTBSearchActivity extends BaseActivity{
 					return false;
 				}
 				String content = edittext.getText().toString();
-				if (!TextUtils.isEmpty(content)) {
+				if (!TextUtils.isEmpty(content) && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)) {
 					ViewHelper.startsActivity(activity,content, ShareEarnSearchDetailActivity.class);
 					activity.finish();
 				}
