@@ -135,7 +135,7 @@ public class NearbySearchActivity extends BaseListActivity {
 				if (actionId == EditorInfo.IME_ACTION_SEND
 						|| (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
 					String searchStr = edittext.getText().toString();
-					if (!TextUtils.isEmpty(searchStr))
+					if (!TextUtils.isEmpty(searchStr) && (event == null || event.getAction() == KeyEvent.ACTION_DOWN))
 						doKeySearch(searchStr);
 					return true;
 				}
