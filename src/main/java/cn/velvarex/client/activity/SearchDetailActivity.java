@@ -493,15 +493,17 @@ public class SearchDetailActivity extends BaseListActivity {
 		s_listview.setAdapter(keyAdapter);
 	}
 	private void doEditTextChangeData(String in){
-		// Empty input hides the suggestions, but the request is still sent. A non-empty answer
-		// arriving later shows them again.
-		if(TextUtils.isEmpty(in)) s_listview.setVisibility(View.GONE);
+		// Empty input only hides the suggestions and sends no request.
+		if(TextUtils.isEmpty(in)){
+			s_listview.setVisibility(View.GONE);
+			return;
+		}
 		InputData inputData = new InputData();
 		inputData.set("words", Uri.encode(in));
 		DM.process("taobao/getmagicwords", inputData, new InputMdData(), new ITaskListener() {
 			@Override
 			public void taskFinished(ResultData data) {
-				if (data == null) return;
+				if (data == null || data.getModel("r")==null) return;
 				ModelBean mb = data.getModel("r");
 				if(mb.getList("list")!=null && mb.getList("list").size()!=0){
 					keyAdapter.setData(selfActivity, mb.getList("list"));
@@ -2374,7 +2376,7 @@ public class SearchDetailActivity extends BaseListActivity {
 			} else {
 				historystr = tsmg;
 			}
-			if (i == msgList.size() - 1) {
+			if (i == msgList.size() - 1 && hisList.size() < 3) {
 				hisList.add(historystr);
 				break;
 			}
