@@ -102,11 +102,15 @@ public class AskFriExtActivity extends BaseListActivity {
         // Cleared before the early returns so that a null or non-200 reply still lets onLoadMore
         // start another request.
         isLoadNextData = false;
-        if (data == null)
+        if (data == null) {
+            loadFailed();
             return;
+        }
         ModelBean info = data.getModel("r");
-        if (info.getInt("s") != 200)
+        if (info.getInt("s") != 200) {
+            loadFailed();
             return;
+        }
         // The share fields are copied only inside this check, so an empty awardnum keeps the
         // previous share content.
         if (!TextUtils.isEmpty(info.getString("awardnum"))) {
@@ -128,8 +132,7 @@ public class AskFriExtActivity extends BaseListActivity {
         if (loadType == 2 || page == 1) {
             list.clear();
         }
-        // A missing or empty page is the only signal that ends paging once 8 or more rows are
-        // held.
+        // A missing, empty or short page ends paging.
         if (info.getList("list") == null || info.getList("list").size() == 0) {
             isMoreData = true;
             mListView.setPullLoadEnable(false);
@@ -137,9 +140,8 @@ public class AskFriExtActivity extends BaseListActivity {
             mListView.setPullLoadEnable(true);
             isMoreData = false;
             list.addAll(info.getList("list"));
-            // Tests the accumulated list, not this page. With 5 rows held paging stops; with 12
-            // held a short page does not stop it.
-            if (list.size() < 8) {
+            // A page of fewer than 8 rows is the last one.
+            if (info.getList("list").size() < 8) {
                 // 底部
                 isMoreData = true;
                 mListView.setPullLoadEnable(false);
@@ -194,6 +196,14 @@ public class AskFriExtActivity extends BaseListActivity {
             default:
                 break;
         }
+    }
+
+    private void loadFailed() {
+        // A failed load-more keeps the page number of the last page received.
+        if (loadType == 1 && page > 1) {
+            page--;
+        }
+        loadEnd();
     }
 
     private void loadEnd() {

@@ -223,6 +223,8 @@ public class AskFriListActivity extends BaseListActivity {
                     mHolder.loading.setVisibility(View.GONE);
                     mHolder.loading.clearAnimation();
                 } else {
+                    mHolder.tx_notip.setVisibility(View.GONE);
+                    mHolder.loading.setVisibility(View.VISIBLE);
                     loadAnim(mHolder.loading);
                 }
                 break;
@@ -272,8 +274,10 @@ public class AskFriListActivity extends BaseListActivity {
                 // Children are rebuilt on every bind so a recycled row never keeps another
                 // friend's award entries.
                 holder.layout.removeAllViews();
-                for (ModelBean b : item){
-                    holder.layout.addView(getItemView(b, holder. layout));
+                if (item != null) {
+                    for (ModelBean b : item){
+                        holder.layout.addView(getItemView(b, holder. layout));
+                    }
                 }
             } else {
                 holder.layout.setVisibility(View.GONE);

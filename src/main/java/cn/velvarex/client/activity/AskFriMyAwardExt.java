@@ -80,6 +80,9 @@ public class AskFriMyAwardExt extends BaseListActivity {
 		if (dataModel.getList("list") == null || dataModel.getList("list").size() == 0) {
 			isMoreData = true;
 			mListView.setPullLoadEnable(false);
+			if (loadType == 2) {
+				list.clear();
+			}
 		} else {
 			mListView.setPullLoadEnable(true);
 			isMoreData = false;
@@ -88,19 +91,20 @@ public class AskFriMyAwardExt extends BaseListActivity {
 				list.clear();
 			}
 			list.addAll(dataModel.getList("list"));
-			if (list.size() < 20) {
+			if (dataModel.getList("list").size() < 20) {
 				isMoreData = true;
 				mListView.setPullLoadEnable(false);
 			}
 		}
 		if (list.size() != 0) {
+			mListView.setVisibility(View.VISIBLE);
 			ask_info.setVisibility(View.GONE);
-			loadEnd();
 		} else {
 			// With no rows the list is hidden and the ask_info placeholder is shown in its place.
 			mListView.setVisibility(View.GONE);
 			ask_info.setVisibility(View.VISIBLE);
 		}
+		loadEnd();
 	}
 
 	private void loadEnd() {

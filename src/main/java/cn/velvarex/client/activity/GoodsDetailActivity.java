@@ -328,6 +328,7 @@ public class GoodsDetailActivity extends BaseListActivity {
                 || !result.getModel("r").getString("s").equals("200")) {
             isLoadNextData = false;
             isMoreData = true;
+            loadEnd();
             return;
         }
         // A successful detail response replaces data and redraws the screen before the guess-like
@@ -506,15 +507,15 @@ public class GoodsDetailActivity extends BaseListActivity {
     /**
      * Row count is the top row, the ITEM_MID row, the guess-like rows at two items per row, and a
      * footer that takes the last position. No guess items gives 2 rows (top and footer). 10 items
-     * give 7 rows and 11 give 8.
+     * give 8 rows and 11 give 9.
      */
     @Override
     protected int getFunCount() {
         if (guessList == null || guessList.size() == 0) {
             return 2;
         } else {
-            if (guessList.size() % 2 == 0) return guessList.size() / 2 + 2;
-            else               return guessList.size() / 2 + 3;
+            if (guessList.size() % 2 == 0) return guessList.size() / 2 + 3;
+            else               return guessList.size() / 2 + 4;
         }
     }
 
@@ -1499,9 +1500,9 @@ public class GoodsDetailActivity extends BaseListActivity {
         countDownTimer = new CountDownTimer(30000000, 2000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                // Any page selection sets isStopNext, including the one this timer causes through
-                // setCurrentItem. The following tick is then skipped and the flag cleared, so a
-                // manual swipe is not followed at once by an automatic flip.
+                // Any page selection sets isStopNext. The one this timer causes through
+                // setCurrentItem is cleared below, so only after a manual swipe is the following
+                // tick skipped and no automatic flip follows it at once.
                 if (isStopNext) {
                     isStopNext = false;
                     return;
@@ -1514,6 +1515,7 @@ public class GoodsDetailActivity extends BaseListActivity {
                 // jumps to 12. That stays inside the 60 pages built by initBannerData.
                 if (value < bannerSize * 18 - 1) mHolder.ht_galleryview.setCurrentItem(value + 1);
                 else mHolder.ht_galleryview.setCurrentItem(bannerSize * 4);
+                isStopNext = false;
             }
 
             @Override

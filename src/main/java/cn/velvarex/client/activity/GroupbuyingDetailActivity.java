@@ -90,6 +90,7 @@ public class GroupbuyingDetailActivity extends BaseListActivity {
 
 	@Override
 	public void doCompelt(ResultData resultData) {
+		isLoadNextData = false;
 		if (resultData == null)
 			return;
 		ModelBean rb = resultData.getModel("r");
@@ -111,7 +112,7 @@ public class GroupbuyingDetailActivity extends BaseListActivity {
 				list.addAll(resultData.getModel("r").getList("goods_list"));
 				
 				// 判断是最后一页
-				if (list.size() < 10) {
+				if (data.getList("goods_list").size() < 10) {
 					isMoreData = true;
 					mListView.setPullLoadEnable(false);
 				}
@@ -212,6 +213,8 @@ public class GroupbuyingDetailActivity extends BaseListActivity {
 					mHolder.loading.clearAnimation();
 				} else {
 					// While more pages may come, the footer keeps its loading animation.
+					mHolder.tx_notip.setVisibility(View.GONE);
+					mHolder.loading.setVisibility(View.VISIBLE);
 					loadAnim(mHolder.loading);
 				}
 			}
@@ -230,6 +233,7 @@ public class GroupbuyingDetailActivity extends BaseListActivity {
 		// hides them.
 		viewHolder.midspace.setVisibility(View.VISIBLE);
 		viewHolder.fantip.setVisibility(View.VISIBLE);
+		viewHolder.shoptype.setBackgroundResource(0);
 		if(bean.getString("platform_type").equals("1")){
 			viewHolder.shoptype.setBackgroundResource(R.drawable.tbicon12);
 		}else	if(bean.getString("platform_type").equals("2")){
@@ -279,6 +283,7 @@ public class GroupbuyingDetailActivity extends BaseListActivity {
 		// loading again.
 		loadType = 2;
 		isMoreData = false;
+		mListView.setPullLoadEnable(true);
 		doGetData(0);
 	}
 

@@ -84,7 +84,11 @@ public class MsgGiftActivity extends BaseListActivity {
 		isLoadNextData = false;
 		
 		if (data == null || data.getModel("r").getInt("s") != 200) {
+			if (loadType == LOADMORE && pageIndex > 1) {
+				pageIndex = pageIndex - 1;
+			}
 			noDataTip();
+			loadEnd();
 			return;
 		}
 
@@ -92,6 +96,9 @@ public class MsgGiftActivity extends BaseListActivity {
 		
 		if (r.getList("list") == null
 				|| r.getList("list").size() == 0) {
+			if (loadType == REFRESH) {
+				list.clear();
+			}
 			noDataTip();
 			isMoreData = true;
 			mListView.setPullLoadEnable(false);
@@ -116,7 +123,7 @@ public class MsgGiftActivity extends BaseListActivity {
 		}
 		
 		//如果小于10则无更多
-		if(list.size()<10){
+		if(r.getList("list").size()<10){
 			isMoreData = true;
 			mListView.setPullLoadEnable(false);
 		}

@@ -211,6 +211,9 @@ public class MyPreQuanActivity extends BaseListActivity {
 				doGetGuessLikeData(0);
 				isMoreData = false;
 				mListView.setPullLoadEnable(true);
+			} else {
+				page--;
+				loadEnd();
 			}
 		}
 	}
@@ -386,6 +389,8 @@ public class MyPreQuanActivity extends BaseListActivity {
 					mHolder.loading.setVisibility(View.GONE);
 					mHolder.loading.clearAnimation();
 				} else {
+					mHolder.tx_notip.setVisibility(View.GONE);
+					mHolder.loading.setVisibility(View.VISIBLE);
 					loadAnim(mHolder.loading);
 				}
 			}
@@ -444,6 +449,8 @@ public class MyPreQuanActivity extends BaseListActivity {
 			price.setText("淘宝价¥" + md.getString("item_price"));
 		} else if (md.getString("platform_type").equals("2")) {
 			price.setText("天猫价¥" + md.getString("item_price"));
+		} else {
+			price.setText("");
 		}
 		salesnum.setText("销量:" + md.getString("item_month_sale"));
 		quan.setText("¥" + md.getString("coupon_value_num"));
@@ -468,6 +475,8 @@ public class MyPreQuanActivity extends BaseListActivity {
 					+ (md.getString("coupon_price").length()),
 					Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			quanprice.setText(WordtoSpan);
+		} else {
+			quanprice.setText("");
 		}
 		view.setOnClickListener(new OnClickListener() {
 

@@ -245,6 +245,9 @@ public class MyQuanActivity extends BaseListActivity {
 				
 				isMoreData = false;
 				mListView.setPullLoadEnable(true);
+			} else {
+				page--;
+				loadEnd();
 			}
 
 		}
@@ -459,6 +462,8 @@ public class MyQuanActivity extends BaseListActivity {
 					mHolder.loading.setVisibility(View.GONE);
 					mHolder.loading.clearAnimation();
 				} else {
+					mHolder.tx_notip.setVisibility(View.GONE);
+					mHolder.loading.setVisibility(View.VISIBLE);
 					loadAnim(mHolder.loading);
 				}
 			}
@@ -524,6 +529,8 @@ public class MyQuanActivity extends BaseListActivity {
 		} else if (bean.getString("platform_type").equals("2")) {
 
 			price.setText("天猫价¥" + bean.getString("item_price"));
+		} else {
+			price.setText("");
 		}
 
 		salesnum.setText("销量:" + bean.getString("item_month_sale"));
@@ -550,6 +557,8 @@ public class MyQuanActivity extends BaseListActivity {
 			WordtoSpan.setSpan(new RelativeSizeSpan(1.4f), 3, 3 + bean.getString("coupon_price").length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 			quanprice.setText(WordtoSpan);
 
+		} else {
+			quanprice.setText("");
 		}
 		
 		v.setOnClickListener(new View.OnClickListener() {

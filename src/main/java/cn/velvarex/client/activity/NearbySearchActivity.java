@@ -135,7 +135,7 @@ public class NearbySearchActivity extends BaseListActivity {
 				if (actionId == EditorInfo.IME_ACTION_SEND
 						|| (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
 					String searchStr = edittext.getText().toString();
-					if (!TextUtils.isEmpty(searchStr))
+					if (!TextUtils.isEmpty(searchStr) && (event == null || event.getAction() == KeyEvent.ACTION_DOWN))
 						doKeySearch(searchStr);
 					return true;
 				}
@@ -308,9 +308,10 @@ public class NearbySearchActivity extends BaseListActivity {
 			} else {
 				str = contentStr;
 			}
-			// The last entry always flushes the pending row, which may be empty after a close.
-			// Before that, the loop stops once three rows exist, and the pending row is dropped.
-			if (i == msgList.size() - 1) {
+			// The last entry flushes the pending row, which may be empty after a close, unless
+			// three rows already exist. The loop stops once three rows exist, and the pending row
+			// is dropped.
+			if (i == msgList.size() - 1 && hisList.size() < 3) {
 				hisList.add(str);
 				break;
 			} else {

@@ -280,7 +280,9 @@ public class NineGoodsExtActivity extends BaseListActivity {
 			if (itemJo.getList("list") == null || itemJo.getList("list").size() == 0) {
 				isMoreData = true;
 				this.loadMoreMap.put(viewPosition, isMoreData);
-				this.xlistList.get(viewPosition).setPullLoadEnable(false);
+				if (this.xlistList.size() > viewPosition) {
+					this.xlistList.get(viewPosition).setPullLoadEnable(false);
+				}
 			} else if (TextUtils.isEmpty(clickType) || clickType.equals(itemJo.getString("type"))) {
 				if (this.xlistList.size() > viewPosition) {
 					this.xlistList.get(viewPosition).setPullLoadEnable(true);
@@ -640,6 +642,8 @@ public class NineGoodsExtActivity extends BaseListActivity {
 					mHolder.loading.setVisibility(View.GONE);
 					mHolder.loading.clearAnimation();
 				} else {
+					mHolder.tx_notip.setVisibility(View.GONE);
+					mHolder.loading.setVisibility(View.VISIBLE);
 					loadAnim(mHolder.loading);
 				}
 			}

@@ -200,7 +200,7 @@ public class OneHundredActivity extends BaseRecyclerListActivity {
                             // The callback parameter is also named data, so the response model is
                             // reached through OneHundredActivity.this.
                             ModelBean bean2 = OneHundredActivity.this.data.getModel("invite");
-                            if (bean2.getString("type").equals("1")) {
+                            if (bean2 != null && bean2.getString("type").equals("1")) {
                                 // Invite type "1" shows a tip popup with the invite description.
                                 // Any other type opens the share popup filled from askShareBean.
                                 // The same rule is repeated in the button and share handlers
@@ -354,6 +354,7 @@ public class OneHundredActivity extends BaseRecyclerListActivity {
     public void doCompelt(ResultData data) {
         isLoadNextData = false;
         if (data == null || !data.getModel("r").getString("s").equals("200")) {
+            loadEnd();
             return;
         }
         this.data = data.getModel("r");
@@ -475,7 +476,7 @@ public class OneHundredActivity extends BaseRecyclerListActivity {
                     public void onClick(View arg0) {
                         noClick = false;
                         ModelBean bean2 = OneHundredActivity.this.data.getModel("invite");
-                        if (bean2.getString("type").equals("1")) {
+                        if (bean2 != null && bean2.getString("type").equals("1")) {
                             SnsManage.showShareTipPop(hostActivity, "邀请好友助力", bean2.getString("desc"), new PopupDialog.IButtonClickListener() {
                                 @Override
                                 public void onDlgBtnClick(int order, String text) {
@@ -1325,6 +1326,8 @@ public class OneHundredActivity extends BaseRecyclerListActivity {
                         mHolder.loading.setVisibility(View.GONE);
                         mHolder.loading.clearAnimation();
                     } else {
+                        mHolder.tx_notip.setVisibility(View.GONE);
+                        mHolder.loading.setVisibility(View.VISIBLE);
                         loadAnim(mHolder.loading);
                     }
                 }
@@ -1369,12 +1372,13 @@ public class OneHundredActivity extends BaseRecyclerListActivity {
                                       TextView fantip) {
         picview.setImageUrl(bean.getString("item_main_img"));
         name.setText(bean.getString("item_name"));
-        // Only platform_type "1" and "2" set the price line. Any other value leaves the view's
-        // previous text.
+        // Only platform_type "1" and "2" set the price line. Any other value clears it.
         if (bean.getString("platform_type").equals("1")) {
             price.setText("淘宝价¥" + bean.getString("item_price"));
         } else if (bean.getString("platform_type").equals("2")) {
             price.setText("天猫价¥" + bean.getString("item_price"));
+        } else {
+            price.setText("");
         }
         volume.setText("销量:" + bean.getString("item_month_sale"));
         quannum.setText("¥" + bean.getString("coupon_value_num"));
@@ -1396,6 +1400,8 @@ public class OneHundredActivity extends BaseRecyclerListActivity {
             // price. For example, "12.9" spans 3 to 7.
             span.setSpan(new RelativeSizeSpan(1.4f) ,3,bean.getString("coupon_price").length()+3,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             couponprice.setText(span);
+        } else {
+            couponprice.setText("");
         }
 
         view.setOnClickListener(new View.OnClickListener() {

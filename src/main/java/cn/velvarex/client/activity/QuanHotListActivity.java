@@ -76,6 +76,7 @@ public class QuanHotListActivity extends BaseListActivity {
 
 	@Override
 	public void doCompelt(ResultData ret) {
+		isLoadNextData = false;
 		// Only a response whose r.s is 200 changes the list or stops the refresh indicators.
 		if( ret!=null && ret.getModel("r").getInt("s")==200 ) {
 			data = ret.getModel("r");
@@ -94,7 +95,7 @@ public class QuanHotListActivity extends BaseListActivity {
 					list.clear();
 				}
 				list.addAll(ret.getModel("r").getList("goods_list"));
-				if (list.size() < 10) {
+				if (data.getList("goods_list").size() < 10) {
 					isMoreData = true;
 					mListView.setPullLoadEnable(false);
 				}
@@ -115,6 +116,7 @@ public class QuanHotListActivity extends BaseListActivity {
 		page = 1;
 		loadType = 2;
 		isMoreData = false;
+		mListView.setPullLoadEnable(true);
 		this.doGetData(0);
 	}
 	
@@ -211,6 +213,8 @@ public class QuanHotListActivity extends BaseListActivity {
 					mHolder.loading.setVisibility(View.GONE);
 					mHolder.loading.clearAnimation();
 				}else{
+					mHolder.tx_notip.setVisibility(View.GONE);
+					mHolder.loading.setVisibility(View.VISIBLE);
 	                loadAnim(mHolder.loading);
 				}
 			}
@@ -227,6 +231,7 @@ public class QuanHotListActivity extends BaseListActivity {
 		mHolder.midspace.setVisibility(View.VISIBLE);
 		mHolder.fantip.setVisibility(View.VISIBLE);
 		// Types 1 and 2 only change the badge. Type 3 also hides the spacer and the rebate tip.
+		mHolder.shoptype.setBackgroundResource(0);
 		if( bean.getString("platform_type").equals("1") ){
 			mHolder.shoptype.setBackgroundResource(R.drawable.tbicon12);
 		}else if( bean.getString("platform_type").equals("2") ){

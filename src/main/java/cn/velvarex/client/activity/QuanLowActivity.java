@@ -106,6 +106,7 @@ public class QuanLowActivity extends BaseListActivity {
 			// page alone does not clear it.
 			if (loadType == 2) {
 				list.clear();
+				numMap.clear();
 			}
 			// An empty or absent goods_list ends paging, so the footer shows its no-more tip.
 			if (this.data.getList("goods_list")==null||this.data.getList("goods_list").size()==0) {
@@ -143,6 +144,7 @@ public class QuanLowActivity extends BaseListActivity {
 		// replace the list.
 		loadType = 2;
 		isMoreData = false;
+		mListView.setPullLoadEnable(true);
 		page = 1;
 		doGetData(1);
 	}
@@ -264,6 +266,8 @@ public class QuanLowActivity extends BaseListActivity {
 			mHolder.price.setText("淘宝价¥"+bean.getString("item_price"));
 		}else if(bean.getString("platform_type").equals("2")){
 			mHolder.price.setText("天猫价¥"+bean.getString("item_price"));
+		}else{
+			mHolder.price.setText("");
 		}
 		mHolder.quantip.setText("¥"+bean.getString("coupon_value_num"));
 		//有返利且返利开关开启时显示返利金额，否则显示默认图标

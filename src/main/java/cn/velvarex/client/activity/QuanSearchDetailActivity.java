@@ -153,6 +153,7 @@ public class QuanSearchDetailActivity extends BaseListActivity {
                     @Override
                     public void taskFinished(ResultData result) {
                         if (result == null) {
+                            doCompelt(null);
                             return;
                         }
                         // A response carrying both media fields opens that landing page instead of
@@ -271,7 +272,9 @@ public class QuanSearchDetailActivity extends BaseListActivity {
      * Redraws so a click count raised before leaving shows up on return.
      */
     protected void onRestart() {
-        adapter.notifyDataSetChanged();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         super.onRestart();
     }
 
@@ -291,6 +294,8 @@ public class QuanSearchDetailActivity extends BaseListActivity {
             hold.price.setText("淘宝价¥" + bean.getString("item_price"));
         } else if (bean.getString("platform_type").equals("2")) {
             hold.price.setText("天猫价¥" + bean.getString("item_price"));
+        } else {
+            hold.price.setText("");
         }
         int num;
         if (numMap.containsKey(position)) {
@@ -376,8 +381,10 @@ public class QuanSearchDetailActivity extends BaseListActivity {
     private void clearData() {
         pageNum = 1;
         isMoreData = false;
+        mListView.setPullLoadEnable(true);
         addType = REFRESH;
         list.clear();
+        numMap.clear();
         // Drops the old rows from screen before the new results arrive.
         adapter.notifyDataSetChanged();
     }

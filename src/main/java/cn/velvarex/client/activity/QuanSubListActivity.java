@@ -296,6 +296,10 @@ public class QuanSubListActivity extends BaseListActivity {
 		// empty reply.
 		isLoadNextData = false;
 		if (json == null) {
+			if (loadType == 1 && page > 1) {
+				page = page - 1;
+			}
+			loadEnd();
 			return;
 		}
 		data = json;
@@ -318,9 +322,9 @@ public class QuanSubListActivity extends BaseListActivity {
 			}
 
 			list.addAll(json.getList("tbk_item"));
-			// Fewer than 10 products in total is taken to mean there are no further pages, so
+			// A page of fewer than 10 products is taken to mean there are no further pages, so
 			// load-more is switched off.
-			if (list.size() < 10) {
+			if (json.getList("tbk_item").size() < 10) {
 				isMoreData = true;
 				mListView.setPullLoadEnable(false);
 			}
@@ -332,7 +336,7 @@ public class QuanSubListActivity extends BaseListActivity {
 				loadEnd();
 			}
 			list.addAll(json.getModel("r").getList("goods_list"));
-			if (list.size() < 10) {
+			if (json.getModel("r").getList("goods_list").size() < 10) {
 				isMoreData = true;
 				mListView.setPullLoadEnable(false);
 			}
@@ -551,6 +555,8 @@ public class QuanSubListActivity extends BaseListActivity {
 			WordtoSpan.setSpan(new RelativeSizeSpan(1.4f), 2, 3 + bean.getString("coupon_price").length(),
 					Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 			mHolder.quanprice.setText(WordtoSpan);
+		} else {
+			mHolder.quanprice.setText("");
 		}
 
 		mHolder.view1.setOnClickListener(new View.OnClickListener() {
@@ -657,6 +663,8 @@ public class QuanSubListActivity extends BaseListActivity {
 				WordtoSpan.setSpan(new RelativeSizeSpan(1.4f), 2, 3 + bean2.getString("coupon_price").length(),
 						Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 				mHolder.quanprice2.setText(WordtoSpan);
+			} else {
+				mHolder.quanprice2.setText("");
 			}
 
 			mHolder.view2.setOnClickListener(new View.OnClickListener() {

@@ -222,6 +222,7 @@ public class ReceiveLotteryActivity extends BaseActivity {
         final ImageView defaultpalce = (ImageView) findViewById(R.id.defaultpalce);
         final TextView title_right_tx = (TextView) findViewById(R.id.title_right_tx);
 
+        isSelectAddr = false;
         // Type 1 opens an empty form to add an address. Any other type edits bean and needs it
         // non-null.
         if (type == 1) {
@@ -236,6 +237,7 @@ public class ReceiveLotteryActivity extends BaseActivity {
             edit_phone.setText("");
             edit_palcedetail.setText("");
             placeinfo.setText("");
+            placeBean = new ModelBean();
 
         } else {
             // With a null bean the form is already visible but nothing is filled in.
@@ -574,7 +576,7 @@ public class ReceiveLotteryActivity extends BaseActivity {
                             for (int i = 0; i < areaList2.size(); i++) {
                                 strTown[i] = areaList2.get(i).getString("areaName");
                             }
-                            showSingleChoiceButton(3, "请选择城市", strTown);
+                            showSingleChoiceButton(3, "请选择地区", strTown);
                         }
                     });
                     break;

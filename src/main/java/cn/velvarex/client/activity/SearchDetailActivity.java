@@ -493,15 +493,17 @@ public class SearchDetailActivity extends BaseListActivity {
 		s_listview.setAdapter(keyAdapter);
 	}
 	private void doEditTextChangeData(String in){
-		// Empty input hides the suggestions, but the request is still sent. A non-empty answer
-		// arriving later shows them again.
-		if(TextUtils.isEmpty(in)) s_listview.setVisibility(View.GONE);
+		// Empty input only hides the suggestions and sends no request.
+		if(TextUtils.isEmpty(in)){
+			s_listview.setVisibility(View.GONE);
+			return;
+		}
 		InputData inputData = new InputData();
 		inputData.set("words", Uri.encode(in));
 		DM.process("taobao/getmagicwords", inputData, new InputMdData(), new ITaskListener() {
 			@Override
 			public void taskFinished(ResultData data) {
-				if (data == null) return;
+				if (data == null || data.getModel("r")==null) return;
 				ModelBean mb = data.getModel("r");
 				if(mb.getList("list")!=null && mb.getList("list").size()!=0){
 					keyAdapter.setData(selfActivity, mb.getList("list"));
@@ -674,6 +676,8 @@ public class SearchDetailActivity extends BaseListActivity {
 				mHolder.price = (TextView)convertView.findViewById(R.id.price);
 				mHolder.price.getPaint().setFlags(16);
 				mHolder.price.getPaint().setAntiAlias(true);
+				mHolder.price1Size = mHolder.price1.getTextSize();
+				mHolder.price1Face = mHolder.price1.getTypeface();
 				break;
 			case PDD_ITEM_SMALL:
 				convertView = inflater.inflate(R.layout.pdddetail_item, parent, false);
@@ -692,6 +696,9 @@ public class SearchDetailActivity extends BaseListActivity {
 				mHolder.price = (TextView)convertView.findViewById(R.id.price);//原价
 				mHolder.price.getPaint().setFlags(16);
 				mHolder.price.getPaint().setAntiAlias(true);
+				mHolder.price1Color = mHolder.price1.getCurrentTextColor();
+				mHolder.price1Size = mHolder.price1.getTextSize();
+				mHolder.price1Face = mHolder.price1.getTypeface();
 				break;
 			case WPH_ITEM_SMALL:
 				convertView = inflater.inflate(R.layout.wphdetail_item, parent, false);
@@ -833,6 +840,10 @@ public class SearchDetailActivity extends BaseListActivity {
 				mHolder.price1.setTextSize(1,13f);
 				mHolder.price1.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 				mHolder.fantip.setVisibility(View.GONE);
+			}else{
+				mHolder.price1.setTextSize(TypedValue.COMPLEX_UNIT_PX, mHolder.price1Size);
+				mHolder.price1.setTypeface(mHolder.price1Face);
+				mHolder.fantip.setVisibility(View.VISIBLE);
 			}
 			final ModelBean tmp = mb;
 			convertView.setOnClickListener(new OnClickListener() {
@@ -898,6 +909,11 @@ public class SearchDetailActivity extends BaseListActivity {
 				mHolder.price1.setTextSize(1,13f);
 				mHolder.price1.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 				mHolder.fantip.setVisibility(View.GONE);
+			}else{
+				mHolder.price1.setTextColor(mHolder.price1Color);
+				mHolder.price1.setTextSize(TypedValue.COMPLEX_UNIT_PX, mHolder.price1Size);
+				mHolder.price1.setTypeface(mHolder.price1Face);
+				mHolder.fantip.setVisibility(View.VISIBLE);
 			}
 			convertView.setOnClickListener(new OnClickListener() {
 				@Override
@@ -1294,6 +1310,9 @@ public class SearchDetailActivity extends BaseListActivity {
 		private TextView tx_notip;
 		/**分享赚钱 指导pop*/
 		private View guidepop;
+		private int price1Color;
+		private float price1Size;
+		private Typeface price1Face;
 	}
 	private void hideWphStyle(){
 		wphall_name.setTextColor(0xff333333);
@@ -1803,6 +1822,7 @@ public class SearchDetailActivity extends BaseListActivity {
 		DM.process("taobao/searchwithtaobao", inputData, new InputMdData(), new ITaskListener() {
 			@Override
 			public void taskFinished(ResultData data) {
+				isLoadNextData = false;
 				if (data == null) return;
 				newListHide = false;
 				hisTbSearchKey = keyStr;
@@ -1848,7 +1868,10 @@ public class SearchDetailActivity extends BaseListActivity {
 			return;
 		}
 		// Page 1 replaces the list; later pages append to it.
-		if (pageNum == 1) list.clear();
+		if (pageNum == 1){
+			list.clear();
+			mListView.setPullLoadEnable(true);
+		}
 		if (data.getList("tbk_item").size() != 0) {
 			list.addAll(data.getList("tbk_item"));
 			// A page with fewer than 2 items counts as the last one. Paging is turned off and
@@ -1920,6 +1943,7 @@ public class SearchDetailActivity extends BaseListActivity {
 				// A fresh first page also re-allows paging through isMoreJdData.
 				if (jdPage == 1){
 					jdList.clear();
+					jdlistview.setPullLoadEnable(true);
 					isMoreJdData = false;
 				}
 				if(mb.getList("list")!=null && mb.getList("list").size() != 0){
@@ -1969,6 +1993,7 @@ public class SearchDetailActivity extends BaseListActivity {
 				ModelBean mb = data.getModel("r");
 				if (jdPage == 1){
 					jdList.clear();
+					jdlistview.setPullLoadEnable(true);
 					isMoreJdData = false;
 				}
 				if(mb.getList("list")!=null && mb.getList("list").size() != 0){
@@ -2014,6 +2039,7 @@ public class SearchDetailActivity extends BaseListActivity {
 				ModelBean mb = data.getModel("r");
 				if (jdPage == 1){
 					jdList.clear();
+					jdlistview.setPullLoadEnable(true);
 					isMoreJdData = false;
 				}
 				if(mb.getList("list")!=null && mb.getList("list").size() != 0){
@@ -2087,7 +2113,7 @@ public class SearchDetailActivity extends BaseListActivity {
 				// search runs.
 				if (actionId == KeyEvent.KEYCODE_BACK || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
 					String key = edittext.getText().toString();
-					if (!TextUtils.isEmpty(key)) doKeySearch(key);
+					if (!TextUtils.isEmpty(key) && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)) doKeySearch(key);
 					return true;
 				}
 				return false;
@@ -2350,7 +2376,7 @@ public class SearchDetailActivity extends BaseListActivity {
 			} else {
 				historystr = tsmg;
 			}
-			if (i == msgList.size() - 1) {
+			if (i == msgList.size() - 1 && hisList.size() < 3) {
 				hisList.add(historystr);
 				break;
 			}

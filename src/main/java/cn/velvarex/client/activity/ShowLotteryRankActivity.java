@@ -109,8 +109,9 @@ public class ShowLotteryRankActivity extends BaseListActivity {
 		isLoadNextData = false;
 		// On a failed response isMoreData is set, so onLoadMore stops requesting until a refresh
 		// or onRestart clears it.
-		if (result == null || !result.getModel("r").getString("s").equals("200")) {
+		if (result == null || result.getModel("r") == null || !result.getModel("r").getString("s").equals("200")) {
 			isMoreData = true;
+			loadEnd();
 			return;
 		}
 		ModelBean resultModel = result.getModel("r");
@@ -127,9 +128,9 @@ public class ShowLotteryRankActivity extends BaseListActivity {
 			list.clear();
 		}
 		list.addAll(resultModel.getList("list"));
-		// This counts the whole accumulated list, not just the page that was received. Under 10
-		// items in total ends paging.
-		if(list.size()<10){
+		// This counts the page just received, not the whole list. A page under 10 items ends
+		// paging.
+		if(resultModel.getList("list").size()<10){
 			isMoreData = true;
 			mListView.setPullLoadEnable(false);
 		}
@@ -453,6 +454,9 @@ public class ShowLotteryRankActivity extends BaseListActivity {
 					doZan(bean, position, icon_zan, zan_num);
 				}
 			});
+		} else {
+			icon_zan.setBackgroundResource(R.drawable.zan04_34);
+			mHolder.zanlayout.setOnClickListener(null);
 		}
 
 		convertView.setOnClickListener(new OnClickListener() {

@@ -98,9 +98,9 @@ public class SurpriseNextActivity extends BaseListActivity {
 					list.clear();
 				}
 				list.addAll(bean.getList("list"));
-				// The check uses the whole accumulated list, not the page just received. Under 20
-				// items in total ends paging and shows the no-more footer.
-				if (list.size() < 20) {
+				// The check uses the page just received. Under 20 items ends paging and shows the
+				// no-more footer.
+				if (bean.getList("list").size() < 20) {
 					isMoreData = true;
 					mListView.setPullLoadEnable(false);
 				}
@@ -204,6 +204,8 @@ public class SurpriseNextActivity extends BaseListActivity {
 		final ModelBean bean = list.get((position - 1) * 2);
 		mHolder.itempic.setImageUrl(bean.getString("pic"));
 		final String rebates = bean.getString("rebates");
+		mHolder.rebates.setText("");
+		mHolder.rebates_num.setText("");
 		if (TextUtils.isEmpty(rebates)) {
 			mHolder.name.setMaxLines(2);
 		} else {
@@ -266,6 +268,8 @@ public class SurpriseNextActivity extends BaseListActivity {
 			final ModelBean bean2 = list.get((position - 1) * 2 + 1);
 			mHolder.itempic2.setImageUrl(bean2.getString("pic"));
 			final String rebates2 = bean2.getString("rebates");
+			mHolder.rebates2.setText("");
+			mHolder.rebates_num2.setText("");
 			if (TextUtils.isEmpty(rebates2)) {
 				mHolder.name2.setMaxLines(2);
 			} else {

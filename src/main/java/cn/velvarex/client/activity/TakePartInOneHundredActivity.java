@@ -228,6 +228,10 @@ public class TakePartInOneHundredActivity extends BaseListActivity {
                 doGetGuessLikeData(0);
                 isMoreData = false;
                 mListView.setPullLoadEnable(true);
+                loadEnd();
+            } else {
+                page--;
+                loadEnd();
             }
 
         }
@@ -461,6 +465,8 @@ public class TakePartInOneHundredActivity extends BaseListActivity {
                             mHolder.loading.setVisibility(View.GONE);
                             mHolder.loading.clearAnimation();
                         } else {
+                            mHolder.tx_notip.setVisibility(View.GONE);
+                            mHolder.loading.setVisibility(View.VISIBLE);
                             loadAnim(mHolder.loading);
                         }
                     }
@@ -507,14 +513,15 @@ public class TakePartInOneHundredActivity extends BaseListActivity {
                                       TextView tv_fan) {
         itempic.setImageUrl(bean.getString("item_main_img"));
         name.setText(bean.getString("item_name"));
-        // Only platform_type 1 and 2 set a price label. Any other value leaves the price text as
-        // it was.
+        // Only platform_type 1 and 2 set a price label. Any other value clears the price text.
         if (bean.getString("platform_type").equals("1")) {
             price.setText("淘宝价¥"
                     + bean.getString("item_price"));
         } else if (bean.getString("platform_type").equals("2")) {
             price.setText("天猫价¥"
                     + bean.getString("item_price"));
+        } else {
+            price.setText("");
         }
         salesnum.setText("销量:" + bean.getString("item_month_sale"));
 
@@ -543,6 +550,8 @@ public class TakePartInOneHundredActivity extends BaseListActivity {
                     .length() + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             quanprice.setText(spannable);
 
+        } else {
+            quanprice.setText("");
         }
 
 

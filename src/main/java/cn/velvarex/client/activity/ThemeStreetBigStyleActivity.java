@@ -84,6 +84,7 @@ public class ThemeStreetBigStyleActivity extends BaseListActivity implements
 		list = new ArrayList<ModelBean>();
 		adapter = new BaseActivity.ModelAdapter();
 		mListView = (XListView) findViewById(R.id.xlistview);
+		follow_tx = (TextView) findViewById(R.id.follow_tx);
 		// Pull to refresh and load more are off, so the whole theme comes from one request and
 		// doGetData ignores the page.
 		mListView.setPullLoadEnable(false);
@@ -324,7 +325,7 @@ public class ThemeStreetBigStyleActivity extends BaseListActivity implements
 				1);
 		mHolder.itempic2.setImageUrl(data.getString("pic"),
 				7);
-		if (data.getString("master_fans_my").equals("0")) {
+		if (!data.getString("master_fans_my").equals("1")) {
 			mHolder.attention.setBackgroundResource(R.drawable.addfowllowicon09);
 		} else {
 			mHolder.attention.setBackgroundResource(R.drawable.addfowllowicon08);

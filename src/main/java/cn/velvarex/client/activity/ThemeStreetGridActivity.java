@@ -103,6 +103,7 @@ public class ThemeStreetGridActivity extends BaseListActivity {
 		// 初始化列表
 		adapter = new BaseActivity.ModelAdapter();
 		mListView = (XListView) findViewById(R.id.xlistview);
+		follow_tx = (TextView) findViewById(R.id.follow_tx);
 		// The whole theme arrives in one response, so pull refresh and load more stay off, and
 		// onLoadMore and onRefresh do nothing.
 		mListView.setPullLoadEnable(false);
@@ -327,7 +328,7 @@ public class ThemeStreetGridActivity extends BaseListActivity {
 		mHolder.itempic.setImageUrl(data.getString("master_icon"), 1);
 		mHolder.itempic2.setImageUrl(data.getString("pic"), 7);
 
-		if (data.getString("master_fans_my").equals("0")) {
+		if (!data.getString("master_fans_my").equals("1")) {
 			mHolder.attention
 					.setBackgroundResource(R.drawable.addfowllowicon09);
 		} else {

@@ -75,8 +75,8 @@ public class TreasureDetailActivity extends BaseListActivity{
     private boolean is_open = false;
 
     /**
-     * Set by every banner page selection, including the ones the auto-advance timer makes itself.
-     * The next timer tick sees it, clears it and skips its advance.
+     * Set by every banner page selection. The auto-advance timer clears it again after its own,
+     * so only after a swipe does the next timer tick see it, clear it and skip its advance.
      */
     private boolean isStopNext = false;//暂停无限轮播
     private boolean isRequestPer = false;//授权
@@ -394,7 +394,7 @@ public class TreasureDetailActivity extends BaseListActivity{
                     }
                 }else{
                     isClickTreasureBtn = false;
-                    ViewHelper.showToast(self, bean.getString("s"));
+                    ViewHelper.showToast(self, bean.getString("i"));
                 }
             }
         }, self);
@@ -622,14 +622,17 @@ public class TreasureDetailActivity extends BaseListActivity{
 
     /**
      * Handles a page of the detail response. Page 1 also sets the draw state and clears the winner
-     * list. When a page is empty or the list has fewer than 10 entries in total, loading more is
-     * turned off.
+     * list. When a page is empty or has fewer than 10 entries, loading more is turned off.
      */
     @Override
     public void doCompelt(ResultData data) {
         isLoadNextData = false;
         if(data == null){
             isMoreData = true;
+            if(pageIndex > 1){
+                pageIndex--;
+            }
+            loadEnd();
             return;
         }
 
@@ -662,7 +665,7 @@ public class TreasureDetailActivity extends BaseListActivity{
                 mListView.setPullLoadEnable(true);
                 isMoreData = false;
                 list.addAll(this.data.getList("second_prize_result"));
-                if(list.size() < 10){
+                if(ll.size() < 10){
                     isMoreData = true;
                     mListView.setPullLoadEnable(false);
                 }
@@ -670,6 +673,10 @@ public class TreasureDetailActivity extends BaseListActivity{
             loadEnd();
         }else{
             isMoreData = true;
+            if(pageIndex > 1){
+                pageIndex--;
+            }
+            loadEnd();
         }
     }
 
@@ -779,7 +786,7 @@ public class TreasureDetailActivity extends BaseListActivity{
             if(list.size()==0){
                 return 2;
             }
-            return list.size()+1;
+            return list.size()+2;
         }else{
             return 2;
         }
@@ -864,7 +871,7 @@ public class TreasureDetailActivity extends BaseListActivity{
                 drawTopItemView(mHolder, convertView);
                 break;
             case ITEM_SECONDAWARD:
-                mdata = (ModelBean) list.get(position);
+                mdata = (ModelBean) list.get(position - 1);
                 // Only the first winner row shows the section title. Other rows keep its space
                 // with INVISIBLE so the rows stay aligned.
                 if(position == 1){//有第二名了就显示标题
@@ -1106,6 +1113,7 @@ public class TreasureDetailActivity extends BaseListActivity{
                 } else {
                     mHolder.ht_galleryview.setCurrentItem(bannerSize*4);
                 }
+                isStopNext = false;
             }
             public void onFinish() {
 

@@ -426,8 +426,16 @@ public class TreasureRecordActivity extends BaseListActivity{
 		// "p" is the page number and "type" is the tab, 1 for in progress and 2 for history.
 		mInputData.set("p", pageIndex);
 		mInputData.set("type", viewStatue);
+		final int requestStatue = viewStatue;
+		final ITaskListener listener = ListenerFactory.createListener(this);
 		DM.process("landactivityrecord/mylandrecord", mInputData, new InputMdData(),
-				ListenerFactory.createListener(this), c);
+				new ITaskListener() {
+			@Override
+			public void taskFinished(ResultData outputData) {
+				if(requestStatue!=viewStatue){return;}
+				listener.taskFinished(outputData);
+			}
+		}, c);
 	}
 	
 	@Override
@@ -462,10 +470,9 @@ public class TreasureRecordActivity extends BaseListActivity{
 			mListView.setPullLoadEnable(true);
 			isMoreData =  false;
 			list.addAll(mb.getList("list"));
-			// This counts the whole accumulated list, not the page just received. For example, 10
-			// rows plus a second page of 4 gives 14, so pull-to-load stays on, and the end is then
-			// found only when a page comes back empty.
-			if(list.size()<10){//设置为不在下拉加载
+			// This counts the page just received, not the whole list. For example, 10 rows plus a
+			// second page of 4 ends paging at once, with no extra request for an empty page.
+			if(mb.getList("list").size()<10){//设置为不在下拉加载
 				isMoreData = true;
 				mListView.setPullLoadEnable(false);
 			}
@@ -681,6 +688,8 @@ public class TreasureRecordActivity extends BaseListActivity{
 		holder.time.setText(mb.getString("draw_time"));
 		holder.coupon.setText(mb.getString("coupon_num"));
 		holder.prize.setText(mb.getString("prize_name"));
+		holder.btn.setOnClickListener(null);
+		holder.btn.setClickable(false);
 		
 		// Button images are set only on the first tab and only when status is non-empty; status
 		// must then be an integer string.
@@ -893,6 +902,9 @@ public class TreasureRecordActivity extends BaseListActivity{
 		if(mTTAd!=null){
             mTTAd.destroy();
         }
+		if(nativeExpressADView!=null){
+			nativeExpressADView.destroy();
+		}
 		super.onDestroy();
 	}
 

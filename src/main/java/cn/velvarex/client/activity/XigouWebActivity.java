@@ -24,6 +24,7 @@ import cn.velvarex.client.activity.base.BaseWebActivity;
 import cn.velvarex.client.data.GlobalData;
 import cn.velvarex.client.data.SharePrefData;
 import cn.velvarex.client.utils.MyLog;
+import cn.velvarex.client.view.PopupDialog;
 import cn.velvarex.client.view.ViewHelper;
 
 public class XigouWebActivity extends BaseWebActivity {
@@ -222,10 +223,16 @@ public class XigouWebActivity extends BaseWebActivity {
 
 
         @Override
-        public void onGeolocationPermissionsShowPrompt(String origin,
-                                                       GeolocationPermissions.Callback callback) {
+        public void onGeolocationPermissionsShowPrompt(final String origin,
+                                                       final GeolocationPermissions.Callback callback) {
             //获取地理位置权限
-            callback.invoke(origin, true, true);
+            PopupDialog.showConfirmWindow(activity, origin + " 请求获取您的位置信息", "允许", "拒绝",
+                    new PopupDialog.IButtonClickListener() {
+                @Override
+                public void onDlgBtnClick(int which, String text) {
+                    callback.invoke(origin, which == 0, false);
+                }
+            });
         }
 
     }
@@ -291,7 +298,11 @@ public class XigouWebActivity extends BaseWebActivity {
                 @Override
                 public void run() {
                     ViewHelper.onTagQuanCouponClick(id);
-                    ViewHelper.skipClick(activity, Integer.valueOf(type),url,title);
+                    try {
+                        ViewHelper.skipClick(activity, Integer.valueOf(type),url,title);
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
             });
             return GlobalData.userBean.getUid(activity);
@@ -305,7 +316,11 @@ public class XigouWebActivity extends BaseWebActivity {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ViewHelper.skipClick(activity, Integer.valueOf(type),idOrUrl,title);
+                    try {
+                        ViewHelper.skipClick(activity, Integer.valueOf(type),idOrUrl,title);
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
             });
             return GlobalData.userBean.getUid(activity);
@@ -319,7 +334,11 @@ public class XigouWebActivity extends BaseWebActivity {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ViewHelper.skipClick(activity, Integer.valueOf(type),idOrUrl);
+                    try {
+                        ViewHelper.skipClick(activity, Integer.valueOf(type),idOrUrl);
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
             });
             return GlobalData.userBean.getUid(activity);
@@ -333,7 +352,11 @@ public class XigouWebActivity extends BaseWebActivity {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ViewHelper.skipClick(activity, Integer.valueOf(type));
+                    try {
+                        ViewHelper.skipClick(activity, Integer.valueOf(type));
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
             });
             return GlobalData.userBean.getUid(activity);

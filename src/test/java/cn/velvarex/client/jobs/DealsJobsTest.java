@@ -1,6 +1,7 @@
 package cn.velvarex.client.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import cn.velvarex.client.activity.HomeActivity;
 import cn.velvarex.client.activity.MyTimelimitRemindActivity;
 import cn.velvarex.client.activity.NewThemeActivity;
 import cn.velvarex.client.activity.NewUserGoodsDetailActivity;
+import cn.velvarex.client.activity.NewUserVipActivity;
 import cn.velvarex.client.activity.NewUserZeroBuyActivity;
 import cn.velvarex.client.activity.NotificationActivity;
 import cn.velvarex.client.activity.PddGoodsDetailActivity;
@@ -93,6 +95,21 @@ public class DealsJobsTest extends ShopJobsBase {
         show(hot);
         assertTrue(BackendStub.last("quan/hotgoodslist1") != null);
         assertTrue(texts(hot).contains("爆款 冰丝防晒袖套"));
+    }
+
+    @Test
+    public void hotGoodsListLoadsAPageOnEachTapOfTheListFooter() {
+        HomeActivity home = launchHome();
+        show(home);
+        click(clickableWith(root(home), "品牌特卖")); // topos 102
+        QuanHotListActivity hot = follow();
+        show(hot);
+        android.widget.ListView list = hot.findViewById(R.id.xlistview);
+        View footer = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
+        click(footer);
+        assertEquals("2", sent("quan/hotgoodslist1", "p"));
+        click(footer);
+        assertEquals("3", sent("quan/hotgoodslist1", "p"));
     }
 
     @Test
@@ -170,6 +187,16 @@ public class DealsJobsTest extends ShopJobsBase {
         assertEquals("13912345678", sent("surprise/sendnotice", "phone"));
         assertEquals("650000000001", sent("surprise/sendnotice", "itemid"));
         assertEquals("设置成功，开抢前将提醒您", toast());
+    }
+
+    @Test
+    public void brandSaleWithoutBannersStopsLoadingWhenMoreIsAsked() {
+        SurpriseNewNextLimitimeActivity sale = brandSale();
+        android.widget.ListView list = sale.findViewById(R.id.xlistview);
+        list.setSelection(list.getCount() - 1); // scrolled to the footer
+        show(sale);
+        click(clickableWith(root(sale), "查看更多"));
+        assertFalse(texts(sale), texts(sale).contains("正在加载..."));
     }
 
     @Test
@@ -304,6 +331,16 @@ public class DealsJobsTest extends ShopJobsBase {
     }
 
     @Test
+    public void newUserPageShowsTheLastOfAnOddCountOfHighReturnGoods() {
+        NewThemeActivity page = open(NewThemeActivity.class, intent(NewThemeActivity.class));
+        show(page);
+        android.widget.ListView list = page.findViewById(R.id.xlistview);
+        list.setSelection(list.getCount() - 1); // the high-return rows follow the subsidy rows
+        show(page);
+        assertTrue(texts(page), texts(page).contains("高返 折叠衣架"));
+    }
+
+    @Test
     public void newUserFreeGoodsOpenTheirDetail() {
         TimelimitActivity sale = open(TimelimitActivity.class, intent(TimelimitActivity.class).putExtra(ViewHelper.IDTYPE, 1));
         show(sale);
@@ -312,6 +349,15 @@ public class DealsJobsTest extends ShopJobsBase {
         show(detail);
         assertEquals("670000000011", sent("freebuy/actionfreeitemdetail", "item_id"));
         assertTrue(texts(detail).contains("厨房好物店"));
+    }
+
+    @Test
+    public void newUserVipPageWithACountdownDrawsItsRows() {
+        // the answer's left_time starts the countdown, which this page has no bar for
+        NewUserVipActivity vip = open(NewUserVipActivity.class, intent(NewUserVipActivity.class));
+        show(vip);
+        assertEquals("1", sent("newuser/newuseractivity", "p"));
+        assertTrue(texts(vip).contains("活动规则"));
     }
 
     @Test

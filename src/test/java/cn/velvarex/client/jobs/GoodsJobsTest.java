@@ -118,6 +118,22 @@ public class GoodsJobsTest extends ShopJobsBase {
         assertTrue(buy.getStringExtra(ViewHelper.STRTYPE).endsWith("/h5/coupon.html?id=610000000001"));
     }
 
+    /** Two guess-you-like goods make one pair row, which the detail list holds above its footer. */
+    @Test
+    public void goodsDetailListsTheGuessLikeGoods() {
+        HomeActivity home = launchHome();
+        SearchDetailActivity result = searchFromHome(home, 0, "连衣裙");
+        click(clickableWith(result.getWindow().getDecorView(), "碎花雪纺连衣裙夏季新款"));
+        GoodsDetailActivity detail = follow();
+        assertNotNull(BackendStub.last("account/guessyoulike"));
+        android.widget.ListView list = detail.findViewById(R.id.xlistview);
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            rows.append(texts(list.getAdapter().getView(i, null, list)));
+        }
+        assertTrue(rows.toString(), rows.toString().contains("儿童防晒帽") && rows.toString().contains("无线充电器"));
+    }
+
     @Test
     public void buyingNeedsLogin() {
         installApp("com.taobao.taobao");
@@ -176,6 +192,33 @@ public class GoodsJobsTest extends ShopJobsBase {
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals("taobao://m.taobao.com/photosearch", open.getDataString());
         assertEquals(taobao, open.resolveActivity(app.getPackageManager()));
+    }
+
+    @Test
+    public void photoFromACameraAnsweringWithAnEmptyIntentOpensTaobao() throws Exception {
+        Robolectric.setupContentProvider(MediaScanner.class, MediaStore.AUTHORITY);
+        HomeActivity home = launchHome();
+        signIn(home);
+        GlobalData.dataBean.saveMyString(app, "shitufan_type", "2");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ComponentName taobao = new ComponentName("com.taobao.taobao", "com.taobao.tao.Launcher");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(taobao);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("taobao");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(taobao, filter);
+        click(home, R.id.home_gorecognitiondes);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn));
+        PreviewImgActivity preview = follow();
+        Intent camera = shadowOf(app).getNextStartedActivity();
+
+        // the camera writes its photo to the file it was given, and answers with an Intent holding nothing
+        try (FileOutputStream out = new FileOutputStream(LocalFileStore.getAvaterTemp().getPath())) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(preview).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals("taobao://m.taobao.com/photosearch", shadowOf(app).getNextStartedActivity().getDataString());
     }
 
     /** The media scanner the framework asks when a camera intent carries a file address. */

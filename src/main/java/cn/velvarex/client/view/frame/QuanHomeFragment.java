@@ -971,11 +971,13 @@ public class QuanHomeFragment extends BaseListFragment {
             str.setSpan(new StyleSpan(Typeface.BOLD), 4, bean.getString("coupon_price").length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             str.setSpan(new RelativeSizeSpan(1.2f), 4, bean.getString("coupon_price").length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             mholder.quanprice.setText(str);
+        } else {
+            mholder.quanprice.setText("");
         }
         mholder.quantip.setText("领券减" + bean.getString("coupon_value_num") + "元");
 
-        // Platform "1" and "2" pick different icons. For any other value the icon keeps whatever a
-        // recycled view had.
+        // Platform "1" and "2" pick different icons. Any other value shows none.
+        mholder.icon.setBackgroundResource(0);
         if (bean.getString("platform_type").equals("1")) {
             mholder.icon.setBackgroundResource(R.drawable.tbicon12);
         } else if (bean.getString("platform_type").equals("2")) {
@@ -1160,6 +1162,7 @@ public class QuanHomeFragment extends BaseListFragment {
         loadType = 2;
         notReFrsh = true;
         isMoreData = false;
+        xlistList.get(viewPosition).setPullLoadEnable(true);
         page = 1;
         // The activity is passed as the context only when nothing has loaded yet.
         if (data == null) {

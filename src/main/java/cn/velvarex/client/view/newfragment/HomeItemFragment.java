@@ -295,8 +295,8 @@ public class HomeItemFragment extends NewBaseFragment {
             public void onTick(long l) {
                 // isStopNext is a single field shared by every banner holder. A manual swipe sets
                 // it, and so does the timer's own setCurrentItem, because that also fires
-                // onPageSelected. So one tick is skipped after each page change, and the automatic
-                // advance happens on every other 3 s tick, about once every 6 s.
+                // onPageSelected; the timer clears it again after its own move. So one tick is
+                // skipped after a manual swipe, and the automatic advance happens every 3 s.
                 if (isStopNext) {
                     isStopNext = false;
                     return;
@@ -315,6 +315,7 @@ public class HomeItemFragment extends NewBaseFragment {
                 } else {
                     mholder.ht_galleryview.setCurrentItem(2 * bannerSize);
                 }
+                isStopNext = false;
             }
 
             @Override
@@ -1303,6 +1304,8 @@ public class HomeItemFragment extends NewBaseFragment {
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     WordtoSpan.setSpan(new RelativeSizeSpan(1.8f), 4, bean.getString("coupon_price").length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     mholder.quanprice.setText(WordtoSpan);
+                } else {
+                    mholder.quanprice.setText("");
                 }
             }
             mholder.view1.setOnClickListener(new View.OnClickListener() {
@@ -1464,6 +1467,8 @@ public class HomeItemFragment extends NewBaseFragment {
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         WordtoSpan.setSpan(new RelativeSizeSpan(1.8f), 4, bean2.getString("coupon_price").length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         mholder.quanprice2.setText(WordtoSpan);
+                    } else {
+                        mholder.quanprice2.setText("");
                     }
                 }
                 mholder.view2.setOnClickListener(new View.OnClickListener() {
