@@ -38,7 +38,6 @@ import cn.velvarex.client.utils.MyLog;
 import cn.velvarex.client.view.FinishListener;
 import cn.velvarex.client.view.GoTbApp;
 import cn.velvarex.client.view.LoginHelper;
-import cn.velvarex.client.view.PopupDialog;
 import cn.velvarex.client.view.ViewHelper;
 import cn.velvarex.client.view.XgPermission;
 import cn.velvarex.client.view.XigouWebView;
@@ -450,14 +449,7 @@ public class FLStoreShopWebActivity extends BaseWebActivity {
 
 		@Override
 		public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
-			// The user decides for each request; the answer is not retained.
-			PopupDialog.showConfirmWindow(activity, origin + " 请求获取您的位置信息", "允许", "拒绝",
-					new PopupDialog.IButtonClickListener() {
-				@Override
-				public void onDlgBtnClick(int which, String text) {
-					callback.invoke(origin, which == 0, false);
-				}
-			});
+			askLocation(origin, callback);
 		}
 	}
 

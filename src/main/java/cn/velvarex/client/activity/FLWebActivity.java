@@ -34,7 +34,6 @@ import cn.velvarex.client.data.GlobalData;
 import cn.velvarex.client.data.SharePrefData;
 import cn.velvarex.client.utils.MyLog;
 import cn.velvarex.client.view.LoginHelper;
-import cn.velvarex.client.view.PopupDialog;
 import cn.velvarex.client.view.ViewHelper;
 import cn.velvarex.client.view.xlist.XListView;
 
@@ -638,14 +637,7 @@ public class FLWebActivity extends BaseWebActivity {
 		@Override
 		public void onGeolocationPermissionsShowPrompt(final String origin,
 				final GeolocationPermissions.Callback callback) {
-			// The user decides for each request; the answer is not retained.
-			PopupDialog.showConfirmWindow(self, origin + " 请求获取您的位置信息", "允许", "拒绝",
-					new PopupDialog.IButtonClickListener() {
-				@Override
-				public void onDlgBtnClick(int which, String text) {
-					callback.invoke(origin, which == 0, false);
-				}
-			});
+			askLocation(origin, callback);
 		}
 	}
 	

@@ -24,7 +24,6 @@ import cn.velvarex.client.activity.base.BaseWebActivity;
 import cn.velvarex.client.data.GlobalData;
 import cn.velvarex.client.data.SharePrefData;
 import cn.velvarex.client.utils.MyLog;
-import cn.velvarex.client.view.PopupDialog;
 import cn.velvarex.client.view.ViewHelper;
 
 public class XigouWebActivity extends BaseWebActivity {
@@ -226,13 +225,7 @@ public class XigouWebActivity extends BaseWebActivity {
         public void onGeolocationPermissionsShowPrompt(final String origin,
                                                        final GeolocationPermissions.Callback callback) {
             //获取地理位置权限
-            PopupDialog.showConfirmWindow(activity, origin + " 请求获取您的位置信息", "允许", "拒绝",
-                    new PopupDialog.IButtonClickListener() {
-                @Override
-                public void onDlgBtnClick(int which, String text) {
-                    callback.invoke(origin, which == 0, false);
-                }
-            });
+            askLocation(origin, callback);
         }
 
     }

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.CookieManager;
+import android.webkit.GeolocationPermissions;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
@@ -17,6 +18,7 @@ import cn.velvarex.client.bean.ResultData;
 import cn.velvarex.client.biz.DM;
 import cn.velvarex.client.biz.ITaskListener;
 import cn.velvarex.client.data.GlobalData;
+import cn.velvarex.client.view.PopupDialog;
 
 import java.net.URISyntaxException;
 import java.util.List;
@@ -156,6 +158,18 @@ public class BaseWebActivity extends BaseActivity {
         }
 
         return false;
+    }
+    /**
+     * Asks the user whether the page may have the location; the answer is not retained.
+     */
+    protected void askLocation(final String origin, final GeolocationPermissions.Callback callback) {
+        PopupDialog.showConfirmWindow(this, origin + " 请求获取您的位置信息", "允许", "拒绝",
+                new PopupDialog.IButtonClickListener() {
+            @Override
+            public void onDlgBtnClick(int which, String text) {
+                callback.invoke(origin, which == 0, false);
+            }
+        });
     }
     protected void setAcceptThirdPartyCookies(WebView webView) {
         if (webView == null) {
