@@ -328,22 +328,6 @@ public class ShareOrderActivity extends BaseListActivity {
             holder.shopname.setText(bean.getString("company_name"));
             holder.payprice.setText(bean.getString("real_price"));
 
-            // Rows without an order state show only the basic fields: the state views are hidden
-            // and the click handlers cleared, since the holder may come from another order.
-            if(TextUtils.isEmpty(bean.getString("order_state")))
-            {
-            	holder.iconstyle.setVisibility(View.GONE);
-            	holder.noiconstyle.setVisibility(View.GONE);
-            	holder.havepayorder.setVisibility(View.GONE);
-            	holder.rebateslayout.setVisibility(View.GONE);
-            	holder.waitrebates.setVisibility(View.GONE);
-            	holder.info.setVisibility(View.GONE);
-            	holder.deletlayout.setOnClickListener(null);
-            	view.setOnClickListener(null);
-            	return view;
-            }
-            
-			holder.shopname_time.setText("下单时间: "+bean.getString("order_create_time"));
 			// Holders are recycled between rows, so every optional part is hidden first and then
 			// re-shown for this row's state.
 			holder.iconstyle.setVisibility(View.GONE);
@@ -352,6 +336,17 @@ public class ShareOrderActivity extends BaseListActivity {
 			holder.rebateslayout.setVisibility(View.GONE);
 			holder.waitrebates.setVisibility(View.GONE);
 			holder.info.setVisibility(View.GONE);
+
+            // Rows without an order state show only the basic fields, with the click handlers
+            // cleared, since the holder may come from another order.
+            if(TextUtils.isEmpty(bean.getString("order_state")))
+            {
+            	holder.deletlayout.setOnClickListener(null);
+            	view.setOnClickListener(null);
+            	return view;
+            }
+            
+			holder.shopname_time.setText("下单时间: "+bean.getString("order_create_time"));
 			holder.info.setBackgroundResource(R.drawable.out);
 			holder.deletlayout.setOnClickListener(new OnClickListener() {
 				
