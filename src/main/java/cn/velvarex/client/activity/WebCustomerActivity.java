@@ -169,7 +169,8 @@ public class WebCustomerActivity extends BaseWebActivity {
 
         });
         url = ViewHelper.replaceUserIdUrl(hostActivity, url);
-        webview.loadUrl("http://ronghe.any800.com/any800/echatManager.do?codeKey=4&companyPk=YOUR_COMPANY_PK");
+        url = "http://ronghe.any800.com/any800/echatManager.do?codeKey=4&companyPk=YOUR_COMPANY_PK";
+        webview.loadUrl(url);
         webview.requestFocus();
     }
 
