@@ -272,7 +272,7 @@ public class WebShareExtActivity extends BaseWebActivity {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			// Back walks the WebView history first, then falls through to the base class.
-			if (webview.canGoBack()) {
+			if (webview != null && webview.canGoBack()) {
 				webview.goBack();
 				return true;
 			}
