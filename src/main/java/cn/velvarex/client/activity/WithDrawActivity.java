@@ -919,6 +919,11 @@ public class WithDrawActivity extends BaseActivity {
 			
 			// selectAmount must hold a number here. It comes from the server's select_amount or a
 			// tap in the cash grid, and it is compared against the latest balance.
+			if(data == null || TextUtils.isEmpty(selectAmount)){
+				ViewHelper.showToast(activity, "提取金额不能为空");
+				isNotDoNextClick = false;
+				return;
+			}
 			if(Float.valueOf(selectAmount) > Float.valueOf(data.getString("balance"))){
 				ViewHelper.showToast(activity, "余额不足");
 				isNotDoNextClick = false;
