@@ -449,7 +449,22 @@ public class ZeroTreasureActivity extends NewBaseActivity {
 		inputData.set("p", page);
 		inputData.set("order", orderId);
 		InputMdData inputMdData = new InputMdData();
-		DM.process("landactivity/activitylist", inputData, inputMdData, ListenerFactory.createListener(this), context);
+		final int reqPosition = selectPosition;
+		final ITaskListener listener = ListenerFactory.createListener(this);
+		DM.process("landactivity/activitylist", inputData, inputMdData, new ITaskListener() {
+			@Override
+			public void taskFinished(ResultData resultData) {
+				// A response for a tab that is no longer selected is dropped, and that tab reloads
+				// from page 1 when selected again.
+				if (reqPosition != selectPosition) {
+					catMap.remove(reqPosition);
+					pageMap.put(reqPosition, 1);
+					doCompelt(null);
+					return;
+				}
+				listener.taskFinished(resultData);
+			}
+		}, context);
 	}
 	private List<ModelBean> marqueeList;
 	@Override
