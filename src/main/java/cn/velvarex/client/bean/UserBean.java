@@ -25,16 +25,15 @@ public class UserBean{
 
 	// 获取个人验证信息
 	public  String getToken(Context c) {
-		// While no token is held in memory, this falls back to the stored "user_id" value.
+		// While no token is held in memory, this falls back to the stored "token" value.
 		if(TextUtils.isEmpty(token)){
-			token = SharePrefData.getStrFromPref(c, "user_id");
+			token = SharePrefData.getStrFromPref(c, "token");
 		}
 		return token;
 	}
 	// 保存个人验证信息
 	public  void setToken(Context c,String token) {
-		  SharePrefData.saveStrToPref(c,"user_id" , uid);
-		  SharePrefData.saveStrToPref(c,"user_secondid" , uid);
+		  SharePrefData.saveStrToPref(c,"token" , token);
 		this.token =  token;
 	}
 	
@@ -119,6 +118,7 @@ public class UserBean{
 	public void clearData(Context c) {
 		uid = "";
 		phonenum = "";
+		token = "";
 		SharePrefData.saveStrToPref(c, "user_id", "");
 		SharePrefData.saveStrToPref(c, "phonenum","");
 		SharePrefData.saveLongToPref(c, "mytracktime", 0L);
