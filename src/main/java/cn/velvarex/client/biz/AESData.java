@@ -194,6 +194,9 @@ public class AESData {
 			int decompLength;
 			while (!decompresser.finished()) {
 				decompLength = decompresser.inflate(buffer);
+				if (decompLength == 0 && (decompresser.needsInput() || decompresser.needsDictionary())) {
+					throw new IOException("Incomplete compressed data");
+				}
 				bos.write(buffer, 0, decompLength);
 			}
 			outStr = bos.toByteArray();
