@@ -40,14 +40,28 @@ public class DBManager {
 			if(!(new File(dbfile).exists())) {
 				InputStream is = context.getResources().openRawResource(
 						R.raw.address_gap); // 欲导入的数据库
-				FileOutputStream fos = new FileOutputStream(dbfile);
-				byte[] buffer = new byte[BUFFER_SIZE];
-				int count = 0;
-				while ((count = is.read(buffer)) > 0) {
-					fos.write(buffer, 0, count);
+				FileOutputStream fos = null;
+				try {
+					fos = new FileOutputStream(dbfile);
+					byte[] buffer = new byte[BUFFER_SIZE];
+					int count = 0;
+					while ((count = is.read(buffer)) > 0) {
+						fos.write(buffer, 0, count);
+					}
+					fos.close();
+					fos = null;
+				} catch (IOException e) {
+					new File(dbfile).delete();
+					throw e;
+				} finally {
+					if (fos != null) {
+						try {
+							fos.close();
+						} catch (IOException ignored) {
+						}
+					}
+					is.close();
 				}
-				fos.close();
-				is.close();
 			}
 			SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(dbfile, null);
 			return db;
@@ -69,6 +83,10 @@ public class DBManager {
 		List<MessageBean> list = new ArrayList<MessageBean>();
 		String sql = "select provinceID,provinceName from province";
 		Cursor c = database.rawQuery(sql, null);
+		if (null != c && 0 == c.getCount()) {
+			c.close();
+			return null;
+		}
 		if (null != c && 0 != c.getCount()) {
 			c.moveToFirst();
 			do {
@@ -90,6 +108,10 @@ public class DBManager {
 		String sql = "select cityID,cityName from city where provinceID=?";
 		Cursor c = database.rawQuery(sql,
 				new String[] { String.valueOf(province_id) });
+		if (null != c && 0 == c.getCount()) {
+			c.close();
+			return null;
+		}
 		if (null != c && 0 != c.getCount()) {
 			c.moveToFirst();
 			do {
@@ -111,6 +133,10 @@ public class DBManager {
 		} else {
 			String sql = "select provinceName from province where provinceID=?";
 			Cursor c = database.rawQuery(sql, new String[] { province });
+			if (null != c && 0 == c.getCount()) {
+				c.close();
+				return null;
+			}
 			if (null != c && 0 != c.getCount()) {
 				c.moveToFirst();
 				String provinceStr;
@@ -131,6 +157,10 @@ public class DBManager {
 		} else {
 			String sql = "select cityName from city where cityID=?";
 			Cursor c = database.rawQuery(sql, new String[] { city });
+			if (null != c && 0 == c.getCount()) {
+				c.close();
+				return null;
+			}
 			if (null != c && 0 != c.getCount()) {
 				c.moveToFirst();
 				String cityStr;
@@ -151,6 +181,10 @@ public class DBManager {
 		} else {
 			String sql = "select areaName from area where areaID=?";
 			Cursor c = database.rawQuery(sql, new String[] { area });
+			if (null != c && 0 == c.getCount()) {
+				c.close();
+				return null;
+			}
 			if (null != c && 0 != c.getCount()) {
 				c.moveToFirst();
 				String areaStr;
@@ -171,6 +205,10 @@ public class DBManager {
 		String sql = "select areaID,areaName from area where cityID=?";
 		Cursor c = database.rawQuery(sql,
 				new String[] { String.valueOf(city_id) });
+		if (null != c && 0 == c.getCount()) {
+			c.close();
+			return null;
+		}
 		if (null != c && 0 != c.getCount()) {
 			c.moveToFirst();
 			do {
