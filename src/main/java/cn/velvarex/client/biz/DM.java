@@ -51,7 +51,7 @@ public class DM {
 					Message msg = new Message();
 					msg.what = 0;
 					msg.setData(b);
-					myHandler.init(context);
+					msg.obj = context == null ? null : new WeakReference<Activity>((Activity) context);
 					myHandler.sendMessage(msg);
 				}
 			});
@@ -79,7 +79,7 @@ public class DM {
 					Message msg = new Message();
 					msg.what = 0;
 					msg.setData(b);
-					myHandler.init(context);
+					msg.obj = context == null ? null : new WeakReference<Activity>((Activity) context);
 					myHandler.sendMessage(msg);
 				}
 			});
@@ -117,8 +117,10 @@ public class DM {
 					}
 				}
 
-				if (mActivity != null) {
-					Activity activity = mActivity.get();
+				@SuppressWarnings("unchecked")
+				WeakReference<Activity> ref = (WeakReference<Activity>) msg.obj;
+				if (ref != null) {
+					Activity activity = ref.get();
 					WaitingDialog.CheckTokenTip(activity, result);
 					if (result == null) {
 						WaitingDialog.tip(activity);
