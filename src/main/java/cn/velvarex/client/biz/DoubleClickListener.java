@@ -6,10 +6,10 @@ public abstract class DoubleClickListener implements View.OnClickListener {
 
 	private static final long DOUBLE_TIME = 1000; //双击间隔时间
 	/**
-	 * This is static, so all listeners share it: clicks on two different views within 1000 ms also
-	 * count as a double click.
+	 * Each listener keeps its own click time, so clicks on two different listeners within 1000 ms
+	 * do not count as a double click.
 	 */
-	private static long lastClickTime; //上一次点击时间，静态变量
+	private long lastClickTime; //上一次点击时间
 	 
 	
 	@Override
