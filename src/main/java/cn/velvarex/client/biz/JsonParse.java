@@ -251,15 +251,15 @@ public class JsonParse {
 
 							TBGoodsBean bean = new TBGoodsBean();
 
-							bean.setItem_url(object.getString("item_url"));
-							bean.setPic_url(object.getString("pic_url"));
-							bean.setNick(object.getString("nick"));
-							bean.setTitle(object.getString("title"));
-							bean.setShop_url(object.getString("shop_url"));
-							bean.setVolume(object.getString("volume"));
-							bean.setNum_iid(object.getString("num_iid"));
-							bean.setSeller_id(object.getString("seller_id"));
-							bean.setPrice(object.getString("price"));
+							bean.setItem_url(object.optString("item_url"));
+							bean.setPic_url(object.optString("pic_url"));
+							bean.setNick(object.optString("nick"));
+							bean.setTitle(object.optString("title"));
+							bean.setShop_url(object.optString("shop_url"));
+							bean.setVolume(object.optString("volume"));
+							bean.setNum_iid(object.optString("num_iid"));
+							bean.setSeller_id(object.optString("seller_id"));
+							bean.setPrice(object.optString("price"));
 
 							tbGoodsList.add(bean);
 
@@ -305,11 +305,11 @@ public class JsonParse {
 							JSONObject object = tbk_shop.getJSONObject(i);
 
 							TBShopBean bean = new TBShopBean();
-							bean.setUser_id(object.getString("user_id"));
-							bean.setPic_url(object.getString("pic_url"));
-							bean.setSeller_nick(object.getString("seller_nick"));
-							bean.setShop_title(object.getString("shop_title"));
-							bean.setShop_url(object.getString("shop_url"));
+							bean.setUser_id(object.optString("user_id"));
+							bean.setPic_url(object.optString("pic_url"));
+							bean.setSeller_nick(object.optString("seller_nick"));
+							bean.setShop_title(object.optString("shop_title"));
+							bean.setShop_url(object.optString("shop_url"));
 
 							tbShopList.add(bean);
 
