@@ -219,9 +219,12 @@ public class LocalFileStore {
 	public static void saveCachedFile(String url, byte[] bitmapBytes) {
 		try {
 			OutputStream outputStream = new FileOutputStream(DIR_IMG + getPicName(url));
-			outputStream.write(bitmapBytes);
-			outputStream.flush();
-			outputStream.close();
+			try {
+				outputStream.write(bitmapBytes);
+				outputStream.flush();
+			} finally {
+				outputStream.close();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -277,9 +280,12 @@ public class LocalFileStore {
 			}
 
 			BufferedWriter bw = new BufferedWriter(new FileWriter(sdFile));
-			bw.write(json);
-			bw.flush();
-			bw.close();
+			try {
+				bw.write(json);
+				bw.flush();
+			} finally {
+				bw.close();
+			}
 
 		} catch (IOException e) {
 			e.printStackTrace();
