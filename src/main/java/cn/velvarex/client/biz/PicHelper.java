@@ -51,11 +51,12 @@ public class PicHelper {
 
 	private static byte[] getHttpData(String url) {
 
+		InputStream is = null;
 		try {
 			URL u = new URL(url);
 			URLConnection conn = u.openConnection();
 			conn.connect();
-			InputStream is = conn.getInputStream();
+			is = conn.getInputStream();
 			byte[] data = new byte[512];
 			int c = 0;
 			BufferedInputStream bis = new BufferedInputStream(is, 1024);
@@ -74,6 +75,13 @@ public class PicHelper {
 
 			e.printStackTrace();
 			return null;
+		} finally {
+			if (is != null) {
+				try {
+					is.close();
+				} catch (Exception ignored) {
+				}
+			}
 		}
 	}
 
