@@ -19,7 +19,7 @@ public class SyncLinkedList extends LinkedList
     public synchronized Runnable removeFirstElement() 
             throws InterruptedException
     { 
-        if(this.size()==0) 
+        while(this.size()==0) 
            this.wait();
         return (Runnable)this.removeFirst();
     } 
