@@ -11,10 +11,19 @@ import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
 import org.apache.http.StatusLine;
 import org.apache.http.client.methods.HttpGet;
+import org.apache.http.conn.ClientConnectionManager;
 
 public class DefaultHttpClient {
 
     public DefaultHttpClient() {
+    }
+
+    public ClientConnectionManager getConnectionManager() {
+        return new ClientConnectionManager() {
+            @Override
+            public void shutdown() {
+            }
+        };
     }
 
     public HttpResponse execute(HttpGet request) throws IOException {

@@ -12,9 +12,11 @@ import cn.velvarex.client.view.WaitingDialog;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.UnsupportedEncodingException;
 import java.io.LineNumberReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.Iterator;
 
 import org.apache.http.HttpResponse;
@@ -42,9 +44,10 @@ public class TB {
      * @return
      */
     private static String doGet(String url){
+        DefaultHttpClient client = new DefaultHttpClient();
         try {
             HttpGet get = new HttpGet(url);
-            HttpResponse httpResponse = new DefaultHttpClient().execute(get);
+            HttpResponse httpResponse = client.execute(get);
             // 状态码为200或201
             if (httpResponse.getStatusLine().getStatusCode() / 2 == 100) {
                 // Carriage returns are stripped, so "\r\n" line ends reach the parser as "\n".
@@ -53,6 +56,8 @@ public class TB {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            client.getConnectionManager().shutdown();
         }
         // Any other status or any exception yields an empty string, not null, so the JSON parser
         // always gets a string.
@@ -149,15 +154,23 @@ public class TB {
                 // The separator depends on whether the iterator has another key, not on whether
                 // another pair will be written.
                 if (keyIt.hasNext()) {
-                    builder.append(key + "=" + value + "&");
+                    builder.append(key + "=" + encode(value.toString()) + "&");
                 } else {
-                    builder.append(key + "=" + value);
+                    builder.append(key + "=" + encode(value.toString()));
                 }
             }
             postString = builder.toString();
             MyLog.print("postString=", postString);
         }
         return postString;
+    }
+
+    private static String encode(String s) {
+        try {
+            return URLEncoder.encode(s, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return s;
+        }
     }
     /**
      * The request runs on the TaskExecute pool, and the result comes back through handler.
