@@ -44,8 +44,8 @@ public class Task {
      * @return
      */
     public ResultData run(Context context, boolean isDirectory) {
-        // input must not be null here, since toString runs before parseParam checks for null.
-        Log.d("xigou", input.toString());
+        // input may be null here; parseParam handles that case.
+        Log.d("xigou", String.valueOf(input));
 
         // 调用远程连接以取得数据
         String result = DirectoryContent.retrieveContent(this.subPath, parseParam(context, this.input),
