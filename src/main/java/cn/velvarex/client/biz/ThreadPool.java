@@ -102,17 +102,30 @@ public class ThreadPool {
     }
 
     /**
-     * Stops the pool, clears idleWorkers and replaces every worker with a new one sharing the same
-     * idle queue.
+     * Stops the pool, clears idleWorkers, replaces every worker with a new one sharing the same
+     * idle queue and starts a new serve thread.
      */
     public void restart(){
         try{
            stop();
+           serveThread.join();
            Thread.sleep(250);
            idleWorkers.removeAll();
            for(int i=0; i<workerList.length; i++){
               workerList[i] = new ThreadPoolWorker(idleWorkers);
            }
+           noStopServed = true;
+           serveThread = new Thread(new Runnable() {
+               @Override
+               public void run() {
+                   try {
+                       doServe();
+                   } catch (Exception e) {
+                       e.printStackTrace();
+                   }
+               }
+           });
+           serveThread.start();
         }catch(InterruptedException ie){
             ie.printStackTrace();
         }
