@@ -57,7 +57,9 @@ public class Const {
                             PackageManager.GET_META_DATA);
             // Bundle.getString returns null for an absent key, so this method can return null;
             // getSource treats null and "" alike through TextUtils.isEmpty.
-            metaValue = appInfo.metaData.getString(metaKey);
+            if (appInfo.metaData != null) {
+                metaValue = appInfo.metaData.getString(metaKey);
+            }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
