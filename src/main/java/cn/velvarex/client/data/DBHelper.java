@@ -77,6 +77,9 @@ public class DBHelper {
         }
         Cursor mycur = db.rawQuery("select content,time,sendtype,_rowid from " + table1, null); //读取记录
         if (mycur == null || mycur.getCount() == 0) {
+            if (mycur != null) {
+                mycur.close();
+            }
             return null;
         } else {
             ArrayList<MessageBean> list = new ArrayList<MessageBean>();
@@ -126,6 +129,9 @@ public class DBHelper {
         // rowid and moves to the top.
         Cursor mycur = db.rawQuery("select content,_rowid from " + table2 + " order by _rowid desc", null);
         if (mycur == null || mycur.getCount() == 0) {
+            if (mycur != null) {
+                mycur.close();
+            }
             return null;
         } else {
             ArrayList<MessageBean> list = new ArrayList<MessageBean>();
@@ -190,6 +196,9 @@ public class DBHelper {
                 new String[]{String.valueOf(fid)}
         );
         if (mycur == null || mycur.getCount() == 0) {
+            if (mycur != null) {
+                mycur.close();
+            }
             return null;
         } else {
             ArrayList<MessageBean> list = new ArrayList<MessageBean>();
