@@ -1195,7 +1195,7 @@ public class GlobalData {
 					try {
 						//纬度   经度
 						addresses = geoCoder.getFromLocation(Double.valueOf(locationStr[0]), Double.valueOf(locationStr[1]), 1);
-						if(addresses.size()>0){
+						if(addresses != null && addresses.size()>0){
 							Address address = addresses.get(0);
 							//城市
 							if (!TextUtils.isEmpty(address.getAdminArea())&& !TextUtils.isEmpty(address.getLocality())) {
@@ -1227,9 +1227,14 @@ public class GlobalData {
 							if (listener != null) {
 								listener.finish(0);
 							}
+						} else if (listener != null) {
+							listener.finish(1);
 						}
 					} catch (IOException e) {
 						e.printStackTrace();
+						if (listener != null) {
+							listener.finish(1);
+						}
 					}
 				}
 			}
