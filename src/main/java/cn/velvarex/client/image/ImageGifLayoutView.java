@@ -81,6 +81,7 @@ public class ImageGifLayoutView extends LinearLayout {
 		// no load.
 		if(TextUtils.isEmpty(imgUrl) || imgUrl.length() < 10) {
 			this.removeAllViews();
+			this.myUrl = "";
 			imageView = new SmartImageView(mContext);
 			imageView.setLayoutParams(new LinearLayout.LayoutParams(width, height));
         	imageView.setImageResource(R.drawable.def_pic);
@@ -165,6 +166,7 @@ public class ImageGifLayoutView extends LinearLayout {
     			// Added after the image, so inside the RelativeLayout the overlay draws on top of
     			// it.
     			relativeLayout.addView(line);
+            	this.removeAllViews();
             	this.addView(relativeLayout);
             }
     		
@@ -192,6 +194,7 @@ public class ImageGifLayoutView extends LinearLayout {
     			line.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     			line.setBackgroundResource(R.drawable.h_whitei42);
     			relativeLayout.addView(line);
+            	this.removeAllViews();
             	this.addView(relativeLayout);
             }
     		
