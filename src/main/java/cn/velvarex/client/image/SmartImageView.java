@@ -292,7 +292,7 @@ public class SmartImageView extends ImageView {
 		}
 		else if(picType == WIDTHSETHEIGHT_PIC3)
 		{
-			int imageW = GlobalData.dataBean.getWinW(getContext()); 
+			imageW = GlobalData.dataBean.getWinW(getContext()); 
 			// This is the imageH field read by getImageH, unlike the local variables in the other
 			// branches. The extra pixel rounds the truncated height up.
 			imageH = (int)(imageW * ((float)imageBitmap.getHeight() / (float)imageBitmap.getWidth())) + 1;
@@ -337,6 +337,7 @@ public class SmartImageView extends ImageView {
 			// gets LinearLayout params and this view gets RelativeLayout params, which sets where
 			// each must sit.
 			if(parentRelayout == null)return imageBitmap;
+			imageW = imageSetWidth;
 			imageH = (int) ((float) imageSetWidth  * ((float)imageBitmap.getHeight() / (float)imageBitmap.getWidth()));
 			
 			parentRelayout.setLayoutParams(new LinearLayout.LayoutParams(imageSetWidth, imageH));
