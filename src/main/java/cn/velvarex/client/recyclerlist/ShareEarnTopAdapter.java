@@ -427,7 +427,7 @@ public class ShareEarnTopAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
             /******************banner部分*******************/
-            if (pageitemlayout.getChildCount() == 0) {
+            if (pageitemlayout.getChildCount() != (bannerSize == 1 ? 0 : bannerSize)) {
                 pageitemlayout.removeAllViews();
                 if(bannerSize != 1) {
                     for (int i = 0; i < bannerSize; i++) {
@@ -445,6 +445,7 @@ public class ShareEarnTopAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
             }
 
+            ht_galleryview.clearOnPageChangeListeners();
             ht_galleryview.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
