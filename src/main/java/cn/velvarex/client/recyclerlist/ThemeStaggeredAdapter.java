@@ -263,7 +263,7 @@ public class ThemeStaggeredAdapter extends
 			if (position == 0) {
 				return ITEM_TOP;
 			}else{
-				if (position>9) {
+				if (mList.size()>10) {
 					if (position == listCount-1) {
 						return ITEM_BOM;
 					} else {
