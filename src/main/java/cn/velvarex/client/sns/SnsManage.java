@@ -498,9 +498,8 @@ public class SnsManage {
 
     // ======================QQ========================
     public static void qqShareToSelf(Activity activity, String imgurl, String url, String title, String text) {
-        // Title, text and image are checked for emptiness before sharing to QQ; the url argument
-        // is passed through as given.
-        if (checkData(activity, imgurl, SnsManage.shareUrl, title, text)) {
+        // Title, text, image and url are checked for emptiness before sharing to QQ.
+        if (checkData(activity, imgurl, url, title, text)) {
             tencent.shareToQQFri(activity, title, url, text, imgurl);
         }
     }
@@ -509,7 +508,7 @@ public class SnsManage {
      * 分享到qq空间
      */
     public static void qqShareToZone(Activity activity, String imgurl, String url, String title, String text) {
-        if (checkData(activity, imgurl, SnsManage.shareUrl, title, text)) {
+        if (checkData(activity, imgurl, url, title, text)) {
             // The QQ Zone call takes a list of images, so the single image URL is wrapped in a
             // one-element list.
             final ArrayList<String> imgList = new ArrayList<>();
