@@ -268,7 +268,9 @@ public class SnsTencent {
         //分享的跳转地址。需符合网页规范的URL。
         params.putString("targetUrl", targetUrl);
         //分享图片的单个URL
-        params.putString("imageUrl", imageUrl);
+        ArrayList<String> imageUrls = new ArrayList<String>();
+        imageUrls.add(imageUrl);
+        params.putStringArrayList("imageUrl", imageUrls);
 
         doShareToQzone(activity, params);
     }
