@@ -23,6 +23,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.URL;
 
@@ -211,11 +212,15 @@ public class SnsWeixin {
             final WXMediaMessage mediaMsg = new WXMediaMessage();
             mediaMsg.mediaObject = imageObject;
 
-            // imgPath is used both as the image path and as a java.net.URL. It must parse as a
-            // URL, and for a remote URL this must be called off the main thread. Otherwise the
-            // exception is caught and nothing is sent.
-            InputStream in = new URL(imgPath).openStream();
-            Bitmap bmp = BitmapFactory.decodeStream(in);
+            // imgPath is a local file path, used both as the image path and to read the
+            // thumbnail. If it cannot be read, the exception is caught and nothing is sent.
+            InputStream in = new FileInputStream(imgPath);
+            Bitmap bmp;
+            try {
+                bmp = BitmapFactory.decodeStream(in);
+            } finally {
+                in.close();
+            }
 
             //缩放越小，占有内存越小
             Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
@@ -312,6 +317,10 @@ public class SnsWeixin {
                 context.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (result == null || TextUtils.isEmpty(result.getString("prepay_id"))) {
+                            ViewHelper.showToast(context, "支付请求失败");
+                            return;
+                        }
                         PayReq req = new PayReq();
                         req.appId = result.getString("appid");
                         req.partnerId = result.getString("mch_id");
