@@ -142,9 +142,10 @@ public class XgAlipay {
     }
 
     private static String doGet(String url1) {
+        DefaultHttpClient client = new DefaultHttpClient();
         try {
             HttpGet request = new HttpGet(url1);
-            HttpResponse response = new DefaultHttpClient().execute(request);
+            HttpResponse response = client.execute(request);
 
             // Same status check as in SnsWeixin: only 200 and 201 pass, and anything else returns
             // "".
@@ -154,6 +155,8 @@ public class XgAlipay {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            client.getConnectionManager().shutdown();
         }
         return "";
     }
