@@ -92,7 +92,10 @@ public class CustomDatePicker {
 		yearPv.setOnSelectListener(new DatePickerView.onSelectListener() {
 			@Override
 			public void onSelect(String text) {
+				int day = selected.get(Calendar.DAY_OF_MONTH);
+				selected.set(Calendar.DAY_OF_MONTH, 1);
 				selected.set(Calendar.YEAR, Integer.parseInt(text));
+				selected.set(Calendar.DAY_OF_MONTH, Math.min(day, selected.getActualMaximum(Calendar.DAY_OF_MONTH)));
 				refreshDays();
 			}
 		});
