@@ -23,7 +23,7 @@ public class CRequest
         String s = sBase.trim().toLowerCase();
         String[] a = s.split("[?]");
 
-        if(s.length() > 0 && a.length > 1 && a[0]!=null)
+        if(s.length() > 0 && a.length > 0 && a[0]!=null)
             ret = a[0];
         return ret;
     }
@@ -65,7 +65,7 @@ public class CRequest
 
         for(String s : a)
         {
-            String[] b = s.split("[=]");
+            String[] b = s.split("[=]", 2);
             if(b.length > 1)
                 theRequest.put(b[0], b[1]);
             else if (!"".equals(b[0]))
