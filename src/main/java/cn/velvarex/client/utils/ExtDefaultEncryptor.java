@@ -52,7 +52,7 @@ public class ExtDefaultEncryptor {
             return null;
         }
         int recCount = buffer.length;
-        this.mp_XBuffer = new char[recCount + this.m_SeedCount + 12 + STEP * STEP];
+        this.mp_XBuffer = new char[recCount + 2 * this.m_SeedCount + 12 + this.m_SeedCount * this.m_SeedCount];
         for (int i = 0; i < recCount; i++) {
             this.mp_XBuffer[i] = (char) buffer[i];
         }
