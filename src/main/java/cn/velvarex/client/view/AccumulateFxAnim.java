@@ -86,6 +86,7 @@ public class AccumulateFxAnim {
             return;
         }
         changeNum = accumStr / 100;//每次增加300/100=3
+        times = 0;
         new Thread(new Runnable() {
             @Override
             public void run() {
