@@ -23,6 +23,9 @@ public class BottomView {
                 = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View popupView = layoutInflater.inflate(R.layout.bottomview, null);
 
+        if (popWindow != null && popWindow.isShowing()) {
+            popWindow.dismiss();
+        }
         popWindow = new PopupWindow(popupView,
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The popup spans the full width, takes its content height, and sits at the bottom of
