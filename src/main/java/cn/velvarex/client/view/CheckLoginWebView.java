@@ -135,10 +135,7 @@ public class CheckLoginWebView extends WebView {
         if (checkTbListener == null || TextUtils.isEmpty(url)) {
             return;
         }
-        if (url.contains("login")) {
-            if (isGoLogin) {
-                return;
-            }
+        if (url.contains("login") && !isGoLogin) {
             isGoLogin = true;
             if (checkTbListener != null) {
                 checkTbListener.finish(0, "");
