@@ -149,6 +149,7 @@ public class ClipboardSearchPop implements XListView.IXListViewListener{
 						ClipboardSearchPop.this.slipboardStr = slipboardStr;
 						ClipboardSearchPop.this.wordsShort= wordsShort;
 						list.clear();
+						mListView.setPullLoadEnable(true);
 					}
 					list.addAll(resultData.getList("tbk_item"));
 					// A page with fewer than 10 items is taken as the last one. isMoreData = true
@@ -205,6 +206,9 @@ public class ClipboardSearchPop implements XListView.IXListViewListener{
 		// is still recorded under "searchslipboard".
 		if(dialog == null && (resultData.getList("tbk_item") == null || resultData.getList("tbk_item").size() == 0)){
 			SharePrefData.saveStrToPref(baseActivity, "searchslipboard", slipboardStr);
+			return;
+		}
+		if(dialog == null && pageNum > 1){
 			return;
 		}
 		// On load-more the dialog is already showing, so this returns at once and keeps pageNum.
@@ -598,12 +602,13 @@ public class ClipboardSearchPop implements XListView.IXListViewListener{
 		}
 	
 		holder.quantip.setText("¥" +bean.getString("coupon_value_num"));
-		// Only "1" and "2" set the label. Any other value keeps whatever text the recycled row
-		// had.
+		// Only "1" and "2" set the label. Any other value clears it.
 		if(bean.getString("platform_type").equals("1")){
 			holder.shoptype.setText("淘宝价 ");
 		}else if(bean.getString("platform_type").equals("2")){
 			holder.shoptype.setText("天猫价 ");
+		}else{
+			holder.shoptype.setText("");
 		}
 		holder.price.setText("¥" + bean.getString("item_price"));
 		if(!TextUtils.isEmpty(bean.getString("provcity"))){
@@ -680,8 +685,10 @@ public class ClipboardSearchPop implements XListView.IXListViewListener{
 		
 		String price1 = bean.getString("item_price");
 
-		// Without item_price, the price text and this row's click listener are not set.
+		// Without item_price, the price text is cleared and the row gets no click listener.
 		if(TextUtils.isEmpty(price1)){
+			holder.price1.setText("");
+			convertView.setOnClickListener(null);
 			return convertView;
 		}
 		holder.price1.setText("¥"+price1);
