@@ -56,13 +56,6 @@ public class CountdownHelper {
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
-					// Trims to ten entries, keeping the first and the newest nine. For example,
-					// with 15 entries, indices 5 down to 1 are removed.
-					if (list != null && list.size() > 10) {
-						for (int i = list.size() - 10; i > 0; i--) {
-							list.remove(i);
-						}
-					}
 					handler.sendEmptyMessage(0);
 				}
 			}
@@ -82,6 +75,13 @@ public class CountdownHelper {
 	private void doTextChange() {
 		if (list == null) {
 			return;
+		}
+		// Trims to ten entries, keeping the first and the newest nine. For example,
+		// with 15 entries, indices 5 down to 1 are removed.
+		if (list.size() > 10) {
+			for (int i = list.size() - 10; i > 0; i--) {
+				list.remove(i);
+			}
 		}
 		// Walks backwards so that removing a null entry does not shift entries not yet visited.
 		for (int i = list.size() - 1; i >= 0; i--) {
