@@ -285,10 +285,12 @@ public class GoTbApp {
         });//设置监听
         quanDialog.show();
         // The jump runs 2000 ms after show. A close in between makes skipTbApping return early
-        // through stopGoApp.
+        // through stopGoApp, and a timer whose dialog was replaced by a newer one does nothing.
+        final Dialog shownDialog = quanDialog;
         infoView.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (quanDialog != null && quanDialog != shownDialog) return;
                 String copyUrl = "";
                 if (openTbUrlType == OPEN_REBATEURL) {
                     // Rebate urls may carry extra fields after ';'. For example, "u;x;y" gives "u"
