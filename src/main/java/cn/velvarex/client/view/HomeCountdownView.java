@@ -135,7 +135,7 @@ public class HomeCountdownView extends LinearLayout {
 	 * Same arithmetic as init, but each two-digit field is split into one TextView per digit.
 	 */
 	public void initTimeLimitView(BaseActivity activity, int type, long backupTime) {
-		if (getChildCount() == 0 || tx_hour == null) {
+		if (getChildCount() == 0 || h_01 == null) {
 			removeAllViews();
 			View viewRoot = LayoutInflater.from(getContext()).inflate(
 					R.layout.timelimitbacktime, this, false);
