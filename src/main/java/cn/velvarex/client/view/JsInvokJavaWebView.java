@@ -47,9 +47,10 @@ public class JsInvokJavaWebView {
 		webview = new XigouWebView(themeActivity);
 		webview.setTopBar(progress);
 		if (webview != null) {
+			final XigouWebView view = webview;
 			webview.postDelayed(new Runnable() {
 				public void run() {
-					webview.clearHistory();
+					view.clearHistory();
 				}
 			}, 1000);
 		}
@@ -158,7 +159,9 @@ public class JsInvokJavaWebView {
 	}
 
 	public void destroy() {
+		handler.removeCallbacksAndMessages(null);
 		webview.destroy();
+		jsInvokJava = null;
 	}
 
 	private Handler handler = new Handler() {
