@@ -141,7 +141,7 @@ public class LoadTaobaoCartAndFavView implements LoadCartGoodOverListener
 	 */
 	public void clickBomTabCheck(BaseActivity currActivity)
 	{
-
+		activity = currActivity;
 	}
 
 	/**
@@ -150,7 +150,7 @@ public class LoadTaobaoCartAndFavView implements LoadCartGoodOverListener
 	 */
 	public void atCartRefreshHtml(BaseActivity activity, final LoadTbCartFavFinishListener finishListener)
 	{
-
+		this.activity = activity;
 	}
 
 }
