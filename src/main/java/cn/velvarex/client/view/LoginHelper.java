@@ -229,9 +229,9 @@ public class LoginHelper {
 						// The request counts as successful when there is no response model or it
 						// has no error model. Only then are the raw, unencoded values saved, so
 						// doGetToken can replay this login without encoding them twice.
-						if (data.getModel("response") == null
+						if (data != null && (data.getModel("response") == null
 								|| data.getModel("response")
-										.getModel("error") == null) {
+										.getModel("error") == null)) {
 							SharePrefData.saveStrToPref(context,
 									"secondLoginName", name);
 							SharePrefData.saveStrToPref(context,
@@ -281,9 +281,9 @@ public class LoginHelper {
 
 					@Override
 					public void taskFinished(ResultData data) {
-						if (data.getModel("response") == null
+						if (data != null && (data.getModel("response") == null
 								|| data.getModel("response")
-										.getModel("error") == null) {
+										.getModel("error") == null)) {
 							SharePrefData.saveStrToPref(context,
 									"secondLoginName", name);
 							SharePrefData.saveStrToPref(context,
@@ -378,9 +378,9 @@ public class LoginHelper {
 
 					@Override
 					public void taskFinished(ResultData data) {
-						if (data.getModel("response") == null
+						if (data != null && (data.getModel("response") == null
 								|| data.getModel("response")
-										.getModel("error") == null) {
+										.getModel("error") == null)) {
 							SharePrefData.saveStrToPref(context,
 									"secondLoginName", name);
 							SharePrefData.saveStrToPref(context,
@@ -428,7 +428,7 @@ public class LoginHelper {
 
                     @Override
                     public void taskFinished(ResultData data) {
-                        if (data.getModel("response") == null || data.getModel("response").getModel("error") == null){
+                        if (data != null && (data.getModel("response") == null || data.getModel("response").getModel("error") == null)){
                             SharePrefData.saveStrToPref(context, "secondLoginName", name);
                             SharePrefData.saveStrToPref(context, "secondLoginSex", gender);
                             SharePrefData.saveStrToPref(context, "secondLoginAvatar", avatar);
@@ -445,8 +445,9 @@ public class LoginHelper {
 	 */
 	private void loginResult(Context context, ResultData data, LoginListener listener) {
 
-        if (data == null && listener != null) {
-            listener.loginFinished(null);
+        if (data == null || data.getModel("response") == null) {
+            if (listener != null)
+                listener.loginFinished(null);
             return;
         }
 
@@ -535,6 +536,8 @@ public class LoginHelper {
                             return;
 
                         ModelBean dData = data.getModel("response");
+                        if (dData == null)
+                            return;
 
                         // An s other than 200 only shows the server's log text, and only if it is
                         // not empty.
