@@ -37,9 +37,6 @@ public class MenuView {
         d.setContentView(layout);
         Window window = d.getWindow();
         window.setGravity(Gravity.BOTTOM);
-        window.setFlags(
-                WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW,
-                WindowManager.LayoutParams.LAST_SYSTEM_WINDOW);
 
 
         d.setCanceledOnTouchOutside(true);
