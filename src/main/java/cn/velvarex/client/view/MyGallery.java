@@ -109,7 +109,7 @@ public class MyGallery extends Gallery {
 			this.setAdapter(adapter);
 			this.setOnTouchListener(new OnTouchListener() {
 				public boolean onTouch(View v, MotionEvent event) {
-					isSleep = true;
+					synchronized (MyGallery.this) { isSleep = true; }
 					return false;
 				}
 			});
@@ -217,7 +217,7 @@ public class MyGallery extends Gallery {
 	public void setSelect(int position){
 		this.selectPosition = position;
 		touchMove = true;
-		isSleep = true;
+		synchronized (this) { isSleep = true; }
 		adapter.notifyDataSetChanged(); 
 	}
 	
@@ -236,7 +236,12 @@ public class MyGallery extends Gallery {
 						t.printStackTrace();
 					}
 					
-					if (!isSleep && quanFragment != null && !quanFragment.getIsSleep() && listCount!=1) {
+					boolean sleep;
+					synchronized (MyGallery.this) {
+						sleep = isSleep;
+						isSleep = false;
+					}
+					if (!sleep && quanFragment != null && !quanFragment.getIsSleep() && listCount!=1) {
 						post(new Runnable() {
 							public void run() {
 								// Past copy 15 it jumps back to copy 5, so the 20 copies never run
@@ -253,8 +258,6 @@ public class MyGallery extends Gallery {
 					if (quanFragment.getIsDestory()) {
 						break;
 					}
-					
-					isSleep = false;
 				}
 			}
 		});
