@@ -52,6 +52,10 @@ public class PopupDialog {
 		}
 	}
 
+	private static boolean isContextGone(Context context) {
+		return context == null || ((Activity) context).isFinishing();
+	}
+
 	/**
 	 * Text comes from key "i", falling back to "info", then to "". Passing "" as picUrl means no
 	 * image is loaded. A null bean shows nothing.
@@ -82,6 +86,7 @@ public class PopupDialog {
 	 */
 	public static Dialog showInfoWindow(Context context, String strInfo, final Bitmap bmpContent, String picUrl, final IButtonClickListener onP) {
 		isContextFinish(context);
+		if (isContextGone(context)) return null;
 		final Dialog dialog = ViewHelper.getDialog(context);
 		dialog.setContentView(R.layout.popup_info);
 		TextView tv = (TextView) dialog.findViewById(R.id.popinfo);
@@ -143,7 +148,7 @@ public class PopupDialog {
 	public static void showConfirmWindow(Context context, String strInfo,
 			int label, int px_w, String type,
 			IButtonClickListener onP){
-		showConfirmWindow(context, strInfo, 0, px_w, type, null, "", onP);
+		showConfirmWindow(context, strInfo, label, px_w, type, null, "", onP);
 	}
 
 	public static void showConfirmWindow(Context context, String strInfo,
@@ -420,6 +425,7 @@ public class PopupDialog {
 	public static void showOneBtnWindow(final Context context, String str,
                                         String oktext, final IButtonClickListener okListener) {
 		isContextFinish(context);
+		if (isContextGone(context)) return;
 		final Dialog dialog = ViewHelper.getDialog(context);
 		dialog.setContentView(R.layout.pop_onebtnext2);
 
@@ -454,6 +460,7 @@ public class PopupDialog {
 	public static void showOneBtnInfoWindow(final Context context, String str,
                                             String oktext, final IButtonClickListener okListener) {
 		isContextFinish(context);
+		if (isContextGone(context)) return;
 		final Dialog dialog = ViewHelper.getDialog(context);
 		dialog.setContentView(R.layout.pop_onebtninfoext);
 		dialog.findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
