@@ -13,6 +13,11 @@ public class RoundTextView extends TextView {
 
 	private int mBgColor = 0x00000000;
 	private int mCornerSize = 18;
+	private boolean mBgBuilt = false;
+	private int mBuiltWidth;
+	private int mBuiltHeight;
+	private int mBuiltColor;
+	private int mBuiltCornerSize;
 
 	public RoundTextView(Context context) {
 		super(context);
@@ -32,12 +37,20 @@ public class RoundTextView extends TextView {
 
 	@Override
 	protected void onDraw(Canvas canvas) {
-		// Each draw allocates a new bitmap at the measured size. createBitmap throws if the width
-		// or height is 0.
+		// A new bitmap is allocated at the measured size when the size, color or corner size
+		// changes. createBitmap throws if the width or height is 0.
 		super.onDraw(canvas);
 		int width = getMeasuredWidth();
 		int height = getMeasuredHeight();
-		setBackgroundRounded(width, height);
+		if (!mBgBuilt || width != mBuiltWidth || height != mBuiltHeight
+				|| mBgColor != mBuiltColor || mCornerSize != mBuiltCornerSize) {
+			mBgBuilt = true;
+			mBuiltWidth = width;
+			mBuiltHeight = height;
+			mBuiltColor = mBgColor;
+			mBuiltCornerSize = mCornerSize;
+			setBackgroundRounded(width, height);
+		}
 	}
 
 	/**
