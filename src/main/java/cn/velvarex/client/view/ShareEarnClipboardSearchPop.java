@@ -144,6 +144,7 @@ public class ShareEarnClipboardSearchPop implements XListView.IXListViewListener
 								slipboardStr = clipboardStrParam;
 								wordsShort = searchWordsShort;
 								list.clear();
+								mListView.setPullLoadEnable(true);
 							}
 							list.addAll(result.getList("tbk_item"));
 
