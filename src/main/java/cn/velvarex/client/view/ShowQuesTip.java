@@ -1,6 +1,7 @@
 package cn.velvarex.client.view;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +46,13 @@ public class ShowQuesTip {
 		if(list == null) return;
 		
 		inflater = LayoutInflater.from(activity);
+		final LayoutInflater shownInflater = inflater;
+		dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+			@Override
+			public void onDismiss(DialogInterface d) {
+				if(inflater == shownInflater) inflater = null;
+			}
+		});
 		
 		XListView listView = (XListView) dialog.findViewById(R.id.xlistview);
 		listView.setPullRefreshEnable(false);
