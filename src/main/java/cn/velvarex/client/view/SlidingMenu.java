@@ -206,6 +206,10 @@ public class SlidingMenu extends HorizontalScrollView {
 			switch (ev.getAction()) {
 			case MotionEvent.ACTION_UP:
 				int upX = (int) ev.getX();
+				if (downX == 0) {
+					// No move was seen, so there was no drag.
+					downX = upX;
+				}
 				int speed = ev.getAction();
 				int distance = (int) (upX - downX);
 				if (upX < downX + speed) {
