@@ -59,7 +59,8 @@ public class TextJustification {
             if (p.measureText(line + " " + tempArray[j]) <= width) {
                 line += (" " + tempArray[j]);
             } else {
-                line = justifyLine(line, (int) ((width - p.measureText(line)) / p.measureText(" ")));
+                line = (line.startsWith(" ") ? " " : "")
+                        + justifyLine(line.trim(), (int) ((width - p.measureText(line.trim())) / p.measureText(" ")));
                 formatStr.add(line);
                 line = tempArray[j];
             }
