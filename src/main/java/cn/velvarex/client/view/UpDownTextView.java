@@ -140,6 +140,7 @@ public class UpDownTextView extends LinearLayout {
             initViews();
         }
         mTextList = list;
+        playTimes = 0;
         tvSetText(textViews[1],0);
     }
     private void tvSetText(TextView textView,int time)
