@@ -138,6 +138,7 @@ public class WaitingDialog {
     public static void hide() {
         if (waitingDialog != null) {
             waitingDialog.dismiss();
+            waitingDialog = null;
         }
     }
 
