@@ -2,6 +2,7 @@ package cn.velvarex.client.view;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.view.KeyEvent;
@@ -25,7 +26,7 @@ public class WebPop {
     public void show(Activity context,String url) {
         Dialog dialog = ViewHelper.getDialog(context);
         dialog.setContentView(R.layout.pop_web);
-        LinearLayout layout = (LinearLayout) dialog.findViewById(R.id.weblayout);
+        final LinearLayout layout = (LinearLayout) dialog.findViewById(R.id.weblayout);
         webview = new WebView(context);
         webview.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         layout.addView(webview);
@@ -51,6 +52,14 @@ public class WebPop {
         webview.setWebChromeClient(new WebViewChromeClientDemo());
         webview.loadUrl(url);
         webview.addJavascriptInterface(new ClickJavaScriptInterface(), "clickAndroid");
+        final WebView shown = webview;
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                layout.removeView(shown);
+                shown.destroy();
+            }
+        });
         dialog.show();
     }
     public class ClickJavaScriptInterface {
