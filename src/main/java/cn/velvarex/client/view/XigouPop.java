@@ -395,7 +395,7 @@ public class XigouPop {
             // Also covers need_trade_num of 0 whenever now_trade_num is not negative, so the ratio
             // branch never divides by zero in that case.
             if (now_trade_num >= need_trade_num) {
-                GlobalData.makeSizeR(activity, progressview, 530, 30);
+                GlobalData.makeSizeR(activity, progressview, 510, 30);
             } else {
                 // Dividing by 1f forces float division; integer division would floor every partial
                 // count to 0. For example, 3 of 10 gives 0.3 * 510 = 153.
