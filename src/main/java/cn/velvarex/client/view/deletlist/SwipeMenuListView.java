@@ -151,6 +151,7 @@ public class SwipeMenuListView extends XListView {
 				buildMenu();
 			}
 			scrollTo(0, 0);
+			if (openRow == this) openRow = null;
 		}
 
 		private void buildMenu() {
@@ -258,6 +259,16 @@ public class SwipeMenuListView extends XListView {
 		@Override
 		public boolean isEnabled(int position) {
 			return inner.isEnabled(position);
+		}
+
+		@Override
+		public int getViewTypeCount() {
+			return inner.getViewTypeCount();
+		}
+
+		@Override
+		public int getItemViewType(int position) {
+			return inner.getItemViewType(position);
 		}
 
 		@Override
