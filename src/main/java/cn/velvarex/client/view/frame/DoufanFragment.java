@@ -119,6 +119,7 @@ public class DoufanFragment extends BaseNewFragment {
 
     MyPageChangeListener myPageChangeListener;
     private MyTabListener myTabListener;
+    private TabLayout.OnTabSelectedListener tabStyleListener;
 
     private int circleBarL = 0;//底部图片长度
     private int circleBarHigh = 0;//底部图片高度
@@ -499,20 +500,18 @@ public class DoufanFragment extends BaseNewFragment {
             switch (viewPosition) {
                 case 0:
                     cateList = labelList.get(0).getList("content");
-                    // The labid is read from cateList at the same index as viewPosition. The
-                    // chosen label's "content" must therefore hold at least viewPosition + 1
-                    // entries, or get throws.
+                    // The labid is read from the first entry of cateList.
                     labid = cateList.get(0).getString("labid");
                     viewType = labelList.get(0).getInt("type");
                     break;
                 case 1:
                     cateList = labelList.get(1).getList("content");
-                    labid = cateList.get(1).getString("labid");
+                    labid = cateList.get(0).getString("labid");
                     viewType = labelList.get(1).getInt("type");
                     break;
                 case 2:
                     cateList = labelList.get(2).getList("content");
-                    labid = cateList.get(2).getString("labid");
+                    labid = cateList.get(0).getString("labid");
                     viewType = labelList.get(2).getInt("type");
                     break;
             }
@@ -522,9 +521,9 @@ public class DoufanFragment extends BaseNewFragment {
     }
 
     private void initBannerData() {
-        if (bannerList != null && bannerList.size() != 0) {
-            bannerSize = bannerList.size();
-            pageListView.clear();
+        bannerSize = bannerList != null ? bannerList.size() : 0;
+        pageListView.clear();
+        if (bannerSize != 0) {
             if (bannerSize == 1) {
                 final ModelBean mode = bannerList.get(0); // 获取实际的索引
                 View view = inflater.inflate(R.layout.lay2, null);
@@ -668,7 +667,10 @@ public class DoufanFragment extends BaseNewFragment {
         textView.setTextColor(0xffffffff);
         textView.setBackgroundResource(R.drawable.df620_05);
         //设置动态效果
-        duofan_tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (null != tabStyleListener) {
+            duofan_tablayout.removeOnTabSelectedListener(tabStyleListener);
+        }
+        tabStyleListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 View customView = tab.getCustomView();
@@ -696,7 +698,8 @@ public class DoufanFragment extends BaseNewFragment {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
             }
-        });
+        };
+        duofan_tablayout.addOnTabSelectedListener(tabStyleListener);
         // When selectPosition is 0 the pager is already on page 0, so no page-change callback
         // fires. The first category's data is then requested directly.
         duofan_viewpagerx.setCurrentItem(selectPosition);
@@ -722,6 +725,7 @@ public class DoufanFragment extends BaseNewFragment {
         private RelativeLayout guideimagelayout;
         private RelativeLayout pagecontent;
         private ViewPager ht_galleryview;
+        private ViewPager.OnPageChangeListener bannerPageListener;
         private LinearLayout pageitemlayout;
         private View close;
         private MyGridView gridview;
@@ -920,7 +924,9 @@ public class DoufanFragment extends BaseNewFragment {
                         iv.setLayoutParams(params);
                         mHolder.pageitemlayout.addView(iv);
                     }
-                    mHolder.ht_galleryview.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                    if (mHolder.bannerPageListener != null)
+                        mHolder.ht_galleryview.removeOnPageChangeListener(mHolder.bannerPageListener);
+                    mHolder.bannerPageListener = new ViewPager.OnPageChangeListener() {
                         @Override
                         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -957,7 +963,8 @@ public class DoufanFragment extends BaseNewFragment {
                             }
                         }
 
-                    });
+                    };
+                    mHolder.ht_galleryview.addOnPageChangeListener(mHolder.bannerPageListener);
                 }
                 CountDownTimer timer;
 
@@ -978,6 +985,7 @@ public class DoufanFragment extends BaseNewFragment {
                     timer = countDownCounters.get(viewhashcode);
                     if (timer != null)
                         timer.cancel();
+                    countDownCounters.remove(viewhashcode);
                     return;
                 }
                 timer = countDownCounters.get(viewhashcode);
