@@ -132,8 +132,8 @@ public class HomeFragment extends BaseFunFragment {
 		// Tab width is a fixed width per character times the name length. A 4-character name is 4
 		// x 19dp = 76dp wide.
 		int tvWidth = charWidth * catNameLen;
-		// Widths are only appended while the counts differ, so existing entries are kept across
-		// rebuilds. Reading entry index-1 requires calls in index order starting at 0, as
+		// Widths are only appended while the counts differ, and refreshCategories clears them
+		// before each rebuild. Reading entry index-1 requires calls in index order starting at 0, as
 		// refreshCategories does.
 		if (categoryWidths.size() != categoryList.size()) {
 			int preWidth = 0;
@@ -469,6 +469,7 @@ public class HomeFragment extends BaseFunFragment {
 		// An empty category list leaves the current tabs and the more button untouched.
 		if (categoryList.size() != 0) {
 			categoryContainer.removeAllViews();
+			categoryWidths.clear();
 			for (int i = 0; i < categoryList.size(); i++) {
 				categoryContainer.addView(createCategoryView(i,
 						(DataItem) categoryList.get(i)));
