@@ -731,6 +731,9 @@ public class HomeFragmentX extends BaseNewFragment {
             this.mTabFragmentAdapter.notifyDataSetChanged();
         }
         this.homeview_viewpager.setOffscreenPageLimit(this.cateList.size());
+        if (this.pageChangeListener != null) {
+            this.homeview_viewpager.removeOnPageChangeListener(this.pageChangeListener);
+        }
         this.pageChangeListener = new MyPageChangeListener(this.home_tablayout);
         this.homeview_viewpager.addOnPageChangeListener(this.pageChangeListener);
         this.home_tablayout.addOnTabSelectedListener(new MyTabListener(this.homeview_viewpager));
