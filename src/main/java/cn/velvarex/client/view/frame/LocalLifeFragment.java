@@ -113,6 +113,7 @@ public class LocalLifeFragment extends BaseNewFragment{
     private boolean meituanTimeLimitHasApply = false;
     private SparseArray<CountDownTimer> countDownCounters;
     private boolean isCollapse = false;
+    private int appBarOffset = 0;
     private boolean hasLogin = false;
 
     private ArrayList<Fragment> mFragments;
@@ -168,6 +169,7 @@ public class LocalLifeFragment extends BaseNewFragment{
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
 
+                appBarOffset = verticalOffset;
                 // Pull-to-refresh is allowed only while the app bar is fully expanded, at offset
                 // 0.
                 if (verticalOffset >= 0){
@@ -499,8 +501,8 @@ public class LocalLifeFragment extends BaseNewFragment{
                     binding.localswipeLayout.setEnabled(false);
                     binding.localswipeLayout.setCanRefresh(false);
                 }else if (i == ViewPager.SCROLL_STATE_SETTLING) {
-                    binding.localswipeLayout.setEnabled(true);
-                    binding.localswipeLayout.setCanRefresh(true);
+                    binding.localswipeLayout.setEnabled(appBarOffset >= 0);
+                    binding.localswipeLayout.setCanRefresh(appBarOffset >= 0);
                 }
             }
         });
@@ -1252,13 +1254,15 @@ public class LocalLifeFragment extends BaseNewFragment{
                     return;
                 }
 
-                // A pending chosen address keeps its city, so only the coordinates are read.
+                // A pending chosen address keeps its city, so only the coordinates are read before
+                // it is applied.
                 if (addrBean == null || TextUtils.isEmpty(addrBean.getString("new_city")) || !addrBean.getString("new_city").equals("1")) {
 
                     getNowCityData();
 
                 } else {
                     getNowCityData(false);
+                    onNewAddr(addrBean);
 
                 }
             }else {
