@@ -314,6 +314,7 @@ public class MakeMoneyBarFragment extends BaseListFragment {
 		loadType = 2;
 		pageMap.put(viewType, 1);
 		moreMap.put(viewType, false);
+		mListView.setPullLoadEnable(true);
 		doGetData(1);
 	}
 
@@ -1050,7 +1051,9 @@ public class MakeMoneyBarFragment extends BaseListFragment {
 					}
 					@Override
 					public void onFinish() {
-
+						if(checkingAnimDialog!=null){
+							checkingAnimDialog.dismiss();
+						}
 					}
 				}.start();
 
@@ -1083,7 +1086,9 @@ public class MakeMoneyBarFragment extends BaseListFragment {
 					}
 					@Override
 					public void onFinish() {
-
+						if(checkingAnimDialog!=null){
+							checkingAnimDialog.dismiss();
+						}
 					}
 				}.start();
 			}
@@ -1115,7 +1120,9 @@ public class MakeMoneyBarFragment extends BaseListFragment {
 				}
 				@Override
 				public void onFinish() {
-
+					if(checkingAnimDialog!=null){
+						checkingAnimDialog.dismiss();
+					}
 				}
 			}.start();
 		}else if(load_ad_type.equals("4")){
@@ -2895,6 +2902,7 @@ public class MakeMoneyBarFragment extends BaseListFragment {
 		tab01.setTextColor(0xFF777777);
 		tab02.setTextColor(0xFF777777);
 		tab03.setTextColor(0xFF777777);
+		mListView.setPullLoadEnable(!moreMap.get(viewType));
 		switch (viewType) {
 			case TAB1:
 				tab01.setTextColor(0xFFFF6666);
