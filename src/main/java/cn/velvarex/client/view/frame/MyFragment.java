@@ -841,7 +841,7 @@ public class MyFragment extends BaseListFragment {
 		holder.cashnum.setTextColor(0xff4f1700);
 		holder.goldnum.setTextColor(0xff4f1700);
 		holder.cashnums.setTextColor(0xff4f1700);
-		holder.cashnums.setTextColor(0xff4f1700);
+		holder.goldnums.setTextColor(0xff4f1700);
 		
 		holder.goldnum.setText(bean.getString("score"));
 		if (TextUtils.isEmpty(bean.getString("unreadnum")) ||
@@ -1115,11 +1115,9 @@ public class MyFragment extends BaseListFragment {
 				        Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 				holder.partnernum03.setText(partnernum03);
 			}
-			// Returning here skips the banner section below. When vip_info exists without
-			// vip_state, pagecontent keeps the visibility it had from its last bind.
-			if (TextUtils.isEmpty(vip.getString("vip_state"))) {
-				return;
-			}
+			// When vip_info exists without vip_state, the vip texts are left as they are and only
+			// the banner section below runs.
+			if (!TextUtils.isEmpty(vip.getString("vip_state"))) {
 			holder.viptitle.setText(String.format("省钱卡 多返%s%%", vip.getString("award_rate")));
 			switch (vip.getString("vip_state")) {
 			case "1":
@@ -1130,6 +1128,7 @@ public class MyFragment extends BaseListFragment {
 				// overwriting the text set above.
 				if (countDownCounters.get(holder.vipdes.hashCode()) != null) {
 					countDownCounters.get(holder.vipdes.hashCode()).cancel();
+					countDownCounters.remove(holder.vipdes.hashCode());
 				}
 				break;
 			case "3":
@@ -1158,6 +1157,7 @@ public class MyFragment extends BaseListFragment {
 							
 							@Override
 							public void onFinish() {
+								countDownCounters.remove(hashCode);
 								onRefresh();
 							}
 						}.start();
@@ -1170,6 +1170,7 @@ public class MyFragment extends BaseListFragment {
 				holder.vipdes.setText(String.format("%s到期", vip.getString("expire_time")));
 				if (countDownCounters.get(holder.vipdes.hashCode()) != null) {
 					countDownCounters.get(holder.vipdes.hashCode()).cancel();
+					countDownCounters.remove(holder.vipdes.hashCode());
 				}
 				break;
 			case "4":
@@ -1177,10 +1178,12 @@ public class MyFragment extends BaseListFragment {
 				holder.vipdes.setText("当前未开启，请您兑换VIP后使用");
 				if (countDownCounters.get(holder.vipdes.hashCode()) != null) {
 					countDownCounters.get(holder.vipdes.hashCode()).cancel();
+					countDownCounters.remove(holder.vipdes.hashCode());
 				}
 				break;
 			default:
 				break;
+			}
 			}
 		}
 		
@@ -1216,6 +1219,7 @@ public class MyFragment extends BaseListFragment {
 			}
 			// Dots are restyled by selected % bannerSize because page numbers run up to bannerSize
 			// * 15. Selecting a page also sets isStopNext to hold back the next automatic advance.
+			holder.ht_galleryview.clearOnPageChangeListeners();
 			holder.ht_galleryview.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 				@Override
 				public void onPageSelected(int selected) {
@@ -1667,7 +1671,7 @@ public class MyFragment extends BaseListFragment {
 					GlobalData.webTitle = bean.getString("content");
 					ViewHelper.startsActivity(A, jdShopUrl, FLStoreShopWebActivity.class);
 				} else {
-					GoTbApp.goJdApp(A.getApplicationContext(), url);
+					GoTbApp.goJdApp(A.getApplicationContext(), jdShopUrl);
 				}
 			}
 			break;
