@@ -591,7 +591,7 @@ public class QuanHomeDefAdapter extends BaseAdapter {
 
         mHolder.righttop101 = (ImageGifLayoutView) convertView.findViewById(R.id.righttop101);
         mHolder.righttop1image2 = (ImageGifLayoutView) convertView.findViewById(R.id.righttop1image2);
-        mHolder.leftimage3 = (ImageGifLayoutView) convertView.findViewById(R.id.leftimage3);
+        mHolder.righttop1image3 = (ImageGifLayoutView) convertView.findViewById(R.id.righttop1image3);
 
         mHolder.leftacpic2 = (ImageGifLayoutView) convertView.findViewById(R.id.leftacpic2);
         mHolder.righttopacpic2 = (ImageGifLayoutView) convertView.findViewById(R.id.righttopacpic2);
@@ -1004,7 +1004,8 @@ public class QuanHomeDefAdapter extends BaseAdapter {
                 allClickNum = Integer.valueOf(bean.getString("item_click"));
                 myData.getNumMap().put(position, allClickNum);
             } else {
-                myData.getNumMap().put(position, 99);
+                allClickNum = 99;
+                myData.getNumMap().put(position, allClickNum);
             }
         }
         // Anything above 9999 shows as "10000+", e.g. 12,345 displays "10000+人抢购中".
