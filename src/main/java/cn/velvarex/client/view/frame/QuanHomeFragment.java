@@ -241,10 +241,16 @@ public class QuanHomeFragment extends BaseListFragment {
         inputData.set("p", page);
 
         InputMdData inputMdData = new InputMdData();
+        final int requestPosition = viewPosition;
         DM.process("quan/indexgoodslist", inputData, inputMdData, new ITaskListener() {
 
             @Override
             public void taskFinished(ResultData resultData) {
+                // A result for a tab that is no longer selected is dropped.
+                if (requestPosition != viewPosition) {
+                    isLoadNextData = false;
+                    return;
+                }
                 doCompletTaoquanData(resultData);
             }
         }, context);
@@ -271,7 +277,9 @@ public class QuanHomeFragment extends BaseListFragment {
     @Override
     public void doCompelt(ResultData resultData) {
         if (resultData == null || resultData.getModel("r") == null) {
-            loadEnd();
+            if (xlistList.size() > viewPosition) {
+                loadEnd();
+            }
             return;
         }
         data = resultData.getModel("r");
@@ -422,7 +430,7 @@ public class QuanHomeFragment extends BaseListFragment {
         pageMap.put(viewPosition, page);
         // When the tabs are not built yet (quanMap empty), this returns without loadEnd, because
         // the per-tab lists it touches do not exist yet.
-        if (resultData == null || resultData.getModel("r").getInt("s") != 200) {
+        if (resultData == null || resultData.getModel("r") == null || resultData.getModel("r").getInt("s") != 200) {
             if (quanMap.size() == 0) {
                 return;
             }
@@ -710,7 +718,7 @@ public class QuanHomeFragment extends BaseListFragment {
             return 0;
         }
         if (quanMap.get(pageId - 1) != null) {
-            listCount = quanMap.get(pageId - 1).getList().size();
+            listCount = quanMap.get(pageId - 1).getList().size() + 2;
             return listCount;
         } else {
             listCount = 0;
@@ -1345,7 +1353,7 @@ public class QuanHomeFragment extends BaseListFragment {
 
     @Override
     protected void destroyPageItem(int pageId, ViewGroup container, int position, Object object) {
-        container.removeView(bannerPageListView.get(position));
+        container.removeView((View) object);
     }
 
     @Override
