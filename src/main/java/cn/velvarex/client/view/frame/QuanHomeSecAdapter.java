@@ -259,7 +259,7 @@ public class QuanHomeSecAdapter extends BaseAdapter {
 			return ITEM_TOPTITLE;
 		}
 		if (myData != null
-				&& myData.getBannerMap().containsKey(position - 2)) {
+				&& myData.getBannerMap().containsKey(position - 3)) {
 			return ITEM_BANNER;
 		}
 		return ITEM_ITEM;
@@ -761,6 +761,7 @@ public class QuanHomeSecAdapter extends BaseAdapter {
 
 		mholder2.pagecontent.setLayoutParams(new LinearLayout.LayoutParams(
 				winW, bannerHigh));
+		mholder2.ht_galleryview.clearOnPageChangeListeners();
 		mholder2.ht_galleryview
 				.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 					@Override
@@ -853,7 +854,12 @@ public class QuanHomeSecAdapter extends BaseAdapter {
 
 		@Override
 		public void destroyItem(ViewGroup container, int position, Object object) {
-			container.removeView(bannerPageListView.get(position));
+			container.removeView((View) object);
+		}
+
+		@Override
+		public int getItemPosition(Object object) {
+			return POSITION_NONE;
 		}
 
 		@Override
@@ -1167,13 +1173,13 @@ public class QuanHomeSecAdapter extends BaseAdapter {
 				mHolder.info2.setText(bean2.getString("special_ad_title"));
 				mHolder.tiptx2.setText(bean2.getString("special_goods_totel")+"件商品已更新");
 				int num2;
-				// The right-hand topic card caches its count under row index * 800, kept apart
-				// from the left card's key.
-				if (myData.getNumMap().containsKey(position*800)) {
-					num2 = myData.getNumMap().get(position*800);
+				// The right-hand topic card caches its count under the negative key
+				// -(row index + 1), kept apart from the left card's non-negative key.
+				if (myData.getNumMap().containsKey(-position - 1)) {
+					num2 = myData.getNumMap().get(-position - 1);
 				} else {
 					num2 = Integer.valueOf(bean2.getString("item_click"));
-					myData.getNumMap().put(position*800, num2);
+					myData.getNumMap().put(-position - 1, num2);
 				}
 				if (num2 > 9999) {
 					mHolder.tiptx2.setText("10000+人抢购中");
@@ -1184,8 +1190,8 @@ public class QuanHomeSecAdapter extends BaseAdapter {
 
 					@Override
 					public void onClick(View v) {
-						myData.getNumMap().put(position*800,
-								myData.getNumMap().get(position*800) + 1);
+						myData.getNumMap().put(-position - 1,
+								myData.getNumMap().get(-position - 1) + 1);
 						activity.onSubItemClick(bean2);
 					}
 				});
