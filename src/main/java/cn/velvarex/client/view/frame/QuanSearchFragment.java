@@ -220,7 +220,9 @@ public class QuanSearchFragment extends BaseListFragment{
 			
 			// The last item's row is added here because no later item would flush it.
 			if(i==itemgroup.length-1){
-				hotList.add(jointStr);
+				if(!TextUtils.isEmpty(jointStr) && hotList.size()<4){
+					hotList.add(jointStr);
+				}
 				break;
 			}
 			// Once four rows are built, any row still being filled and any later items are
