@@ -217,9 +217,12 @@ public class QuanSurpriseFragment extends BaseListFragment {
             drawTitleView(data);
 
             if (data.getList("list") == null || data.getList("list").size() == 0) {
-                isMoreData = true;
-                loadMoreMap.put(viewPosition, isMoreData);
-                xlistList.get(viewPosition).setPullLoadEnable(false);
+                if (TextUtils.isEmpty(clickType)
+                        || (clickType).equals(data.getString("type_id"))) {
+                    isMoreData = true;
+                    loadMoreMap.put(viewPosition, isMoreData);
+                    xlistList.get(viewPosition).setPullLoadEnable(false);
+                }
             } else {
                 // A response is applied only when no category is selected or its type_id matches
                 // the selected category. A reply for a tab the user has already left is dropped
@@ -230,6 +233,7 @@ public class QuanSurpriseFragment extends BaseListFragment {
                         xlistList.get(viewPosition).setPullLoadEnable(true);
                     }
                     isMoreData = false;
+                    loadMoreMap.put(viewPosition, isMoreData);
                     if (loadType == REFRESH) {
                         dataMap.get(viewPosition).clear();
                     }
@@ -438,8 +442,8 @@ public class QuanSurpriseFragment extends BaseListFragment {
         // Restore this tab's saved page number. An empty page fetches with it, and a filled page
         // only redraws.
         p = pageMap.get(viewPosition);
+        isMoreData = loadMoreMap.get(viewPosition);
         if (dataMap.get(position) == null || dataMap.get(position).size() == 0) {
-            isMoreData = loadMoreMap.get(viewPosition);
             getData(null);
         } else {
             adapterList.get(position).notifyDataSetChanged();
