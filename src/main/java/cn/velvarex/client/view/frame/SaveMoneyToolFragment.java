@@ -139,6 +139,7 @@ public class SaveMoneyToolFragment extends BaseFragment {
 
             @Override
             public void onClick(View v) {
+                boolean fromJd = searchType != 1;
                 searchType = 1;
                 GlobalData.isAtjdView = false;
                 // Before the first successful load, data is null, so a bundled background is used
@@ -150,16 +151,19 @@ public class SaveMoneyToolFragment extends BaseFragment {
                 }
 
                 sm_searchboxbg.setBackgroundResource(R.drawable.savemtopbg03_43);
-                // The current text is stored as jdStr before tbStr is restored. Empty text never
+                // When coming from the jd tab, the current text is stored as jdStr before tbStr is
+                // restored. Empty text never
                 // overwrites the saved value, so clearing the box keeps the earlier string.
-                if (!TextUtils.isEmpty(sm_edit.getText().toString().trim())) {
-                    jdStr = sm_edit.getText().toString().trim();
-                }
+                if (fromJd) {
+                    if (!TextUtils.isEmpty(sm_edit.getText().toString().trim())) {
+                        jdStr = sm_edit.getText().toString().trim();
+                    }
 
-                if (!TextUtils.isEmpty(tbStr)) {
-                    sm_edit.setText(tbStr);
-                } else {
-                    sm_edit.setText("");
+                    if (!TextUtils.isEmpty(tbStr)) {
+                        sm_edit.setText(tbStr);
+                    } else {
+                        sm_edit.setText("");
+                    }
                 }
 
                 setEditHintText();
