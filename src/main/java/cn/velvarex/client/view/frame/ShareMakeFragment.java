@@ -382,8 +382,9 @@ public class ShareMakeFragment extends BaseListFragment {
 
         myShareData = data.getModel("r");
 
-        // An empty category list in the response keeps the previous one.
-        if (myShareData.getList("category_list").size() != 0) {
+        // An empty category list in the response keeps the previous one, and once the pages are
+        // built the list they were built from is kept.
+        if (mFragments.size() == 0 && myShareData.getList("category_list").size() != 0) {
             cateList = myShareData.getList("category_list");
         }
 
@@ -406,6 +407,9 @@ public class ShareMakeFragment extends BaseListFragment {
         // rebuild them. PagerAdapter reads titles from cateList by position, so cateList must stay
         // at least as long as mFragments.
         if (mFragments.size() != 0) {
+            return;
+        }
+        if (cateList.size() == 0) {
             return;
         }
 
