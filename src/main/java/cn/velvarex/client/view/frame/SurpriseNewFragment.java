@@ -442,7 +442,7 @@ public class SurpriseNewFragment extends BaseFunFragment {
     @Override
     protected int getItemViewType(int viewType, int position) {
         // The last row is the loading footer
-        if (listCount - 1 == position) {
+        if (getCount(viewType) - 1 == position) {
             return viewTypePath;
         }
         switch (currentPath) {
@@ -865,6 +865,12 @@ public class SurpriseNewFragment extends BaseFunFragment {
     protected void onPathResponse(ApiResponse response) {
         isLoading = false;
         if (response == null || response.getMap("r").getInteger("s").intValue() != 200) {
+            if (loadMode == loadModeMore && currentPage > 1) {
+                currentPage--;
+                pageNumMap.put(currentPath, currentPage);
+            }
+            pathListView.stopRefresh();
+            pathListView.stopLoadMore();
             return;
         }
 
@@ -892,8 +898,9 @@ public class SurpriseNewFragment extends BaseFunFragment {
         }
 
         List newItems = data.getList("banner");
+        int receivedSize = newItems.size();
         ((List) itemsByPath.get(currentPath)).addAll(filterTypes(newItems));
-        if (newItems.size() < pageSizeLimit) {
+        if (receivedSize < pageSizeLimit) {
             noMoreData = true;
             endReached.put(currentPath, noMoreData);
             pathListView.setPullLoadEnable(false);
