@@ -290,6 +290,8 @@ public class TaobaoCartFragment extends BaseListFragment{
 		} else {
 			// On failure, rows already loaded stay on screen. loadingFaith shows the network error
 			// only when the list is empty.
+			if( page>1 )
+				page--;
 			loadingFaith();
 			loadEnd();
 			scroToTop();
@@ -693,7 +695,7 @@ public class TaobaoCartFragment extends BaseListFragment{
 
 	/**
 	 * isLoadNextData lets only one next-page request run at a time. page is raised before the
-	 * request and is reset to 1 only by onRefresh.
+	 * request, lowered again if it fails, and is reset to 1 only by onRefresh.
 	 */
 	@Override
 	public void onLoadMore() {
