@@ -144,7 +144,8 @@ public class ThemeFragment extends BaseListFragment {
         findViewById(R.id.refresh_theme_btn).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                refreshView();
+                if (data == null) getData(activity);
+                else refreshView();
             }
         });
         initView();
@@ -176,6 +177,7 @@ public class ThemeFragment extends BaseListFragment {
                 themerecyclerview.setVisibility(View.GONE);
                 findViewById(R.id.thememidspace).setVisibility(View.GONE);
                 title_dress.setVisibility(View.GONE);
+                title_theme.setVisibility(View.VISIBLE);
                 title_theme.setGravity(Gravity.CENTER);
                 title_theme.setTextColor(0xff666666);
             }
@@ -335,6 +337,7 @@ public class ThemeFragment extends BaseListFragment {
         if ((data.getList("list") != null) && (data.getList("list").size() != 0)) {
             xlistList.get(viewPosition).setPullLoadEnable(true);
             isMoreData = false;
+            loadMoreMap.put(viewPosition, isMoreData);
             if (loadType == REFRESH) {
                 // A refresh replaces the current tab's list rather than appending to it.
                 dataMap.get(viewPosition).clear();
@@ -516,7 +519,7 @@ public class ThemeFragment extends BaseListFragment {
      */
     @Override
     protected void basePageSelected(int position) {
-        isMoreData = false;
+        isMoreData = loadMoreMap.get(position);
         regainLastListView(xlistList.get(viewPosition));
         viewPosition = position;
         notifyTitleView();
