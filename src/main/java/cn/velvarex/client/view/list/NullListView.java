@@ -91,6 +91,12 @@ public class NullListView extends ListView {
 		return rawAdapter;
 	}
 
+	@Override
+	public Object getItemAtPosition(int position) {
+		ListAdapter adapter = super.getAdapter();
+		return (adapter == null || position < 0) ? null : adapter.getItem(position);
+	}
+
 	public void setXListViewListener(IXListViewListener l) {
 		listener = l;
 	}
