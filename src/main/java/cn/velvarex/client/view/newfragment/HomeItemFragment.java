@@ -72,6 +72,7 @@ public class HomeItemFragment extends NewBaseFragment {
     private QuanHomeItemBean myData;
     private HomeFragmentX homeFragment;
     private int page = 1; // 从第一页开始
+    private int requestSeq = 0;
     private String cateId = ""; // 类目id
     private int smallPicWH = 0;
     private int smallItemH = 0;
@@ -218,8 +219,8 @@ public class HomeItemFragment extends NewBaseFragment {
      */
     private void drawBannerView(final ViewHolder mholder) {
         // The dots and the page listener are rebuilt only when the dot count no longer matches
-        // bannerSize. An ordinary rebind just refreshes the adapter.
-        if (mholder.pageitemlayout.getChildCount() != bannerSize) {
+        // the expected count (none for a single banner). An ordinary rebind just refreshes the adapter.
+        if (mholder.pageitemlayout.getChildCount() != (bannerSize == 1 ? 0 : bannerSize)) {
             mholder.pageitemlayout.removeAllViews();
 
             if (bannerSize != 1) {
@@ -357,10 +358,12 @@ public class HomeItemFragment extends NewBaseFragment {
         this.homeFragment = homeFragmentX;
         page = 1;
         isMoreData = false;
+        requestSeq++;
         getData(null);
     }
 
     private void getData(Context mContext) {
+        final int seq = requestSeq;
         isNewUser = false;
         // "-2" is the new-user feed. It uses its own endpoint, which sends no sort code, and it
         // never shows banners or header rows.
@@ -373,6 +376,9 @@ public class HomeItemFragment extends NewBaseFragment {
                     new ITaskListener() {
                         @Override
                         public void taskFinished(ResultData resultData) {
+                            if (seq != requestSeq) {
+                                return;
+                            }
                             doCompletHomeQuanData(resultData);
 
                         }
@@ -395,6 +401,9 @@ public class HomeItemFragment extends NewBaseFragment {
                     new ITaskListener() {
                         @Override
                         public void taskFinished(ResultData resultData) {
+                            if (seq != requestSeq) {
+                                return;
+                            }
                             doCompletTaoquanData(resultData);
                         }
                     });
@@ -412,6 +421,7 @@ public class HomeItemFragment extends NewBaseFragment {
         }
         if (page == 1) {
             mList.clear();
+            numMap.clear();
         }
         List<ModelBean> subList = resultData.getModel("r").getList("list");
         if (subList == null || subList.size() == 0) {
@@ -451,9 +461,12 @@ public class HomeItemFragment extends NewBaseFragment {
             mList.clear();
             myData.getBannerMap().clear();
             myData.getNumMap().clear();
+            numMap.clear();
             myData.getBannerList().clear();
         }
         if (callEverMb == null) {
+            isMoreData = true;
+            loadEnd();
             return;
         }
         List<ModelBean> subList = callEverMb.getList("goods_list");
@@ -476,12 +489,15 @@ public class HomeItemFragment extends NewBaseFragment {
                     case 1:
                         if (subList.size() > 10) {
                             // Within the page just appended, the first banner goes after its first
-                            // 10 goods. On page 1 the offset mListSize - subList.size() is 0, so
+                            // 10 goods, or 11 when that keeps it on a whole row. On page 1 the
+                            // offset mListSize - subList.size() is 0, so
                             // with 20 goods the placeholders take indices 10 and 11 and the banner
                             // is keyed as row 5.
-                            mList.add(mListSize - subList.size() + 10, new ModelBean());
-                            mList.add(mListSize - subList.size() + 11, new ModelBean());
-                            myData.getBannerMap().put(mListSize - subList.size() + 5, modelList.get(0));
+                            int bannerAt = mListSize - subList.size() + 10;
+                            bannerAt += bannerAt % 2;
+                            mList.add(bannerAt, new ModelBean());
+                            mList.add(bannerAt + 1, new ModelBean());
+                            myData.getBannerMap().put(bannerAt / 2, modelList.get(0));
                         } else {
                             mList.add(mListSize, new ModelBean());
                             mList.add(mListSize + 1, new ModelBean());
@@ -494,9 +510,11 @@ public class HomeItemFragment extends NewBaseFragment {
                         break;
                     case 2:
                         if (subList.size() > 10) {
-                            mList.add(mListSize - subList.size() + 10, new ModelBean());
-                            mList.add(mListSize - subList.size() + 11, new ModelBean());
-                            myData.getBannerMap().put(mListSize - subList.size() + 5, modelList.get(0));
+                            int bannerAt = mListSize - subList.size() + 10;
+                            bannerAt += bannerAt % 2;
+                            mList.add(bannerAt, new ModelBean());
+                            mList.add(bannerAt + 1, new ModelBean());
+                            myData.getBannerMap().put(bannerAt / 2, modelList.get(0));
                             if (mList.size() % 2 == 0) {
                                 myData.getBannerMap().put(mList.size() / 2, modelList.get(1));
                                 mList.add(mList.size(), new ModelBean());
@@ -1529,13 +1547,14 @@ public class HomeItemFragment extends NewBaseFragment {
                 mholder.tiptx2.setText(bean2.getString("special_goods_totel") + "件商品已更新");
                 //抢购人数
                 int num;
-                // The right-hand special cell keeps its count in numMap under position * 800, not
+                // The right-hand special cell keeps its count in numMap under -position - 1, not
                 // position. The cap matches the left cell: anything above 9999 shows as "10000+".
-                if (numMap.containsKey(position * 800)) {
-                    num = numMap.get(position * 800);
+                final int rightKey = -position - 1;
+                if (numMap.containsKey(rightKey)) {
+                    num = numMap.get(rightKey);
                 } else {
                     num = Integer.valueOf(bean2.getString("item_click"));
-                    numMap.put(position * 800, num);
+                    numMap.put(rightKey, num);
                 }
                 if (num > 9999) {
                     mholder.tiptx2.setText("10000+人抢购中");
@@ -1545,7 +1564,7 @@ public class HomeItemFragment extends NewBaseFragment {
                 mholder.view2x.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        numMap.put(position * 800, numMap.get(position * 800) + 1);
+                        numMap.put(rightKey, numMap.get(rightKey) + 1);
                         onSubItemClick(bean2);
                     }
                 });
@@ -1765,7 +1784,7 @@ public class HomeItemFragment extends NewBaseFragment {
         } else if (position == getRecyclerItemCount() - 1) {
             return ITEM_BOM;
         }
-        if (myData != null && myData.getBannerMap().containsKey(position - 2)) {
+        if (myData != null && myData.getBannerMap().containsKey(position - 3)) {
             return ITEM_BANNER;
         }
         return ITEM_ITEM;
