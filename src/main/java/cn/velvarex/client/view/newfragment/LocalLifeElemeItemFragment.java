@@ -336,7 +336,9 @@ public class LocalLifeElemeItemFragment extends NewBaseFragment {
 
                         mList.clear();
                         page = 1;
+                        pageResultKey = "";
                         hasFetch = false;
+                        adapter.notifyDataSetChanged();
                         getData(activity);
                         closePop();
 
@@ -402,6 +404,8 @@ public class LocalLifeElemeItemFragment extends NewBaseFragment {
         if (comeFromUser) {
             mList.clear();
             pageResultKey = "";
+            page = 1;
+            isMoreData = false;
             hasFetch = false;
 
         }
@@ -426,6 +430,7 @@ public class LocalLifeElemeItemFragment extends NewBaseFragment {
 
         page = 1;
         isMoreData = false;
+        pageResultKey = "";
         getData(null);
     }
 
@@ -784,9 +789,13 @@ public class LocalLifeElemeItemFragment extends NewBaseFragment {
         viewHolder.shop_sale_count.setText(bean.getString("volume"));
         if (!TextUtils.isEmpty(bean.getString("delivery_min_price"))) {
             viewHolder.shop_qs.setText(bean.getString("delivery_min_price"));
+        } else {
+            viewHolder.shop_qs.setText("");
         }
         if (!TextUtils.isEmpty(bean.getString("delivery_fee"))) {
             viewHolder.shop_ps.setText(bean.getString("delivery_fee"));
+        } else {
+            viewHolder.shop_ps.setText("");
         }
         // Only delivery_type "0" and "3" have a badge; any other value, or none, hides it.
         if (!TextUtils.isEmpty(bean.getString("delivery_type"))) {
