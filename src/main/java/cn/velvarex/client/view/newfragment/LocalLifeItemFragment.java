@@ -69,10 +69,15 @@ public class LocalLifeItemFragment extends NewBaseFragment {
     private boolean isStopNext = false;
 
     /**
-     * When true, no further pages are requested. It is set after an empty page or a failed request
-     * and cleared when paging restarts.
+     * When true, no further pages are requested. It is set after an empty page, a failed request
+     * or a first-level category pick still waiting for its list, and cleared when paging restarts.
      */
     private boolean isMoreData = false;
+
+    /**
+     * Raised by every page-1 request; a response from an earlier sequence is ignored.
+     */
+    private int requestSeq = 0;
 
     private ModelBean paramBean;
 
@@ -404,9 +409,13 @@ public class LocalLifeItemFragment extends NewBaseFragment {
         }
 
         InputMdData mdinput = new InputMdData();
+        final int seq = page == 1 ? ++requestSeq : requestSeq;
         DM.process("locallifemeituan/getmeituandealslist", input,mdinput,new ITaskListener() {
             @Override
             public void taskFinished(final ResultData result) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 doCompletTaoquanData(result);
             }
         },context);
@@ -965,6 +974,8 @@ public class LocalLifeItemFragment extends NewBaseFragment {
         if(dealList==null||dealList.size()==0){
             holder.shop_line.setVisibility(View.GONE);
             holder.quan_1.setVisibility(View.GONE);
+            holder.quan_2.setVisibility(View.GONE);
+            holder.quan_3.setVisibility(View.GONE);
         }else{
             holder.shop_line.setVisibility(View.VISIBLE);
             ((TextView)holder.quan_1.findViewById(R.id.quan_discount)).setText(dealList.get(0).getString("discount"));
@@ -1107,6 +1118,7 @@ public class LocalLifeItemFragment extends NewBaseFragment {
                     holder.mView.setOnClickListener(v->{
                         catIdOne=bean.getString("cat_id_one");
                         catIdTwo="";
+                        isMoreData=true;
                         cateOneAdapter.notifyDataSetChanged();
                         cateTwoList=bean.getList("city_category_two");
                         if(cateTwoList==null){
