@@ -201,7 +201,9 @@ public class MyShopItemFragment extends NewBaseFragment {
             isLoadEnd = true;
         }
         if (isShowLike) {
-            doGetGuessLikeData();
+            if (p == 1) {
+                doGetGuessLikeData();
+            }
         } else {
             // The short-page rule (fewer than 10 items means last page) is applied to the own list
             // only when the guess section is hidden.
@@ -226,6 +228,7 @@ public class MyShopItemFragment extends NewBaseFragment {
         this.mySelectallicon = view;
         if (!deletStyle) {
             map.clear();
+            isSelectAll = false;
         }
         parentlayout.setOnClickListener(new View.OnClickListener() {
             @Override
