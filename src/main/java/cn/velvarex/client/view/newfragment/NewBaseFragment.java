@@ -95,7 +95,7 @@ public abstract class NewBaseFragment extends Fragment{
 	
 	protected void loadAnim(View loading) {
 		// One turn takes 1.2 s and repeats until clearAnimation is called on the view.
-		RotateAnimation rotate = new RotateAnimation(0f, 350f,
+		RotateAnimation rotate = new RotateAnimation(0f, 360f,
 				Animation.RELATIVE_TO_SELF, 0.5f,
 				Animation.RELATIVE_TO_SELF, 0.5f);
 		rotate.setDuration(1200);//执行一次旋转的相关时间
