@@ -100,6 +100,7 @@ public class ShareearnFragment extends XgBaseFragment {
 		this.shareMakeActivity = shareMakeActivity;
 		// The load runs only while the list is empty, so calling this again does not reload.
 		if (mList == null || mList.size()==0){
+			loadingData = true;
 			doGetData();
 		}
 	}
@@ -115,7 +116,10 @@ public class ShareearnFragment extends XgBaseFragment {
 				// The flag is cleared before the null check so a failed request does not block
 				// later loads.
 				loadingData = false;
-				if(result_data == null) { return; }
+				if(result_data == null) {
+					if(page > 1) page--;
+					return;
+				}
 				
 				ModelBean modelBean = result_data.getModel("r");
 				// Page 1 replaces the list and re-enables paging.
@@ -145,8 +149,8 @@ public class ShareearnFragment extends XgBaseFragment {
 	
 	public void onRefresh(){
 		//下拉刷新
-		page = 1;
 		if(loadingData) return;
+		page = 1;
 		loadingData = true;
 	    doGetData();
 	}
