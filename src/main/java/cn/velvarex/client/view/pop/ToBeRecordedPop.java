@@ -64,6 +64,7 @@ public class ToBeRecordedPop {
 			public void taskFinished(ResultData result) {
 				if(ViewHelper.checkResultDataIsFail(activity, result)) {
 					isClick = false;
+					checkListener();
 					return;
 				}
 
@@ -82,6 +83,7 @@ public class ToBeRecordedPop {
 	private void show() {
 		if(data == null) {
 			isClick = false;
+			checkListener();
 			return;
 		}
 		
@@ -188,6 +190,7 @@ public class ToBeRecordedPop {
 			@Override
 			public void onDismiss(DialogInterface arg0) {
 				isClick = false;
+				checkListener();
 			}
 		});
 		dialog.show();
