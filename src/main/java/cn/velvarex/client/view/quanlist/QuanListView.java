@@ -445,7 +445,8 @@ public class QuanListView extends ListView implements AbsListView.OnScrollListen
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
 		MyLog.print("i================", "onScrollStateChanged");
 		if (scrollState == OnScrollListener.SCROLL_STATE_IDLE) {
-			if (getLastVisiblePosition() == (getCount() - 2) || getLastVisiblePosition() == getCount() - 1) {
+			if (!mPullLoading
+					&& (getLastVisiblePosition() == (getCount() - 2) || getLastVisiblePosition() == getCount() - 1)) {
 				startLoadMore();
 			}
 		}
