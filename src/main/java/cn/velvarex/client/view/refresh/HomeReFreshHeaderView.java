@@ -139,7 +139,7 @@ public class HomeReFreshHeaderView extends LinearLayout implements RefreshHeader
 			loadinfo.setText("正在刷新");
 			loadingpic.setVisibility(View.VISIBLE);
 			loadingicon.setVisibility(View.GONE);
-			RotateAnimation a = new RotateAnimation( 0, 350, Animation.RELATIVE_TO_SELF,0.5f, Animation.RELATIVE_TO_SELF,0.5f);
+			RotateAnimation a = new RotateAnimation( 0, 360, Animation.RELATIVE_TO_SELF,0.5f, Animation.RELATIVE_TO_SELF,0.5f);
 			a.setDuration(1200);
 			a.setRepeatCount(-1);
 			a.setInterpolator(new LinearInterpolator());
@@ -345,7 +345,7 @@ public class HomeReFreshHeaderView extends LinearLayout implements RefreshHeader
 			isInitLoading = true;
 			loadingStyle(1);
 
-		} else {
+		} else if (moveLength >= 0) {
 			isInitLoading = false;
 
 		}
