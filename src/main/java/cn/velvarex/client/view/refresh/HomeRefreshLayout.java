@@ -625,6 +625,7 @@ public class HomeRefreshLayout extends ViewGroup {
         if (!isAutoRefresh || over)
             return;
         isAutoRefresh = false;
+        changeState(3);
         if (refreshListener != null)
             refreshListener.onRefresh();
         finishSpinner();
