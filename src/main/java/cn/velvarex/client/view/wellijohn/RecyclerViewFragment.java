@@ -183,7 +183,7 @@ public class RecyclerViewFragment extends LazyFragment implements XListView.IXLi
         // clearAnimation stops the endless spin from loadAnim.
         switch (itemViewType){
             case ITEM_BOM:
-                if(isMoreData){
+                if(!isMoreData){
                     mHolder.shopinfo.setVisibility(View.VISIBLE);
                     mHolder.loading.setVisibility(View.GONE);
                     mHolder.loading.clearAnimation();
