@@ -554,7 +554,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
             // getCount includes the header and footer. With one header, 10 rows and the footer,
             // the count is 12, so an idle stop at position 10 or 11 calls startLoadMore. The
             // pre-decrement only changes the local copy.
-            if (lastVisiblePosition == itemCount - 2 || lastVisiblePosition == --itemCount) {
+            if (!mPullLoading && (lastVisiblePosition == itemCount - 2 || lastVisiblePosition == --itemCount)) {
                 startLoadMore();
             }
         }
