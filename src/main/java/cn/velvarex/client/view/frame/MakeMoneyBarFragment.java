@@ -1159,7 +1159,9 @@ public class MakeMoneyBarFragment extends BaseListFragment {
 				}
 				@Override
 				public void onFinish() {
-
+					if(checkingAnimDialog!=null){
+						checkingAnimDialog.dismiss();
+					}
 				}
 			}.start();
 		}
@@ -1796,7 +1798,9 @@ public class MakeMoneyBarFragment extends BaseListFragment {
 				}
 				@Override
 				public void onFinish() {
-
+					if(checkingAnimDialog!=null){
+						checkingAnimDialog.dismiss();
+					}
 				}
 			}.start();
 		}
