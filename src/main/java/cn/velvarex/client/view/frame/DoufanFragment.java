@@ -115,6 +115,7 @@ public class DoufanFragment extends BaseNewFragment {
     List<ModelBean> labelList; //摸底列表
     List<ModelBean> bannerList; //Banner
     private int bannerSize;
+    private int appBarOffset = 0;
 
 
     MyPageChangeListener myPageChangeListener;
@@ -225,6 +226,7 @@ public class DoufanFragment extends BaseNewFragment {
         duofan_appbarlayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+                appBarOffset = verticalOffset;
                 // Refresh is allowed only while the app bar is fully expanded (offset 0).
                 // Otherwise a downward drag inside the collapsed header would start a refresh.
                 if (verticalOffset >= 0) {
@@ -1340,13 +1342,13 @@ public class DoufanFragment extends BaseNewFragment {
         @Override
         public void onPageScrollStateChanged(int arg0) {
             // As with the banner, refresh is off while the category pager is dragged and back on
-            // when it settles.
+            // when it settles, if the app bar is fully expanded.
             if (arg0 == ViewPager.SCROLL_STATE_DRAGGING) {
                 duofan_swipeLayout.setEnabled(false);
                 duofan_swipeLayout.setCanRefresh(false);
             } else if (arg0 == ViewPager.SCROLL_STATE_SETTLING) {
-                duofan_swipeLayout.setEnabled(true);
-                duofan_swipeLayout.setCanRefresh(true);
+                duofan_swipeLayout.setEnabled(appBarOffset >= 0);
+                duofan_swipeLayout.setCanRefresh(appBarOffset >= 0);
             }
         }
     }
