@@ -84,6 +84,15 @@ public class DealsJobsTest extends ShopJobsBase {
         assertEquals("201", sent("duofan/duofanlabeldata", "labid"));
     }
 
+    @Test
+    public void tabTwoVipHeaderWithTwoCategoriesLoadsItsFirst() {
+        HomeActivity home = launchHome();
+        click(home, R.id.bom_surprice_btn);
+        show(home);
+        click(home, R.id.tab03);
+        assertEquals("301", sent("duofan/duofanlabeldata", "labid"));
+    }
+
     // ---- job 19
 
     @Test
