@@ -276,6 +276,8 @@ public class DirectoryContent {
 		try {
 			// 建立连接
 			conn = (HttpURLConnection) new URL(url).openConnection();
+			conn.setConnectTimeout(timeout);
+			conn.setReadTimeout(timeout);
 			// 读取内容
 			isr = new InputStreamReader(conn.getInputStream());
 			BufferedReader br = new BufferedReader(isr);
