@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import backend.BackendStub;
@@ -12,6 +13,8 @@ import backend.BackendStub;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.velvarex.client.AppTestBase;
 import cn.velvarex.client.bean.InputData;
@@ -54,5 +57,17 @@ public class DataFlowTest extends AppTestBase {
         assertEquals("user/login", answer[0].getTaskid());
         assertEquals("小明", answer[0].getModel("response").getModel("user").getString("nick_name"));
         assertEquals("小明", BackendStub.last("user/login").paramDecoded("name"));
+    }
+
+    @Test
+    public void dmTipsTheScreenWhoseRequestFailedWhileAnotherWithoutScreenAnswersToo() throws Exception {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        BackendStub.stop();
+        DM.process("user/login", new InputData(), new InputMdData(), null, screen);
+        Thread.sleep(500);
+        DM.process("user/login", new InputData(), new InputMdData(), null);
+        Thread.sleep(500);
+        settle();
+        assertEquals("网络开小差了，等会再试试吧^_^", ShadowToast.getTextOfLatestToast());
     }
 }
