@@ -141,8 +141,8 @@ public class ReportUpDownTextView extends LinearLayout {
 	private int playTimes = 0;
 
 	/**
-	 * Builds the rows on the first call only. The list is kept by reference, and playTimes is not
-	 * reset.
+	 * Builds the rows on the first call only. The list is kept by reference, and playTimes starts
+	 * again at 0.
 	 */
 	public void setTextList(List<ModelBean> list) {
 		if (!isLoad) {
@@ -150,6 +150,7 @@ public class ReportUpDownTextView extends LinearLayout {
 			initViews();
 		}
 		mTextList = list;
+		playTimes = 0;
 		tvSetText(textViews[1], 0);
 	}
 
