@@ -155,6 +155,7 @@ public class VipUpDownTextView extends LinearLayout {
             initViews();
         }
         mTextList = list;
+        playTimes = 0;
         tvSetText(textViews[1],0);
     }
     private void tvSetText(TextView textView,int time)
