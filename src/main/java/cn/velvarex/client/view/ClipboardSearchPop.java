@@ -669,6 +669,8 @@ public class ClipboardSearchPop implements XListView.IXListViewListener{
 			}else{
 				holder.icontype.setText("天猫价");
 			}
+		}else{
+			holder.icontype.setText("");
 		}
 		
 		if (TextUtils.isEmpty(bean.getString("rebate_price")) || !GlobalData.getRebatePriceToggle(baseActivity)) {
