@@ -204,6 +204,10 @@ public class ShareEarnClipboardSearchPop implements XListView.IXListViewListener
 			SharePrefData.saveStrToPref(activity, "shareearnsearchslipboard", slipboardStr);
 			return;
 		}
+		// A later page that arrives after the dialog was closed is dropped.
+		if(dialog == null && pageNum > 1){
+			return;
+		}
 
 		// Opens the dialog only on the first result; later pages hit the isShowDialog guard and
 		// return at once.
