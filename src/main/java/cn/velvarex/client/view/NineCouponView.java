@@ -199,6 +199,10 @@ public class NineCouponView extends BaseListFragment {
         // On failure there is nothing to stop while no list exists yet, because dataMap is filled
         // only by drawTitleView. Otherwise the refresh and load-more indicators are stopped.
         if (data == null||data.getModel( "r").getInt("s") != 200) {
+            // A failed load-more takes back its page, so the next one asks for it again.
+            if (loadType == 1 && p > 1) {
+                p--;
+            }
             if (dataMap.size() == 0) {
                 return;
             }
