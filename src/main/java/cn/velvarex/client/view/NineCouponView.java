@@ -257,6 +257,9 @@ public class NineCouponView extends BaseListFragment {
             }
         } else {
             //没有更多数据
+            if (loadType == REFRESH || p == 1) {
+                dataMap.get(0).clear();
+            }
             isMoreData = true;
             loadMoreMap.put(0, isMoreData);
             xlistList.get(0).setPullLoadEnable(false);
