@@ -13,7 +13,8 @@ import cn.velvarex.client.activity.base.BaseActivity;
 
 /**
  * Single container for three countdown styles. Each init method builds its children only when the
- * container is empty or that mode's view field is still null; otherwise it reuses them.
+ * container is empty or that mode's view field is still null; otherwise it reuses them. Building
+ * one mode clears the other modes' fields, so switching back builds that mode again.
  */
 public class HomeCountdownView extends LinearLayout {
 
@@ -57,6 +58,7 @@ public class HomeCountdownView extends LinearLayout {
 	private void initView(int type) {
 		if (getChildCount() == 0 || tx_hour == null) {
 			removeAllViews();
+			timeTx = null; h_01 = null;
 			if (type == 2) {
 				View viewRoot = LayoutInflater.from(getContext()).inflate(
 						R.layout.quanhome_item_timeview, this, false);
@@ -123,6 +125,7 @@ public class HomeCountdownView extends LinearLayout {
 	public void initGameTimeView(BaseActivity activity, int time) {
 		if (getChildCount() == 0 || timeTx == null) {
 			removeAllViews();
+			tx_hour = null; h_01 = null;
 			timeTx = new TextView(activity);
 			timeTx.setTextColor(0xffff6666);
 			timeTx.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
@@ -137,6 +140,7 @@ public class HomeCountdownView extends LinearLayout {
 	public void initTimeLimitView(BaseActivity activity, int type, long backupTime) {
 		if (getChildCount() == 0 || h_01 == null) {
 			removeAllViews();
+			tx_hour = null; timeTx = null;
 			View viewRoot = LayoutInflater.from(getContext()).inflate(
 					R.layout.timelimitbacktime, this, false);
 			info = (TextView) viewRoot.findViewById(butterknife.R.id.info);
