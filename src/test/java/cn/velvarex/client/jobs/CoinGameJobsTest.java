@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -201,6 +202,21 @@ public class CoinGameJobsTest extends AppTestBase {
         clickInDialog("确定");
         assertEquals("501", param("game/todraw", "draw_id"));
         assertEquals("参与成功，祝您好运", toast());
+    }
+
+    /** A draw row reused for a draw without a countdown and then for one with it shows the time left again. */
+    @Test
+    public void job11_reusedDrawRowShowsItsCountdown() {
+        HomeActivity home = home();
+        LoginHelper.instance().skipUrlCheckLogin(home, "", 30);
+        GameActivity game = follow();
+        AbsListView lv = list(game.getWindow().getDecorView());
+        View row = lv.getAdapter().getView(2, null, lv);
+        shadowOf(Looper.getMainLooper()).idle();
+        row = lv.getAdapter().getView(4, row, lv);
+        row = lv.getAdapter().getView(2, row, lv);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(row.findViewById(R.id.backtime)).matches("(?s).*(01:00:00|00:59:[0-5][0-9]).*"));
     }
 
     @Test
