@@ -113,6 +113,8 @@ public class VipConvertRecordActivity extends BaseListActivity {
 		ModelBean resultModle = result.getModel("r");
 		if(pageNum==1&&(resultModle.getList("viplist")==null||resultModle.getList("viplist").size()==0)){
 			errorrelayout.setVisibility(View.VISIBLE);
+			listData.clear();
+			loadEnd();
 			return;
 		}
 		if (addType == REFRESH||pageNum==1) {// 刷新
