@@ -413,6 +413,20 @@ public class CoinGameJobsTest extends AppTestBase {
         assertTrue(texts(detail).contains("还需要120人气开奖"));
     }
 
+    /** A tab's next page answered after a switch to another tab stays with its tab, which reloads from page 1. */
+    @Test
+    public void job15_nextPageAnsweredAfterATabSwitch() {
+        home();
+        ZeroTreasureActivity zero = open(ZeroTreasureActivity.class, intent(ZeroTreasureActivity.class));
+        zero.onLoadMore();
+        click(zero, R.id.tabname02);
+        settle();
+        BackendStub.clearRequests();
+        click(zero, R.id.tabname01);
+        assertEquals("1", param("landactivity/activitylist", "p"));
+        assertEquals("1", param("landactivity/activitylist", "order"));
+    }
+
     // ---- job 28: gift bags
 
     @Test
