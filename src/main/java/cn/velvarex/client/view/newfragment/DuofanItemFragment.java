@@ -518,9 +518,12 @@ public class DuofanItemFragment extends NewBaseFragment {
                 break;
         }
         mHolder.prices.setText("¥" + bean.getString("item_price"));
-        // The sales line is written only when item_month_sale is non-empty and not zero.
+        // The sales line is written only when item_month_sale is non-empty and not zero, and
+        // cleared otherwise.
         if (!ViewHelper.checkIsNullOrZero(bean.getString("item_month_sale"))) {
             mHolder.salesnum.setText("销量 " + bean.getString("item_month_sale"));
+        } else {
+            mHolder.salesnum.setText("");
         }
         // The rebate amount is shown only when checkShowRebatePrice allows it. Otherwise the
         // generic "有返利" text appears.
