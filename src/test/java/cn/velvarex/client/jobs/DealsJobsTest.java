@@ -233,6 +233,23 @@ public class DealsJobsTest extends ShopJobsBase {
         assertTrue(texts(detail).contains("优衣良品 品牌券"));
     }
 
+    @Test
+    public void categoryBrandRowBelowItsGoodsOpensTheBrand() {
+        HomeActivity home = launchHome();
+        ((TabLayout) home.findViewById(R.id.home_tablayout)).getTabAt(2).select(); // 女装: 6 goods, then the brand row
+        settle();
+        ViewPager pages = home.findViewById(R.id.homeview_viewpagerx);
+        androidx.recyclerview.widget.RecyclerView list = ((androidx.fragment.app.FragmentStatePagerAdapter) pages.getAdapter())
+                .getItem(2).getView().findViewById(R.id.recyclerview);
+        show(home);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        show(home);
+        click(clickableWith(list, "券后价¥139"));
+        SurpriseDetailActivity detail = follow();
+        show(detail);
+        assertEquals("501", sent("quan/branddetail", "brand_id"));
+    }
+
     // ---- job 21
 
     @Test
