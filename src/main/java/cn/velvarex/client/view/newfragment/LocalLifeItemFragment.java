@@ -1135,6 +1135,7 @@ public class LocalLifeItemFragment extends NewBaseFragment {
                             mList.clear();
                             page = 1;
                             hasFetch=false;
+                            mAdapter.notifyDataSetChanged();
                             getData(mActivity);
                             closePop();
                         }
@@ -1155,6 +1156,7 @@ public class LocalLifeItemFragment extends NewBaseFragment {
                         mList.clear();
                         page = 1;
                         hasFetch=false;
+                        mAdapter.notifyDataSetChanged();
                         getData(mActivity);
                         closePop();
                     });
@@ -1184,6 +1186,7 @@ public class LocalLifeItemFragment extends NewBaseFragment {
                             mList.clear();
                             page = 1;
                             hasFetch=false;
+                            mAdapter.notifyDataSetChanged();
                             getData(mActivity);
                             closePop();
                         }
@@ -1203,6 +1206,7 @@ public class LocalLifeItemFragment extends NewBaseFragment {
                         mList.clear();
                         page = 1;
                         hasFetch=false;
+                        mAdapter.notifyDataSetChanged();
                         getData(mActivity);
                         closePop();
                     });
@@ -1221,6 +1225,7 @@ public class LocalLifeItemFragment extends NewBaseFragment {
                         mList.clear();
                         page = 1;
                         hasFetch=false;
+                        mAdapter.notifyDataSetChanged();
                         getData(mActivity);
                         closePop();
                     });
