@@ -70,7 +70,8 @@ public class LocalLifeItemFragment extends NewBaseFragment {
 
     /**
      * When true, no further pages are requested. It is set after an empty page, a failed request
-     * or a first-level category pick still waiting for its list, and cleared when paging restarts.
+     * or a first-level category or region pick still waiting for its list, and cleared when paging
+     * restarts.
      */
     private boolean isMoreData = false;
 
@@ -1173,6 +1174,7 @@ public class LocalLifeItemFragment extends NewBaseFragment {
                     holder.mView.setOnClickListener(v->{
                         regIdOne=bean.getString("reg_id_one");
                         regIdTwo="";
+                        isMoreData=true;
                         cateOneAdapter.notifyDataSetChanged();
                         regTwoList=bean.getList("city_regions_two");
                         if(regTwoList==null){
