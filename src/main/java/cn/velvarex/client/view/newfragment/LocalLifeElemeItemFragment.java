@@ -72,6 +72,8 @@ public class LocalLifeElemeItemFragment extends NewBaseFragment {
 
     private boolean isStopNext = false;
     private boolean isMoreData = false;
+    // Raised by every page-1 request; a response from an earlier sequence is ignored.
+    private int requestSeq = 0;
 
     private String pageResultKey = "";
 
@@ -462,9 +464,13 @@ public class LocalLifeElemeItemFragment extends NewBaseFragment {
             data.set("keywords", Uri.encode(paramBean.getString("keywords")));
         }
 
+        final int seq = page == 1 ? ++requestSeq : requestSeq;
         DM.process("locallifemeituan/getelmdealslist", data, new InputMdData(), new ITaskListener() {
             @Override
             public void taskFinished(ResultData result) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 doCompletTaoquanData(result);
             }
         }, context);
