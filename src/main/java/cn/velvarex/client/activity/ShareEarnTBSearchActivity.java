@@ -470,7 +470,8 @@ public class ShareEarnTBSearchActivity extends BaseActivity{
 				str = info;
 			}			
 			if (i == lists.length-1){
-				hotList.add(str);
+				if (!TextUtils.isEmpty(str) && hotList.size() < 4)
+					hotList.add(str);
 				break;
 			}
 			if(hotList.size()==4){
