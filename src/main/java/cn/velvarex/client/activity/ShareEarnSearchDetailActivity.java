@@ -941,10 +941,11 @@ public class ShareEarnSearchDetailActivity extends BaseListActivity {
             } else {
                 tempStr = chcekStr;
             }
-            // The final word's row is always flushed. If it had just been emptied, the added row
-            // is "", which drawKeywordItemView renders with no chips.
+            // The final word's row is flushed unless it had just been emptied or 4 rows exist.
             if (i == arrSize.length - 1) {
-                hotList.add(tempStr);
+                if (!TextUtils.isEmpty(tempStr) && hotList.size() < 4) {
+                    hotList.add(tempStr);
+                }
                 break;
             }
             // Once 4 rows exist, the remaining words and any partly built row are dropped.
