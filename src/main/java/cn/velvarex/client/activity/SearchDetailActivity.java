@@ -2236,11 +2236,12 @@ public class SearchDetailActivity extends BaseListActivity {
 			} else {
 				st = innnerstr;
 			}
-			// The pending row is flushed at the last word. If the step before had just closed a
-			// row, st is "" here and an empty entry is added, which drawKeywordItemView shows with
-			// no words.
+			// The pending row is flushed at the last word, unless the step before had just closed
+			// a row and st is "".
 			if (i == strs.length - 1) {
-				hotList.add(st);
+				if (!TextUtils.isEmpty(st)) {
+					hotList.add(st);
+				}
 				break;
 			}
 		}
