@@ -174,6 +174,7 @@ public class SaveMoneyToolFragment extends BaseFragment {
 
             @Override
             public void onClick(View v) {
+                boolean fromTb = searchType != 2;
                 searchType = 2;
                 GlobalData.isAtjdView = true;
                 if (data == null) {
@@ -185,16 +186,18 @@ public class SaveMoneyToolFragment extends BaseFragment {
 
                 sm_searchboxbg.setBackgroundResource(R.drawable.savemtopbg04_43);
 
-                // Mirror of the tb button: the current text goes to tbStr, then jdStr is restored.
-                // Blank input leaves tbStr as it was.
-                if (!TextUtils.isEmpty(sm_edit.getText().toString().trim())) {
-                    tbStr = sm_edit.getText().toString().trim();
-                }
+                // Mirror of the tb button: coming from the tb tab, the current text goes to tbStr,
+                // then jdStr is restored. Blank input leaves tbStr as it was.
+                if (fromTb) {
+                    if (!TextUtils.isEmpty(sm_edit.getText().toString().trim())) {
+                        tbStr = sm_edit.getText().toString().trim();
+                    }
 
-                if (!TextUtils.isEmpty(jdStr)) {
-                    sm_edit.setText(jdStr);
-                } else {
-                    sm_edit.setText("");
+                    if (!TextUtils.isEmpty(jdStr)) {
+                        sm_edit.setText(jdStr);
+                    } else {
+                        sm_edit.setText("");
+                    }
                 }
 
                 setEditHintText();
