@@ -45,6 +45,16 @@ public class HomeJobsTest extends AppTestBase {
         }
     }
 
+    /** The served banners fill the home pager (each repeated 12 times), and a tapped one opens its target. */
+    @Test
+    public void homeBannerShowsTheServedBanners() {
+        HomeActivity home = launchHome();
+        androidx.viewpager.widget.ViewPager banner = home.findViewById(R.id.home_homeview).findViewById(R.id.ht_galleryview);
+        assertEquals(3 * 12, banner.getAdapter().getCount());
+        click(banner.getChildAt(0));
+        assertEquals(cn.velvarex.client.activity.QuanSubListActivity.class.getName(), peekStarted());
+    }
+
     @Test
     public void returnToHomeOpensTheAskedTab() {
         // other screens come back with startsClearActivity(ctx, n, HomeActivity.class): I n is the tab
