@@ -288,6 +288,7 @@ public class NineGoodsExtActivity extends BaseListActivity {
 					this.xlistList.get(viewPosition).setPullLoadEnable(true);
 				}
 				isMoreData = false;
+				this.loadMoreMap.put(viewPosition, isMoreData);
 				// A refresh (loadType 2) replaces the tab's goods, while a load-more appends to
 				// them.
 				if (loadType == 2) {
@@ -460,8 +461,8 @@ public class NineGoodsExtActivity extends BaseListActivity {
 		// no goods yet, otherwise the stored goods are redrawn.
 		clickType = nameList.get(viewPosition).getString("type");
 		p = pageMap.get(this.viewPosition);
+		isMoreData = loadMoreMap.get(position);
 		if (dataMap.get(position) == null || dataMap.get(position).size() == 0) {
-			isMoreData = loadMoreMap.get(position);
 			this.getData(null);
 		} else {
 			adapterList.get(position).notifyDataSetChanged();
