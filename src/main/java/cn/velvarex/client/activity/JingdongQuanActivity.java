@@ -211,6 +211,7 @@ public class JingdongQuanActivity extends BaseListActivity{
 			xlistList.get(viewPosition).setPullLoadEnable(false);
 		}else{
 			isMoreData = false;
+			loadMoreMap.put(viewPosition, isMoreData);
 			
 			// A refresh or page 1 replaces this tab's items instead of appending to them.
 			if(loadType == REFRESH||pageNumber == 1){//刷新
@@ -385,13 +386,13 @@ public class JingdongQuanActivity extends BaseListActivity{
 		notifyTitleView();//更换导航颜色
 		scroToTop(position);
 		clickType = nameList.get(viewPosition).getString("category_id");
-		// Restores this tab's saved page, and its no-more flag when a request is needed. A request
-		// is sent only when the tab holds no items.
+		// Restores this tab's saved page and its no-more flag. A request is sent only when the tab
+		// holds no items.
 		pageNumber = pageMap.get(viewPosition);	
+		isMoreData = loadMoreMap.get(viewPosition);
 		if(dataMap.get(position) != null && dataMap.get(position).size()!=0){		
 			adapterList.get(position).notifyDataSetChanged();
 		}else{
-			isMoreData = loadMoreMap.get(viewPosition);
 			getData(null);
 		}
 	}
