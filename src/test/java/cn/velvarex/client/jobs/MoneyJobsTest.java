@@ -209,6 +209,19 @@ public class MoneyJobsTest extends MoneyJobsBase {
         assertNull(BackendStub.last("account/withdraw"));
     }
 
+    /** Without a bound phone, withdrawing first asks to bind one, in the plain confirm dialog. */
+    @Test
+    public void withdrawWithoutPhoneAsksToBindOne() {
+        myTab();
+        cn.velvarex.client.data.GlobalData.userBean.setPhonenum(app, "");
+        WithDrawActivity draw = open(WithDrawActivity.class, intent(WithDrawActivity.class).putExtra(ViewHelper.STRTYPE, "1"));
+        click(draw, R.id.getmoney_btn);
+        assertTrue(dialogTexts().contains("为了您的账号安全，请先绑定手机号再提取。"));
+        clickInDialog(R.id.ok);
+        assertEquals(cn.velvarex.client.activity.PhoneNumActivity.class.getName(), peekStarted());
+        assertNull(BackendStub.last("account/withdraw"));
+    }
+
     /** An amount refused by the cash rule is corrected and sent at once, without the ten-second lock. */
     @Test
     public void withdrawsAfterCorrectingTheAmount() {
