@@ -287,9 +287,10 @@ public class SnsWeixin {
     }
 
     private static String doGet(String url1) {
+        DefaultHttpClient client = new DefaultHttpClient();
         try {
             HttpGet request = new HttpGet(url1);
-            HttpResponse response = new DefaultHttpClient().execute(request);
+            HttpResponse response = client.execute(request);
 
             // Integer division accepts only 200 and 201 (200/2 = 201/2 = 100). A status of 204
             // gives 102 and is rejected.
@@ -300,6 +301,8 @@ public class SnsWeixin {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            client.getConnectionManager().shutdown();
         }
         return "";
     }
