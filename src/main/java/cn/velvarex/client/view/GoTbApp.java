@@ -442,10 +442,12 @@ public class GoTbApp {
         }
 
         // Posted before show. The 2000 ms jump is cancelled through stopGoApp, just like the
-        // Taobao pop.
+        // Taobao pop, and a timer whose dialog was replaced by a newer one does nothing.
+        final Dialog shownDialog = quanDialog;
         infoView.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (quanDialog != null && quanDialog != shownDialog) return;
                 popClosed = false;
                 if (stopGoApp) {
                     stopGoApp = false;
@@ -567,9 +569,11 @@ public class GoTbApp {
                 break;
         }
 
+        final Dialog shownDialog = quanDialog;
         infoView.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (quanDialog != null && quanDialog != shownDialog) return;
                 popClosed = false;
                 if (stopGoApp) {
                     stopGoApp = false;
@@ -644,9 +648,11 @@ public class GoTbApp {
                 break;
         }
 
+        final Dialog shownDialog = quanDialog;
         infoView.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (quanDialog != null && quanDialog != shownDialog) return;
                 popClosed = false;
                 if (stopGoApp) {
                     stopGoApp = false;
