@@ -285,10 +285,12 @@ public class GoTbApp {
         });//设置监听
         quanDialog.show();
         // The jump runs 2000 ms after show. A close in between makes skipTbApping return early
-        // through stopGoApp.
+        // through stopGoApp, and a timer whose dialog was replaced by a newer one does nothing.
+        final Dialog shownDialog = quanDialog;
         infoView.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (quanDialog != null && quanDialog != shownDialog) return;
                 String copyUrl = "";
                 if (openTbUrlType == OPEN_REBATEURL) {
                     // Rebate urls may carry extra fields after ';'. For example, "u;x;y" gives "u"
@@ -440,10 +442,12 @@ public class GoTbApp {
         }
 
         // Posted before show. The 2000 ms jump is cancelled through stopGoApp, just like the
-        // Taobao pop.
+        // Taobao pop, and a timer whose dialog was replaced by a newer one does nothing.
+        final Dialog shownDialog = quanDialog;
         infoView.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (quanDialog != null && quanDialog != shownDialog) return;
                 popClosed = false;
                 if (stopGoApp) {
                     stopGoApp = false;
@@ -565,9 +569,11 @@ public class GoTbApp {
                 break;
         }
 
+        final Dialog shownDialog = quanDialog;
         infoView.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (quanDialog != null && quanDialog != shownDialog) return;
                 popClosed = false;
                 if (stopGoApp) {
                     stopGoApp = false;
@@ -642,9 +648,11 @@ public class GoTbApp {
                 break;
         }
 
+        final Dialog shownDialog = quanDialog;
         infoView.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (quanDialog != null && quanDialog != shownDialog) return;
                 popClosed = false;
                 if (stopGoApp) {
                     stopGoApp = false;

@@ -199,6 +199,10 @@ public class NineCouponView extends BaseListFragment {
         // On failure there is nothing to stop while no list exists yet, because dataMap is filled
         // only by drawTitleView. Otherwise the refresh and load-more indicators are stopped.
         if (data == null||data.getModel( "r").getInt("s") != 200) {
+            // A failed load-more takes back its page, so the next one asks for it again.
+            if (loadType == 1 && p > 1) {
+                p--;
+            }
             if (dataMap.size() == 0) {
                 return;
             }
@@ -253,6 +257,9 @@ public class NineCouponView extends BaseListFragment {
             }
         } else {
             //没有更多数据
+            if (loadType == REFRESH || p == 1) {
+                dataMap.get(0).clear();
+            }
             isMoreData = true;
             loadMoreMap.put(0, isMoreData);
             xlistList.get(0).setPullLoadEnable(false);

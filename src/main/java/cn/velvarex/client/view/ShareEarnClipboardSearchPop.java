@@ -144,6 +144,7 @@ public class ShareEarnClipboardSearchPop implements XListView.IXListViewListener
 								slipboardStr = clipboardStrParam;
 								wordsShort = searchWordsShort;
 								list.clear();
+								mListView.setPullLoadEnable(true);
 							}
 							list.addAll(result.getList("tbk_item"));
 
@@ -201,6 +202,10 @@ public class ShareEarnClipboardSearchPop implements XListView.IXListViewListener
 		// recorded.
 		if(dialog == null && (result.getList("tbk_item") == null || result.getList("tbk_item").size() == 0)){
 			SharePrefData.saveStrToPref(activity, "shareearnsearchslipboard", slipboardStr);
+			return;
+		}
+		// A later page that arrives after the dialog was closed is dropped.
+		if(dialog == null && pageNum > 1){
 			return;
 		}
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -203,6 +204,21 @@ public class CoinGameJobsTest extends AppTestBase {
         assertEquals("参与成功，祝您好运", toast());
     }
 
+    /** A draw row reused for a draw without a countdown and then for one with it shows the time left again. */
+    @Test
+    public void job11_reusedDrawRowShowsItsCountdown() {
+        HomeActivity home = home();
+        LoginHelper.instance().skipUrlCheckLogin(home, "", 30);
+        GameActivity game = follow();
+        AbsListView lv = list(game.getWindow().getDecorView());
+        View row = lv.getAdapter().getView(2, null, lv);
+        shadowOf(Looper.getMainLooper()).idle();
+        row = lv.getAdapter().getView(4, row, lv);
+        row = lv.getAdapter().getView(2, row, lv);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(row.findViewById(R.id.backtime)).matches("(?s).*(01:00:00|00:59:[0-5][0-9]).*"));
+    }
+
     @Test
     public void job11_coinLotteryFromTheSignInScreen() {
         home();
@@ -395,6 +411,20 @@ public class CoinGameJobsTest extends AppTestBase {
                 intent(TreasureDetailActivity.class).putExtra(cn.velvarex.client.view.ViewHelper.STRTYPE, "801"));
         assertEquals("801", param("landactivity/activitydetail", "id"));
         assertTrue(texts(detail).contains("还需要120人气开奖"));
+    }
+
+    /** A tab's next page answered after a switch to another tab stays with its tab, which reloads from page 1. */
+    @Test
+    public void job15_nextPageAnsweredAfterATabSwitch() {
+        home();
+        ZeroTreasureActivity zero = open(ZeroTreasureActivity.class, intent(ZeroTreasureActivity.class));
+        zero.onLoadMore();
+        click(zero, R.id.tabname02);
+        settle();
+        BackendStub.clearRequests();
+        click(zero, R.id.tabname01);
+        assertEquals("1", param("landactivity/activitylist", "p"));
+        assertEquals("1", param("landactivity/activitylist", "order"));
     }
 
     // ---- job 28: gift bags

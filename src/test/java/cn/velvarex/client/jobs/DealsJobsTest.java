@@ -84,6 +84,15 @@ public class DealsJobsTest extends ShopJobsBase {
         assertEquals("201", sent("duofan/duofanlabeldata", "labid"));
     }
 
+    @Test
+    public void tabTwoVipHeaderWithTwoCategoriesLoadsItsFirst() {
+        HomeActivity home = launchHome();
+        click(home, R.id.bom_surprice_btn);
+        show(home);
+        click(home, R.id.tab03);
+        assertEquals("301", sent("duofan/duofanlabeldata", "labid"));
+    }
+
     // ---- job 19
 
     @Test
@@ -222,6 +231,23 @@ public class DealsJobsTest extends ShopJobsBase {
         show(detail);
         assertEquals("501", sent("quan/branddetail", "brand_id"));
         assertTrue(texts(detail).contains("优衣良品 品牌券"));
+    }
+
+    @Test
+    public void categoryBrandRowBelowItsGoodsOpensTheBrand() {
+        HomeActivity home = launchHome();
+        ((TabLayout) home.findViewById(R.id.home_tablayout)).getTabAt(2).select(); // 女装: 6 goods, then the brand row
+        settle();
+        ViewPager pages = home.findViewById(R.id.homeview_viewpagerx);
+        androidx.recyclerview.widget.RecyclerView list = ((androidx.fragment.app.FragmentStatePagerAdapter) pages.getAdapter())
+                .getItem(2).getView().findViewById(R.id.recyclerview);
+        show(home);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        show(home);
+        click(clickableWith(list, "券后价¥139"));
+        SurpriseDetailActivity detail = follow();
+        show(detail);
+        assertEquals("501", sent("quan/branddetail", "brand_id"));
     }
 
     // ---- job 21

@@ -72,6 +72,8 @@ public class LocalLifeElemeItemFragment extends NewBaseFragment {
 
     private boolean isStopNext = false;
     private boolean isMoreData = false;
+    // Raised by every page-1 request; a response from an earlier sequence is ignored.
+    private int requestSeq = 0;
 
     private String pageResultKey = "";
 
@@ -336,7 +338,9 @@ public class LocalLifeElemeItemFragment extends NewBaseFragment {
 
                         mList.clear();
                         page = 1;
+                        pageResultKey = "";
                         hasFetch = false;
+                        adapter.notifyDataSetChanged();
                         getData(activity);
                         closePop();
 
@@ -402,6 +406,8 @@ public class LocalLifeElemeItemFragment extends NewBaseFragment {
         if (comeFromUser) {
             mList.clear();
             pageResultKey = "";
+            page = 1;
+            isMoreData = false;
             hasFetch = false;
 
         }
@@ -426,6 +432,7 @@ public class LocalLifeElemeItemFragment extends NewBaseFragment {
 
         page = 1;
         isMoreData = false;
+        pageResultKey = "";
         getData(null);
     }
 
@@ -457,9 +464,13 @@ public class LocalLifeElemeItemFragment extends NewBaseFragment {
             data.set("keywords", Uri.encode(paramBean.getString("keywords")));
         }
 
+        final int seq = page == 1 ? ++requestSeq : requestSeq;
         DM.process("locallifemeituan/getelmdealslist", data, new InputMdData(), new ITaskListener() {
             @Override
             public void taskFinished(ResultData result) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 doCompletTaoquanData(result);
             }
         }, context);
@@ -784,9 +795,13 @@ public class LocalLifeElemeItemFragment extends NewBaseFragment {
         viewHolder.shop_sale_count.setText(bean.getString("volume"));
         if (!TextUtils.isEmpty(bean.getString("delivery_min_price"))) {
             viewHolder.shop_qs.setText(bean.getString("delivery_min_price"));
+        } else {
+            viewHolder.shop_qs.setText("");
         }
         if (!TextUtils.isEmpty(bean.getString("delivery_fee"))) {
             viewHolder.shop_ps.setText(bean.getString("delivery_fee"));
+        } else {
+            viewHolder.shop_ps.setText("");
         }
         // Only delivery_type "0" and "3" have a badge; any other value, or none, hides it.
         if (!TextUtils.isEmpty(bean.getString("delivery_type"))) {

@@ -69,10 +69,16 @@ public class LocalLifeItemFragment extends NewBaseFragment {
     private boolean isStopNext = false;
 
     /**
-     * When true, no further pages are requested. It is set after an empty page or a failed request
-     * and cleared when paging restarts.
+     * When true, no further pages are requested. It is set after an empty page, a failed request
+     * or a first-level category or region pick still waiting for its list, and cleared when paging
+     * restarts.
      */
     private boolean isMoreData = false;
+
+    /**
+     * Raised by every page-1 request; a response from an earlier sequence is ignored.
+     */
+    private int requestSeq = 0;
 
     private ModelBean paramBean;
 
@@ -404,9 +410,13 @@ public class LocalLifeItemFragment extends NewBaseFragment {
         }
 
         InputMdData mdinput = new InputMdData();
+        final int seq = page == 1 ? ++requestSeq : requestSeq;
         DM.process("locallifemeituan/getmeituandealslist", input,mdinput,new ITaskListener() {
             @Override
             public void taskFinished(final ResultData result) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 doCompletTaoquanData(result);
             }
         },context);
@@ -965,6 +975,8 @@ public class LocalLifeItemFragment extends NewBaseFragment {
         if(dealList==null||dealList.size()==0){
             holder.shop_line.setVisibility(View.GONE);
             holder.quan_1.setVisibility(View.GONE);
+            holder.quan_2.setVisibility(View.GONE);
+            holder.quan_3.setVisibility(View.GONE);
         }else{
             holder.shop_line.setVisibility(View.VISIBLE);
             ((TextView)holder.quan_1.findViewById(R.id.quan_discount)).setText(dealList.get(0).getString("discount"));
@@ -1107,6 +1119,7 @@ public class LocalLifeItemFragment extends NewBaseFragment {
                     holder.mView.setOnClickListener(v->{
                         catIdOne=bean.getString("cat_id_one");
                         catIdTwo="";
+                        isMoreData=true;
                         cateOneAdapter.notifyDataSetChanged();
                         cateTwoList=bean.getList("city_category_two");
                         if(cateTwoList==null){
@@ -1123,6 +1136,7 @@ public class LocalLifeItemFragment extends NewBaseFragment {
                             mList.clear();
                             page = 1;
                             hasFetch=false;
+                            mAdapter.notifyDataSetChanged();
                             getData(mActivity);
                             closePop();
                         }
@@ -1143,6 +1157,7 @@ public class LocalLifeItemFragment extends NewBaseFragment {
                         mList.clear();
                         page = 1;
                         hasFetch=false;
+                        mAdapter.notifyDataSetChanged();
                         getData(mActivity);
                         closePop();
                     });
@@ -1159,6 +1174,7 @@ public class LocalLifeItemFragment extends NewBaseFragment {
                     holder.mView.setOnClickListener(v->{
                         regIdOne=bean.getString("reg_id_one");
                         regIdTwo="";
+                        isMoreData=true;
                         cateOneAdapter.notifyDataSetChanged();
                         regTwoList=bean.getList("city_regions_two");
                         if(regTwoList==null){
@@ -1172,6 +1188,7 @@ public class LocalLifeItemFragment extends NewBaseFragment {
                             mList.clear();
                             page = 1;
                             hasFetch=false;
+                            mAdapter.notifyDataSetChanged();
                             getData(mActivity);
                             closePop();
                         }
@@ -1191,6 +1208,7 @@ public class LocalLifeItemFragment extends NewBaseFragment {
                         mList.clear();
                         page = 1;
                         hasFetch=false;
+                        mAdapter.notifyDataSetChanged();
                         getData(mActivity);
                         closePop();
                     });
@@ -1209,6 +1227,7 @@ public class LocalLifeItemFragment extends NewBaseFragment {
                         mList.clear();
                         page = 1;
                         hasFetch=false;
+                        mAdapter.notifyDataSetChanged();
                         getData(mActivity);
                         closePop();
                     });
