@@ -26,7 +26,7 @@ public class ThreadPool {
             workerList[i] = new ThreadPoolWorker(idleWorkers);
         }
 
-        Runnable serve = new Runnable() {
+        serve = new Runnable() {
             @Override
             public void run() {
                 try {
@@ -115,22 +115,14 @@ public class ThreadPool {
               workerList[i] = new ThreadPoolWorker(idleWorkers);
            }
            noStopServed = true;
-           serveThread = new Thread(new Runnable() {
-               @Override
-               public void run() {
-                   try {
-                       doServe();
-                   } catch (Exception e) {
-                       e.printStackTrace();
-                   }
-               }
-           });
+           serveThread = new Thread(serve);
            serveThread.start();
         }catch(InterruptedException ie){
             ie.printStackTrace();
         }
     }
 
+    private Runnable serve;
     private Thread serveThread;
 
 }
