@@ -152,8 +152,8 @@ public class SaveMoneyToolFragment extends BaseFragment {
 
                 sm_searchboxbg.setBackgroundResource(R.drawable.savemtopbg03_43);
                 // When coming from the jd tab, the current text is stored as jdStr before tbStr is
-                // restored. Empty text never
-                // overwrites the saved value, so clearing the box keeps the earlier string.
+                // restored. Empty text never overwrites the saved value, so clearing the box keeps
+                // the earlier string.
                 if (fromJd) {
                     if (!TextUtils.isEmpty(sm_edit.getText().toString().trim())) {
                         jdStr = sm_edit.getText().toString().trim();
