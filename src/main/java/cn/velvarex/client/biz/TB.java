@@ -136,7 +136,7 @@ public class TB {
         if (inputData != null) {
             Iterator<String> keys = inputData.keys();
             while (keys.hasNext()) {
-                String key = (String) keys.next();
+                String key = keys.next();
                 MyLog.print("#######REQUEST: ", key + "=" + inputData.get(key));
             }
             // compute string

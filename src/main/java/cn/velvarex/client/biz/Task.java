@@ -152,7 +152,7 @@ public class Task {
         }
         Iterator<String> keys = input.keys();
         while (keys.hasNext()) {
-            String key = (String) keys.next();
+            String key = keys.next();
             MyLog.print("#######REQUEST: ", key + "=" + input.get(key));
         }
         // compute string

@@ -387,7 +387,7 @@ public class GlobalData {
 		isLoadAd = false;
 		CheckTbAuthorizationAndGo.planAFirshSidAuth = false;
 
-		HomeReceiverUtil.unregisterHomeKeyReceiver((Activity) context);
+		HomeReceiverUtil.unregisterHomeKeyReceiver(context);
 		MobclickAgent.onKillProcess(context);
 		CountdownHelper.releseThread();
 		DBService.closeDB();
@@ -556,7 +556,7 @@ public class GlobalData {
 				// l gets the raw model before doVersionData applies it, so globals read inside l's
 				// finish still hold the previous config.
 				if (l != null) {
-					l.finish((ModelBean) result.getModel("r"), 0);
+					l.finish(result.getModel("r"), 0);
 				}
 				doVersionData(activity, result);
 			}
@@ -572,7 +572,7 @@ public class GlobalData {
 
 		// Most values are copied as received, so an empty or absent key overwrites what was
 		// stored. Fields assigned under an isEmpty check below keep their previous value instead.
-		ModelBean modelBean = (ModelBean) result.getModel("r");
+		ModelBean modelBean = result.getModel("r");
 		if (modelBean.getString("index_discover").equals("1")) {
 			HomeActivity.isShowBomCart = true;
 		} else {

@@ -163,8 +163,8 @@ public class ExtDefaultEncryptor {
         int nSeedSize = this.m_SeedCount;
         for (int i = 0; i < this.m_XBufferLen; i += nSeedSize) {
             for (int j = 0; j < nSeedSize; j++) {
-                char a = (char) mp_XBuffer[i + j];
-                char b = (char) this.m_Seed[j];
+                char a = mp_XBuffer[i + j];
+                char b = this.m_Seed[j];
                 char c=(char)(~a & b | a & ~b);
                 this.mp_XBuffer[i + j]=c;
             }
@@ -230,7 +230,7 @@ public class ExtDefaultEncryptor {
         } else {
             // 末尾两个字符为填充长度和校验值，用校验值区分二者
             int nSeed = this.m_XBufferLen % 256;
-            nSeed = (int) (~nSeed & 0x7E | nSeed & ~0x7E);
+            nSeed = ~nSeed & 0x7E | nSeed & ~0x7E;
             nMod = this.mp_XBuffer[this.m_XBufferLen - 1];
             int nTest = this.mp_XBuffer[this.m_XBufferLen - 2];
             if (nMod == nSeed) {
@@ -251,7 +251,7 @@ public class ExtDefaultEncryptor {
         if (isEncode) {
             int nSeed = this.m_XBufferLen + 2;
             nSeed %= 256;
-            nSeed = (int) (~nSeed & 0x7E | nSeed & ~0x7E);
+            nSeed = ~nSeed & 0x7E | nSeed & ~0x7E;
             // 较大的值写在前面
             if (nSeed > nMod) {
                 this.mp_XBuffer[this.m_XBufferLen] = (char) nSeed;
@@ -286,7 +286,7 @@ public class ExtDefaultEncryptor {
         for (int j = 0; j < this.m_XBufferLen; j += nBlockMatrixSize) {
             for (int k = 0; k < this.m_SeedCount; k++) {
                 for (int m = 0; m < nBlockMatrixSize; m += this.m_SeedCount) {
-                    procBuffer[nIndex] = (char) this.mp_XBuffer[j + k + m];
+                    procBuffer[nIndex] = this.mp_XBuffer[j + k + m];
                     nIndex++;
                 }
             }
