@@ -18,7 +18,7 @@ public class TaskExecute {
 				pool = new ThreadPool(INIT_THREAD_NUM);
 			}
 			if(imagePool==null){
-				if(Build.VERSION.SDK_INT>23){
+				if(Build.VERSION.SDK_INT>Build.VERSION_CODES.M){
 					INIT_IMAGE_THREAD_NUM=9;
 				}
 				imagePool = new ThreadPool(INIT_IMAGE_THREAD_NUM);
@@ -62,7 +62,7 @@ public class TaskExecute {
 	public static void executeImage(Runnable task) {
 		try {
 			if(imagePool==null){
-				if(Build.VERSION.SDK_INT>23){
+				if(Build.VERSION.SDK_INT>Build.VERSION_CODES.M){
 					INIT_IMAGE_THREAD_NUM=9;
 				}
 				imagePool = new ThreadPool(INIT_IMAGE_THREAD_NUM);
