@@ -113,7 +113,7 @@ public class Task {
         // 推送id
         input.set("baidupush_ios_id", GlobalData.baidu_ChannelId);
         // 版本ID
-        input.set("verid", "283");
+        input.set("verid", Const.VERID);
         // fix request time
         Long now = Long.valueOf(System.currentTimeMillis() / 1000);
         input.set("time", now.toString());
