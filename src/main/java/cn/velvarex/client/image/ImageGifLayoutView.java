@@ -51,13 +51,12 @@ public class ImageGifLayoutView extends LinearLayout {
 	}
 	
 	public void setImageGifData(Context mContext, String imgUrl){
-		// A width and height of -1 equal LayoutParams.MATCH_PARENT. scalePic 0 matches no picType,
-		// so the bitmap is shown unchanged.
-		this.setImageGifData(mContext, imgUrl, 0, -1, -1);
+		// scalePic 0 matches no picType, so the bitmap is shown unchanged.
+		this.setImageGifData(mContext, imgUrl, 0, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 	}
 	
 	public void setImageGifData(Context mContext, String imgUrl, int scalePic){
-		this.setImageGifData(mContext, imgUrl, scalePic, -1, -1);
+		this.setImageGifData(mContext, imgUrl, scalePic, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 	}
 	
 	public void setImageGifData(Context mContext, String imgUrl, int width, int height){
