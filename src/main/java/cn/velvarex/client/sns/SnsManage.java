@@ -107,7 +107,7 @@ public class SnsManage {
         // Type 1 always goes to the home-tip popup, and so does any type when isNewAskFriType is
         // true. In that popup the listener is only called for quit (0); share buttons do not
         // notify it.
-        if (ViewHelper.isNewAskFriType() || type == 1) {
+        if (ViewHelper.isNewAskFriType() || type == SHARE) {
             showHomeTipSharePop(context, bean, type, listerner);
         } else {
             if (bean == null) {
@@ -233,7 +233,7 @@ public class SnsManage {
         TextView info=d.findViewById(R.id.info);
         // Type 1 shows the goods share text from urlBean; every other type shows the invite-friend
         // text.
-        if(type==1) {
+        if(type==SHARE) {
             info.setText(GlobalData.urlBean.getString("sharegoodsword"));
         }else {
         	info.setText(GlobalData.dataBean.getMyString(context,"invite_friend_share_content"));
@@ -261,7 +261,7 @@ public class SnsManage {
             public void onClick(View view) {
                 // Type 2 records a click tag before sharing. Both WeChat targets use one tag; QQ
                 // and Weibo use the other.
-                if(type==2){
+                if(type==INVITE){
                 ViewHelper.onTagClick("C1013");
             }
                 shareToWxFri(context, bean, type);
@@ -272,7 +272,7 @@ public class SnsManage {
 
             @Override
             public void onClick(View view) {
-                if(type==2){
+                if(type==INVITE){
                     ViewHelper.onTagClick("C1013");
                 }
                 shareToWxZone(context, bean, type);
@@ -283,7 +283,7 @@ public class SnsManage {
 
             @Override
             public void onClick(View view) {
-                if(type==2){
+                if(type==INVITE){
                     ViewHelper.onTagClick("C1012");
                 }
                 shareToQQZone(context, bean, type);
@@ -293,7 +293,7 @@ public class SnsManage {
         d.findViewById(R.id.qq_fri).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(type==2){
+                if(type==INVITE){
                     ViewHelper.onTagClick("C1012");
                 }
                 shareToQQFri(context, bean, type);
@@ -303,7 +303,7 @@ public class SnsManage {
         d.findViewById(R.id.xina).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(type==2){
+                if(type==INVITE){
                     ViewHelper.onTagClick("C1012");
                 }
                 shareToSina(context, bean, type);
@@ -887,7 +887,7 @@ public class SnsManage {
                 if (elmShareType == 2) {
                     weixin.shareBitmapToWeixin(context, bm, 0);
                 } else {
-                    shareToWxFri(context, bean, 1);
+                    shareToWxFri(context, bean, SHARE);
                 }
                 d.dismiss();
             }
@@ -902,7 +902,7 @@ public class SnsManage {
                 if (elmShareType == 2) {
                     weixin.shareBitmapToWeixin(context, bm, 0);
                 } else {
-                    shareToWxFri(context, bean, 1);
+                    shareToWxFri(context, bean, SHARE);
                 }
                 d.dismiss();
             }
@@ -917,7 +917,7 @@ public class SnsManage {
                 if (elmShareType == 2) {
                     weixin.shareBitmapToWeixin(context, bm, 1);
                 } else {
-                    shareToWxZone(context, bean, 1);
+                    shareToWxZone(context, bean, SHARE);
                 }
                 d.dismiss();
             }
@@ -931,7 +931,7 @@ public class SnsManage {
                 if (elmShareType == 2) {
                     tencent.shareImageToQQFri(context);
                 } else {
-                    shareToQQFri(context, bean, 1);
+                    shareToQQFri(context, bean, SHARE);
                 }
                 d.dismiss();
             }
