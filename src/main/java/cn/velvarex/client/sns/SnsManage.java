@@ -35,6 +35,7 @@ import cn.velvarex.client.view.XgPermission;
 import com.bumptech.glide.Glide;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.tauth.IUiListener;
 
 import java.io.Serializable;
@@ -469,18 +470,15 @@ public class SnsManage {
         weixin.doLogin(activity);
     }
 
-    /**
-     * 0 targets a WeChat friend; wxSharePageToFriCircle uses 1 for the friend circle.
-     */
     public static void wxSharePageToFri(Activity activity, String imgurl, String url, String title, String text) {
         if (checkData(activity, imgurl, url, title, text)) {
-            weixin.shareWebPageToWeixin(activity, 0, imgurl, url, title, text);
+            weixin.shareWebPageToWeixin(activity, SendMessageToWX.Req.WXSceneSession, imgurl, url, title, text);
         }
     }
 
     public static void wxSharePageToFriCircle(Activity activity, String imgurl, String url, String title, String text) {
         if (checkData(activity, imgurl, url, title, text)) {
-            weixin.shareWebPageToWeixin(activity, 1, imgurl, url, title, text);
+            weixin.shareWebPageToWeixin(activity, SendMessageToWX.Req.WXSceneTimeline, imgurl, url, title, text);
         }
     }
 
@@ -489,11 +487,11 @@ public class SnsManage {
      * here.
      */
     public static void wxShareTextToFri(String text) {
-        weixin.sharTextToWeixin(0, text);
+        weixin.sharTextToWeixin(SendMessageToWX.Req.WXSceneSession, text);
     }
 
     public static void wxShareTextToFriCircle(String text) {
-        weixin.sharTextToWeixin(1, text);
+        weixin.sharTextToWeixin(SendMessageToWX.Req.WXSceneTimeline, text);
     }
 
     // ======================QQ========================
@@ -614,7 +612,7 @@ public class SnsManage {
                 if (listerner != null) {
                     listerner.onDlgBtnClick(1, "");
                 }
-                weixin.shareBitmapToWeixin(context, bm, 0);
+                weixin.shareBitmapToWeixin(context, bm, SendMessageToWX.Req.WXSceneSession);
                 d.dismiss();
             }
         });
@@ -625,7 +623,7 @@ public class SnsManage {
                 if (listerner != null) {
                     listerner.onDlgBtnClick(1, "");
                 }
-                weixin.shareBitmapToWeixin(context, bm, 1);
+                weixin.shareBitmapToWeixin(context, bm, SendMessageToWX.Req.WXSceneTimeline);
                 d.dismiss();
             }
         });
@@ -712,9 +710,7 @@ public class SnsManage {
                 if (listerner != null) {
                     listerner.onDlgBtnClick(1, "");
                 }
-                // 0 sends to a WeChat friend and 1 to the friend circle, the same codes used by
-                // wxShareTextToFri and wxShareTextToFriCircle.
-                weixin.sharTextToWeixin(0, shareDes);
+                weixin.sharTextToWeixin(SendMessageToWX.Req.WXSceneSession, shareDes);
                 d.dismiss();
             }
         });
@@ -724,7 +720,7 @@ public class SnsManage {
                 if (listerner != null) {
                     listerner.onDlgBtnClick(1, "");
                 }
-                weixin.sharTextToWeixin(1, shareDes);
+                weixin.sharTextToWeixin(SendMessageToWX.Req.WXSceneTimeline, shareDes);
                 d.dismiss();
             }
         });
@@ -885,7 +881,7 @@ public class SnsManage {
                 // Mode 2 sends the bitmap to a WeChat friend; otherwise the page bean is sent with
                 // type SHARE.
                 if (elmShareType == 2) {
-                    weixin.shareBitmapToWeixin(context, bm, 0);
+                    weixin.shareBitmapToWeixin(context, bm, SendMessageToWX.Req.WXSceneSession);
                 } else {
                     shareToWxFri(context, bean, SHARE);
                 }
@@ -900,7 +896,7 @@ public class SnsManage {
                     listerner.onDlgBtnClick(1, "");
                 }
                 if (elmShareType == 2) {
-                    weixin.shareBitmapToWeixin(context, bm, 0);
+                    weixin.shareBitmapToWeixin(context, bm, SendMessageToWX.Req.WXSceneSession);
                 } else {
                     shareToWxFri(context, bean, SHARE);
                 }
@@ -915,7 +911,7 @@ public class SnsManage {
                     listerner.onDlgBtnClick(1, "");
                 }
                 if (elmShareType == 2) {
-                    weixin.shareBitmapToWeixin(context, bm, 1);
+                    weixin.shareBitmapToWeixin(context, bm, SendMessageToWX.Req.WXSceneTimeline);
                 } else {
                     shareToWxZone(context, bean, SHARE);
                 }
