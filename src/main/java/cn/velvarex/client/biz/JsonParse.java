@@ -128,10 +128,10 @@ public class JsonParse {
 		case 2:
 			resultData = getJsonTBShopDetailData(jObject);
 			break;
-		case 3:
+		case TBHelper.CONVERT_GOODSURL:
 			resultData = getJsonTBConverGoodstUrlData(jObject);
 			break;
-		case 4:
+		case TBHelper.CONVERT_SHOPURL:
 			resultData = getJsonTBConvertShopUrlData(jObject);
 			break;
 		case 5:
