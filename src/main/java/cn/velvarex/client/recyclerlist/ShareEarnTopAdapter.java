@@ -6,7 +6,6 @@ import android.os.Build;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.util.SparseArray;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +27,7 @@ import cn.velvarex.client.biz.AddShopBackRefreshListener;
 import cn.velvarex.client.data.GlobalData;
 import cn.velvarex.client.data.SharePrefData;
 import cn.velvarex.client.image.ImageGifLayoutView;
+import cn.velvarex.client.image.SmartImageView;
 import cn.velvarex.client.view.ReportUpDownTextView;
 import cn.velvarex.client.view.ViewHelper;
 import cn.velvarex.client.view.frame.ShareMakeFragment;
@@ -175,7 +175,7 @@ public class ShareEarnTopAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 View view = mLayoutInflater.inflate(R.layout.lay2, null);
                 ImageGifLayoutView imageView = (ImageGifLayoutView) view.findViewById(R.id.banner_pic);
                 imageView.setLayoutParams(new LinearLayout.LayoutParams(bannerW, bannerH));
-                imageView.setImageGifData(mContext, bean.getString("pic"), Gravity.CENTER);
+                imageView.setImageGifData(mContext, bean.getString("pic"), SmartImageView.ROUNDED16);
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -193,7 +193,7 @@ public class ShareEarnTopAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     View view = mLayoutInflater.inflate(R.layout.lay2, null);
                     ImageGifLayoutView imageView = (ImageGifLayoutView) view.findViewById(R.id.banner_pic);
                     imageView.setLayoutParams(new LinearLayout.LayoutParams(bannerW, bannerH));
-                    imageView.setImageGifData(mContext, bean.getString("pic"), Gravity.CENTER);
+                    imageView.setImageGifData(mContext, bean.getString("pic"), SmartImageView.ROUNDED16);
                     view.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
