@@ -36,10 +36,9 @@ public class CRequest
     private static String TruncateUrlPage(String sBase)
     {
         String ret = null;
-        String s = sBase;
-        String[] a = s.split("[?]");
+        String[] a = sBase.split("[?]");
 
-        if(s.length() > 1 && a.length > 1 && a[1]!=null)
+        if(sBase.length() > 1 && a.length > 1 && a[1]!=null)
             ret = a[1];
         return ret;
     }
@@ -54,8 +53,7 @@ public class CRequest
             return null;
         }
         Map<String, String> theRequest = new HashMap<String, String>();
-        String str = sUrl;
-        String strs = TruncateUrlPage(str); // 去除"?"之前的所有部分
+        String strs = TruncateUrlPage(sUrl); // 去除"?"之前的所有部分
         
         // 不带参数时直接返回空Map
         if(strs == null)
