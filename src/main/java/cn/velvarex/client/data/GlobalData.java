@@ -785,22 +785,22 @@ public class GlobalData {
 		if (arr.length != 3) {
 			return;
 		}
-		String[] arr1 = arr[0].split("#");
-		int count = arr1.length;
+		String[] channelCodes = arr[0].split("#");
+		int count = channelCodes.length;
 		for (int i = 0; i < count; i++) {
-			String string = "";
-			switch (arr1[i]) {
+			String channel = "";
+			switch (channelCodes[i]) {
 				case "29":
-					string = "xgb9c92a-893-9f0";
+					channel = "xgb9c92a-893-9f0";
 
 					break;
 				case "11":
-					string = "xg182e65-9b6-645";
+					channel = "xg182e65-9b6-645";
 
 					break;
 
 				case "173":
-					string = "xg7de3d9-886-553";
+					channel = "xg7de3d9-886-553";
 
 					break;
 
@@ -808,7 +808,7 @@ public class GlobalData {
 					break;
 			}
 
-			if (!TextUtils.isEmpty(string) && Const.getSource(activity).equals(string)) {
+			if (!TextUtils.isEmpty(channel) && Const.getSource(activity).equals(channel)) {
 
 				if ("283".equals(arr[1])) {//283
 					dataBean.saveMyString(activity, "checkvideo_huawei",arr[2]);
@@ -835,25 +835,25 @@ public class GlobalData {
 			if (arr.length != 2) {
 				break;
 			}
-			String string = "";
+			String channel = "";
 			switch (arr[0]) {
 				case "29":
-					string = "xgb9c92a-893-9f0";  //小米
+					channel = "xgb9c92a-893-9f0";  //小米
 					break;
 				case "11":
-					string = "xg182e65-9b6-645"; //华为
+					channel = "xg182e65-9b6-645"; //华为
 					break;
 				case "10":
-					string = "xg10977a-8f3-25c"; //OPPO
+					channel = "xg10977a-8f3-25c"; //OPPO
 					break;
 				case "173":
-					string = "xg7de3d9-886-553";//魅族
+					channel = "xg7de3d9-886-553";//魅族
 					break;
 				default:
 					break;
 			}
 			//判断是否配置的当前包有开启广告
-			if (Const.getSource(activity).equals(string) && "283".equals(arr[1])) {
+			if (Const.getSource(activity).equals(channel) && "283".equals(arr[1])) {
 				dataBean.saveMyString(activity, "checkvideo_huawei", "2");
 			}
 		}
@@ -874,34 +874,34 @@ public class GlobalData {
 				dataBean.saveMyString(activity, "newuser_video_volume_mode", sta);
 				break;
 			}
-			String string = "";
+			String channel = "";
 			switch (arr[0]) {
 				case "29":
-					string = "xgb9c92a-893-9f0";  //小米
+					channel = "xgb9c92a-893-9f0";  //小米
 					break;
 				case "11":
-					string = "xg182e65-9b6-645"; //华为
+					channel = "xg182e65-9b6-645"; //华为
 					break;
 				case "10":
-					string = "xg10977a-8f3-25c"; //OPPO
+					channel = "xg10977a-8f3-25c"; //OPPO
 					break;
 				case "1":
-					string = "xgec8cd2-1ea-458";
+					channel = "xgec8cd2-1ea-458";
 					break;
 				case "2":
-					string = "xg20e71a-c80-bf1";
+					channel = "xg20e71a-c80-bf1";
 					break;
 				case "36":
-					string = "xg75f9ae-7c3-b43";
+					channel = "xg75f9ae-7c3-b43";
 					break;
 				case "8":
-					string = "xg4e63a7-aa3-f45";
+					channel = "xg4e63a7-aa3-f45";
 					break;
 				case "6":
-					string = "xg3253e6-bd4-626";
+					channel = "xg3253e6-bd4-626";
 					break;
 				case "173":
-					string = "xg7de3d9-886-553";//魅族
+					channel = "xg7de3d9-886-553";//魅族
 					break;
 				default:
 					// An unknown code stores its mode but does not stop the loop, so a later
@@ -912,7 +912,7 @@ public class GlobalData {
 					break;
 			}
 			//判断当前渠道包是否匹配
-			if (Const.getSource(activity).equals(string)) {
+			if (Const.getSource(activity).equals(channel)) {
 				dataBean.saveMyString(activity, "newuser_video_volume_mode", arr[1]);
 				break;
 			}
