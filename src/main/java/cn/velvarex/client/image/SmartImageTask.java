@@ -37,8 +37,8 @@ public class SmartImageTask implements Runnable {
 			if (view == null || msg.what != BITMAP_READY) {
 				return;
 			}
-			Object[] obj = (Object[]) msg.obj;
-			view.onComplete((Bitmap) obj[0], (String) obj[1]);
+			Object[] bitmapAndUrl = (Object[]) msg.obj;
+			view.onComplete((Bitmap) bitmapAndUrl[0], (String) bitmapAndUrl[1]);
 		}
 	}
 

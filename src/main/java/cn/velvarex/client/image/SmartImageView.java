@@ -210,10 +210,10 @@ public class SmartImageView extends ImageView {
      */
     protected void showAnim() {
     	if(this.isPlayAnim)return;
-    	final Animation a1 = AnimationUtils.loadAnimation(getContext(), R.anim.alpha_anim2);
-		a1.setFillAfter(true);
-		a1.setInterpolator(new AccelerateInterpolator());
-		this.startAnimation(a1);
+    	final Animation alphaAnim = AnimationUtils.loadAnimation(getContext(), R.anim.alpha_anim2);
+		alphaAnim.setFillAfter(true);
+		alphaAnim.setInterpolator(new AccelerateInterpolator());
+		this.startAnimation(alphaAnim);
 	}
 
     private ImageLoadOverListener loadOverListener;
@@ -368,8 +368,8 @@ public class SmartImageView extends ImageView {
 			{
 				this.postDelayed(new Runnable() {
 					public void run() {
-						final Animation a1 = AnimationUtils.loadAnimation(getContext(), R.anim.gameiconlefttoright);
-						SmartImageView.this.startAnimation(a1);
+						final Animation slideIn = AnimationUtils.loadAnimation(getContext(), R.anim.gameiconlefttoright);
+						SmartImageView.this.startAnimation(slideIn);
 					}
 				}, 500);
 			}
