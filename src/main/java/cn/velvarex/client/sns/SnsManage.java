@@ -585,8 +585,8 @@ public class SnsManage {
         d.setContentView(R.layout.pop_shareearn);
         TextView titleView=d.findViewById(R.id.title);
         titleView.setText(title);
-        TextView info1=d.findViewById(R.id.info);
-        info1.setText(GlobalData.urlBean.getString("sharegoodsword"));
+        TextView infoView=d.findViewById(R.id.info);
+        infoView.setText(GlobalData.urlBean.getString("sharegoodsword"));
 
         LinearLayout layout = d.findViewById(R.id.layout);
         layout.setLayoutParams(new LinearLayout.LayoutParams(GlobalData.dataBean.getWinW(context),
@@ -682,13 +682,13 @@ public class SnsManage {
         d.setCanceledOnTouchOutside(true);
         window.setGravity(Gravity.BOTTOM);
         d.setContentView(R.layout.pop_shareearn);
-        TextView title1=d.findViewById(R.id.title);
-        title1.setText(title);
+        TextView titleView=d.findViewById(R.id.title);
+        titleView.setText(title);
         // title must not be null. The invite-assist title keeps the layout's own info text; any
         // other title shows the goods share text.
         if (!title.equals("邀请好友助力")){
-            TextView info1=d.findViewById(R.id.info);
-            info1.setText(GlobalData.urlBean.getString("sharegoodsword"));
+            TextView infoView=d.findViewById(R.id.info);
+            infoView.setText(GlobalData.urlBean.getString("sharegoodsword"));
         }
         LinearLayout layout = d.findViewById(R.id.layout);
         layout.setLayoutParams(new LinearLayout.LayoutParams(GlobalData.dataBean.getWinW(context),
@@ -803,9 +803,9 @@ public class SnsManage {
         Glide.with(context).load(elmBean.getString("select_pic2")).into(select02pic);
 
         LinearLayout layout = d.findViewById(R.id.layout);
-        LinearLayout layout1 = d.findViewById(R.id.weixin_fri);
-        LinearLayout layout2 = d.findViewById(R.id.weixin_qone);
-        LinearLayout layout3 = d.findViewById(R.id.qq_fri);
+        LinearLayout weixinFri = d.findViewById(R.id.weixin_fri);
+        LinearLayout weixinQone = d.findViewById(R.id.weixin_qone);
+        LinearLayout qqFri = d.findViewById(R.id.qq_fri);
         final LinearLayout weixin_fris = d.findViewById(R.id.weixin_fris);
         final LinearLayout savelocal = d.findViewById(R.id.savelocal);
 
@@ -813,9 +813,9 @@ public class SnsManage {
         // the row itself. Only one of weixin_fris and savelocal is visible at a time, so the
         // fourth slot is always 188 wide.
         GlobalData.makeSizeL(context, layout, 750, 226);
-        GlobalData.makeSizeL(context, layout1, 188, 0);
-        GlobalData.makeSizeL(context, layout2, 187, 0);
-        GlobalData.makeSizeL(context, layout3, 187, 0);
+        GlobalData.makeSizeL(context, weixinFri, 188, 0);
+        GlobalData.makeSizeL(context, weixinQone, 187, 0);
+        GlobalData.makeSizeL(context, qqFri, 187, 0);
         GlobalData.makeSizeL(context, weixin_fris, 188, 0);
         GlobalData.makeSizeL(context, savelocal, 188, 0);
         select01.setOnClickListener(new View.OnClickListener() {
@@ -870,7 +870,7 @@ public class SnsManage {
         bean.setString(shareUrl, ViewHelper.replaceShareParam(elmBean.getString("invite_url")));
         bean.setString(shareTitle, elmBean.getString("title"));
         bean.setString(shareDes, elmBean.getString("desc"));
-        layout1.setOnClickListener(new View.OnClickListener() {
+        weixinFri.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -888,7 +888,7 @@ public class SnsManage {
                 d.dismiss();
             }
         });
-        // Does the same as layout1 and depends on the same static mode.
+        // Does the same as weixinFri and depends on the same static mode.
         weixin_fris.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -903,7 +903,7 @@ public class SnsManage {
                 d.dismiss();
             }
         });
-        layout2.setOnClickListener(new View.OnClickListener() {
+        weixinQone.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -918,7 +918,7 @@ public class SnsManage {
                 d.dismiss();
             }
         });
-        layout3.setOnClickListener(new View.OnClickListener() {
+        qqFri.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (listerner != null) {
