@@ -94,9 +94,9 @@ public class SnsTencent {
             }
 
             @Override
-            public void onComplete(Object arg0) {
+            public void onComplete(Object response) {
                 // 保存openid或者token
-                JSONObject info = (JSONObject) arg0;
+                JSONObject info = (JSONObject) response;
                 // Must run before the UserInfo below is built, because that object reads the token
                 // and openid from mTencent.getQQToken().
                 initOpenidAndToken(info);
@@ -110,8 +110,8 @@ public class SnsTencent {
             }
 
             @Override
-            public void onError(UiError arg0) {
-                Toast.makeText(activity, arg0.errorDetail, Toast.LENGTH_SHORT).show();
+            public void onError(UiError error) {
+                Toast.makeText(activity, error.errorDetail, Toast.LENGTH_SHORT).show();
             }
         };
 
