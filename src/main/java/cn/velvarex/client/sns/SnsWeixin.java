@@ -286,10 +286,10 @@ public class SnsWeixin {
         return re;
     }
 
-    private static String doGet(String url1) {
+    private static String doGet(String url) {
         DefaultHttpClient client = new DefaultHttpClient();
         try {
-            HttpGet request = new HttpGet(url1);
+            HttpGet request = new HttpGet(url);
             HttpResponse response = client.execute(request);
 
             // Integer division accepts only 200 and 201 (200/2 = 201/2 = 100). A status of 204

@@ -141,10 +141,10 @@ public class XgAlipay {
         return re;
     }
 
-    private static String doGet(String url1) {
+    private static String doGet(String url) {
         DefaultHttpClient client = new DefaultHttpClient();
         try {
-            HttpGet request = new HttpGet(url1);
+            HttpGet request = new HttpGet(url);
             HttpResponse response = client.execute(request);
 
             // Same status check as in SnsWeixin: only 200 and 201 pass, and anything else returns
