@@ -29,12 +29,12 @@ public class HomeMidAdapter extends BaseAdapter {
 	private int defautH, defautTxH;
 
 	public HomeMidAdapter(HomeFragmentX homeFragmentX, Activity c,
-			LayoutInflater LayoutInflater, int page, List<ModelBean> l) {
+			LayoutInflater layoutInflater, int page, List<ModelBean> l) {
 		context = c;
 		this.homeFragment = homeFragmentX;
 		this.page = page;
 		list = l;
-		inflater = LayoutInflater;
+		inflater = layoutInflater;
 		// Items left from this page's start, capped at 10. With 23 items, page 2 gives 13, capped
 		// to 10; page 3 gives 3.
 		int num = list.size() - (page - 1) * 10;
