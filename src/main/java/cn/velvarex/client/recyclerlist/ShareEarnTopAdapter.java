@@ -572,8 +572,8 @@ public class ShareEarnTopAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
     }
 

@@ -206,9 +206,9 @@ public class ThemeStaggeredAdapter extends
 			if (isLoveView) {
 				// Love-mode items are offset by one for the space row, and the bounds check skips
 				// positions with no item. Theme mode offsets by two.
-				int i = position - 1;
-				if (i < mList.size())
-					((ThemeItemViewHolder) holder).bindHolder(mList.get(i), i);
+				int itemIndex = position - 1;
+				if (itemIndex < mList.size())
+					((ThemeItemViewHolder) holder).bindHolder(mList.get(itemIndex), itemIndex);
 
 			} else {
 				((ThemeItemViewHolder) holder).bindHolder(mList.get(position - 2), position - 2);
