@@ -104,9 +104,9 @@ public class JsonParse {
 			List<KeySearchBean> list = new ArrayList<KeySearchBean>();
 			for (int i = 0; i < jArray.length(); i++) {
 				KeySearchBean searchBean = new KeySearchBean();
-				JSONArray jArray1 = (JSONArray) jArray.get(i);
-				searchBean.setName(jArray1.getString(0));
-				searchBean.setKey(jArray1.getString(1));
+				JSONArray nameAndKey = (JSONArray) jArray.get(i);
+				searchBean.setName(nameAndKey.getString(0));
+				searchBean.setKey(nameAndKey.getString(1));
 				list.add(searchBean);
 			}
 			resultData.setKeySearchList(list);
