@@ -69,9 +69,9 @@ public class DataBean extends ModelBean {
 		// Swapped so that winW is always the shorter side. For example, 1920x1080 landscape
 		// becomes winW=1080 and winH=1920.
 		if(this.winW > winH){
-			int i = this.winW;
+			int longer = this.winW;
 			this.winW = winH;
-			this.winH = i;
+			this.winH = longer;
 		}
 	}
 }
