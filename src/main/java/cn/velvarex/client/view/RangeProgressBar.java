@@ -221,7 +221,7 @@ public class RangeProgressBar extends View {
 					invalidate();
 				} else {
 					// Clamped to one thumb length below the end, and never above 500.
-					startNum = (int) (endNum - imageLength);
+					startNum = endNum - imageLength;
 
 					// 适配向上分母500+，小数46
 					if (startNum > 500)
@@ -259,7 +259,7 @@ public class RangeProgressBar extends View {
 					endNum = 549;
 					invalidate();
 				} else {
-					endNum = (int) (startNum + imageLength);
+					endNum = startNum + imageLength;
 
 					// 适配向下分母500+，小数46
 					if (startNum + 46 > endNum)
