@@ -215,9 +215,9 @@ public class LocalLifeElemeItemFragment extends NewBaseFragment {
         int padding = ViewHelper.dipToPixels(activity, 12);
         // Half the window width minus 12dp: at 3x density 12dp is 36px, so a 1080px window gives
         // (1080 - 36) / 2 = 522.
-        smallPicWH = (int) ((winW - ViewHelper.dipToPixels(activity, 12)) / 2);
+        smallPicWH = (winW - ViewHelper.dipToPixels(activity, 12)) / 2;
         // Fixed height of 88 + 12 + 17 = 117dp, which is 351px at 3x density.
-        smallItemH = (int) (ViewHelper.dipToPixels(activity, 88 + 12 + 17));
+        smallItemH = ViewHelper.dipToPixels(activity, 88 + 12 + 17);
 
         minIconH = ViewHelper.dipToPixels(activity, 16);
         minIconW = ViewHelper.dipToPixels(activity, 42);
