@@ -338,14 +338,14 @@ public class ShareearnFragment extends XgBaseFragment {
 			viewlayout = (LinearLayout) itemView.findViewById(R.id.viewlayout);
 			itempic = (SmartImageView) itemView.findViewById(R.id.itempic);
 			name = (TextView) itemView.findViewById(R.id.name);
-			topbgview = (View) itemView.findViewById(R.id.topbgview);
+			topbgview = itemView.findViewById(R.id.topbgview);
 			price = (TextView) itemView.findViewById(R.id.price);
 			defprice = (TextView) itemView.findViewById(R.id.defprice);
 			quantip = (TextView) itemView.findViewById(R.id.quantip);
 			shareinfo = (TextView) itemView.findViewById(R.id.shareinfo);
 			earn = (TextView) itemView.findViewById(R.id.earn);
 			addshopbtn = (LinearLayout) itemView.findViewById(R.id.addshopbtn);
-			isaddicon = (View) itemView.findViewById(R.id.isaddicon);
+			isaddicon = itemView.findViewById(R.id.isaddicon);
 			
 			defprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); // 中划线
 			defprice.getPaint().setAntiAlias(true);// 抗锯齿
