@@ -110,8 +110,8 @@ public class ToBeRecordedPop {
 		TextView money02 = (TextView) dialog.findViewById(R.id.money02);
 		TextView money03 = (TextView) dialog.findViewById(R.id.money03);
 		
-		View line01 = (View) dialog.findViewById(R.id.line01);
-		View line02 = (View) dialog.findViewById(R.id.line02);
+		View line01 = dialog.findViewById(R.id.line01);
+		View line02 = dialog.findViewById(R.id.line02);
 		GlobalData.makeSizeL(activity, line01, 450, 2);
 		GlobalData.makeSizeL(activity, line02, 450, 2);
 		allTx.setText("￥"+data.getString("unrebate_num"));
