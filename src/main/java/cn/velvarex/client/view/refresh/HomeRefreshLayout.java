@@ -256,7 +256,7 @@ public class HomeRefreshLayout extends ViewGroup {
         refreshHeader.layout(width / 2 - refreshWidth / 2, -headerHeight + currentTargetOffsetTop, width / 2 + refreshWidth / 2,
                 currentTargetOffsetTop);
         //设置高度
-        setHeadHigh((int)((float)(currentTargetOffsetTop/defCurrentTargetOffsetTop)*headerDefHeight));
+        setHeadHigh((int)((currentTargetOffsetTop/defCurrentTargetOffsetTop)*headerDefHeight));
     }
 
     private void ensureTarget() {
