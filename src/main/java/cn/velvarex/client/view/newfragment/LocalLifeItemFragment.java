@@ -717,7 +717,7 @@ public class LocalLifeItemFragment extends NewBaseFragment {
                 viewHolder.shop_quan_view =  (RelativeLayout)itemView.findViewById(R.id.shop_quan_view);
                 viewHolder.shop_zgfan =  (TextView)itemView.findViewById(R.id.shop_zgfan);
                 viewHolder.shop_quan =  (TextView)itemView.findViewById(R.id.shop_quan);
-                viewHolder.shop_line =  (View)itemView.findViewById(R.id.shop_line);
+                viewHolder.shop_line =  itemView.findViewById(R.id.shop_line);
                 viewHolder.quan_1 =  (LinearLayout)itemView.findViewById(R.id.quan_1);
                 viewHolder.quan_2 =  (LinearLayout)itemView.findViewById(R.id.quan_2);
                 viewHolder.quan_3 =  (LinearLayout)itemView.findViewById(R.id.quan_3);
@@ -730,7 +730,7 @@ public class LocalLifeItemFragment extends NewBaseFragment {
 
                 LinearLayout bgview = (LinearLayout) itemView
                         .findViewById(R.id.bglayout);
-                View bomview = (View) itemView.findViewById(R.id.bomview2);
+                View bomview = itemView.findViewById(R.id.bomview2);
                 bomview.setVisibility(View.VISIBLE);
 
                 break;
