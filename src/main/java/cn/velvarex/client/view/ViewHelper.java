@@ -247,7 +247,7 @@ public class ViewHelper {
 	 */
 	public static void gotoSet(Context context) {
 		Intent intent = new Intent();
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			intent.setAction(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS);
 			intent.putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.getPackageName());
 		} else {

@@ -37,7 +37,7 @@ public class WaitingDialog {
         if (activity.isFinishing()) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 17  && activity.isDestroyed()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1  && activity.isDestroyed()) {
             return;
         }
 
