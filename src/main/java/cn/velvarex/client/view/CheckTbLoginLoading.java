@@ -37,7 +37,7 @@ public class CheckTbLoginLoading {
 		LinearLayout layout = (LinearLayout) dialog.findViewById(R.id.layout);
 		final CheckLoginWebView webView = new CheckLoginWebView(activity);
 		webView.init(activity);
-		webView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+		webView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 		layout.addView(webView);
 		webView.setCheckTbListener(new CheckTbLoginListener() {
 			@Override

@@ -589,12 +589,12 @@ public class ClipboardSearchPop implements XListView.IXListViewListener{
 			holder.volume.setText("月销：" + bean.getString("item_month_sale"));
 		}
 		
-		// With a rebate price and the toggle on, the tip wraps its text (-2 is WRAP_CONTENT).
+		// With a rebate price and the toggle on, the tip wraps its text.
 		// Otherwise it shows a fixed 50x18dp icon with no text.
 		if (!TextUtils.isEmpty(bean.getString("rebate_price")) && GlobalData.getRebatePriceToggle(baseActivity)) {
 			holder.fantip.setText(bean.getString("rebate_price"));
 			holder.fantip.setBackgroundResource(R.drawable.fanminicon490);
-			holder.fantip.setLayoutParams(new LinearLayout.LayoutParams(-2, minIconH));
+			holder.fantip.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, minIconH));
 		}else{
 			holder.fantip.setText("");
 			holder.fantip.setBackgroundResource(R.drawable.havefanicon49);
@@ -680,7 +680,7 @@ public class ClipboardSearchPop implements XListView.IXListViewListener{
 		}else{
 			holder.ftip.setText(bean.getString("rebate_price"));
 			holder.ftip.setBackgroundResource(R.drawable.fanminicon490);
-			holder.ftip.setLayoutParams(new LinearLayout.LayoutParams(-2, minIconH));
+			holder.ftip.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, minIconH));
 		}
 		
 		

@@ -73,7 +73,7 @@ public class LoadingSidWebView extends LinearLayout{
 		this.myJs = "function clickBtn(){document.getElementById('J_Submit').click();}clickBtn();";
 		
 		webview = new WebView(this.getContext());
-		webview.setLayoutParams(new LinearLayout.LayoutParams(-1,-1));
+		webview.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.MATCH_PARENT));
 		this.addView(webview);
 		
 		webview.setHorizontalScrollBarEnabled(false);
