@@ -197,7 +197,7 @@ public class QuanListView extends ListView implements AbsListView.OnScrollListen
 		} else {
 			mPullLoading = false;
 			mFooterView.show();
-			mFooterView.setState(0); // normal
+			mFooterView.setState(XListViewFooter.STATE_NORMAL);
 			// both "pull up" and "click" will invoke load more.
 			mFooterView.setOnClickListener(new OnClickListener() {
 				@Override
@@ -224,7 +224,7 @@ public class QuanListView extends ListView implements AbsListView.OnScrollListen
 	public void stopLoadMore() {
 		if (mPullLoading == true) {
 			mPullLoading = false;
-			mFooterView.setState(0); // normal
+			mFooterView.setState(XListViewFooter.STATE_NORMAL);
 		}
 	}
 
@@ -259,9 +259,9 @@ public class QuanListView extends ListView implements AbsListView.OnScrollListen
 
 		if (mEnablePullRefresh && !mPullRefreshing) { // 未处于刷新状态，更新箭头
 			if (mHeaderView.getVisiableHeight() > mHeaderViewHeight) {
-				mHeaderView.setState(1); // ready
+				mHeaderView.setState(XListViewHeader.STATE_READY);
 			} else {
-				mHeaderView.setState(0); // normal
+				mHeaderView.setState(XListViewHeader.STATE_NORMAL);
 			}
 		}
 		setSelection(0); // scroll to top each time
@@ -299,9 +299,9 @@ public class QuanListView extends ListView implements AbsListView.OnScrollListen
 		if (mEnablePullLoad && !mPullLoading) {
 			if (height > PULL_LOAD_MORE_DELTA) { // height enough to invoke load
 													// more.
-				mFooterView.setState(1); // ready
+				mFooterView.setState(XListViewFooter.STATE_READY);
 			} else {
-				mFooterView.setState(0); // normal
+				mFooterView.setState(XListViewFooter.STATE_NORMAL);
 			}
 		}
 		mFooterView.setBottomMargin(height);
@@ -323,7 +323,7 @@ public class QuanListView extends ListView implements AbsListView.OnScrollListen
 	 */
 	private void startLoadMore() {
 		mPullLoading = true;
-		mFooterView.setState(2); // loading
+		mFooterView.setState(XListViewFooter.STATE_LOADING);
 		if (mListViewListener != null) {
 			mListViewListener.onLoadMore();
 		}
@@ -374,7 +374,7 @@ public class QuanListView extends ListView implements AbsListView.OnScrollListen
 				// invoke refresh
 				if (mEnablePullRefresh && mHeaderView.getVisiableHeight() > mHeaderViewHeight) {
 					mPullRefreshing = true;
-					mHeaderView.setState(2); // refreshing
+					mHeaderView.setState(XListViewHeader.STATE_REFRESHING);
 					if (mListViewListener != null) {
 						mListViewListener.onRefresh();
 					}

@@ -165,7 +165,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
             // After that, tapping the footer also loads more.
             mPullLoading = false;
             mFooterView.show();
-            mFooterView.setState(0); // normal
+            mFooterView.setState(XListViewFooter.STATE_NORMAL);
             // both "pull up" and "click" will invoke load more.
             mFooterView.setOnClickListener(new OnClickListener() {
 
@@ -201,7 +201,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         if (mPullLoading == true) {
 
             mPullLoading = false;
-            mFooterView.setState(0); // normal
+            mFooterView.setState(XListViewFooter.STATE_NORMAL);
         }
     }
 
@@ -230,9 +230,9 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
             // The header shows "ready" only once it is taller than its measured height. At or
             // below that height it stays "normal".
             if (mHeaderView.getVisiableHeight() > mHeaderViewHeight) {
-                mHeaderView.setState(1); // ready
+                mHeaderView.setState(XListViewHeader.STATE_READY);
             } else {
-                mHeaderView.setState(0); // normal
+                mHeaderView.setState(XListViewHeader.STATE_NORMAL);
             }
         }
         // The list is pinned to the top on each pull step so the growing header stays in view.
@@ -276,9 +276,9 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
             // while load-more is enabled and not already loading.
             if (height > PULL_LOAD_MORE_DELTA) { // height enough to invoke
                 // load more.
-                mFooterView.setState(1); // ready
+                mFooterView.setState(XListViewFooter.STATE_READY);
             } else {
-                mFooterView.setState(0); // normal
+                mFooterView.setState(XListViewFooter.STATE_NORMAL);
             }
         }
         mFooterView.setBottomMargin(height);
@@ -296,7 +296,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 
     private void startLoadMore() {
         mPullLoading = true;
-        mFooterView.setState(2); // loading
+        mFooterView.setState(XListViewFooter.STATE_LOADING);
         if (mListViewListener != null) {
             mListViewListener.onLoadMore();
         }
@@ -346,7 +346,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
                         // Refresh starts only if the header was pulled past its full measured
                         // height. The reset below then snaps it back to exactly that height.
                         mPullRefreshing = true;
-                        mHeaderView.setState(2); // refreshing
+                        mHeaderView.setState(XListViewHeader.STATE_REFRESHING);
                         if (mListViewListener != null) {
                             mListViewListener.onRefresh();
                         }
