@@ -220,8 +220,8 @@ public class LocalLifeItemFragment extends NewBaseFragment {
         xlistview2 = rootView.findViewById(R.id.xlistview2);
         xlistview2.setPullRefreshEnable(false);
 
-        cateOneAdapter=new CateAdapter(cateOneList,1);
-        cateTwoAdapter=new CateAdapter(cateTwoList,2);
+        cateOneAdapter=new CateAdapter(cateOneList,viewTypeCateOne);
+        cateTwoAdapter=new CateAdapter(cateTwoList,viewTypeCateTwo);
 
         xlistview1.setAdapter(cateOneAdapter);
         xlistview2.setAdapter(cateTwoAdapter);
@@ -316,30 +316,30 @@ public class LocalLifeItemFragment extends NewBaseFragment {
                 // list objects, and an adapter made earlier would still hold the old lists.
                 // cateOneAdapter and cateTwoAdapter are re-pointed so taps in either column notify
                 // the adapter actually shown, whichever tab is open.
-                adapter = new CateAdapter(cateOneList,1);
+                adapter = new CateAdapter(cateOneList,viewTypeCateOne);
                 xlistview1.setAdapter(adapter);
                 cateOneAdapter = adapter;
-                cateTwoAdapter = new CateAdapter(cateTwoList,2);
+                cateTwoAdapter = new CateAdapter(cateTwoList,viewTypeCateTwo);
                 xlistview2.setAdapter(cateTwoAdapter);
                 break;
             case 1:
                 name02.setTextColor(getResources().getColor(R.color.locallife_cate_primary));
                 icon02.setBackgroundResource(R.drawable.locallife70_05);
-                adapter = new CateAdapter(regOneList,3);
+                adapter = new CateAdapter(regOneList,viewTypeRegOne);
                 xlistview1.setAdapter(adapter);
                 cateOneAdapter = adapter;
-                cateTwoAdapter = new CateAdapter(regTwoList,4);
+                cateTwoAdapter = new CateAdapter(regTwoList,viewTypeRegTwo);
                 xlistview2.setAdapter(cateTwoAdapter);
                 break;
             case 2:
                 name03.setTextColor(getResources().getColor(R.color.locallife_cate_primary));
                 icon03.setBackgroundResource(R.drawable.locallife70_05);
-                adapter = new CateAdapter(sortList,5);
+                adapter = new CateAdapter(sortList,viewTypeSort);
                 xlistview1.setAdapter(adapter);
                 cateOneAdapter = adapter;
                 // The sort tab has no second level. An empty list clears entries left in the right
                 // column by another tab.
-                cateTwoAdapter = new CateAdapter(new ArrayList<ModelBean>(),2);
+                cateTwoAdapter = new CateAdapter(new ArrayList<ModelBean>(),viewTypeCateTwo);
                 xlistview2.setAdapter(cateTwoAdapter);
                 break;
         }
@@ -1045,9 +1045,8 @@ public class LocalLifeItemFragment extends NewBaseFragment {
     }
 
     /**
-     * One adapter type serves both popup columns, and viewType picks the keys: 1 is first-level
-     * category, 2 second-level category, 3 first-level region, 4 second-level region, 5 sort. The
-     * entry whose id equals the current selection is drawn in the primary color.
+     * One adapter type serves both popup columns, and viewType picks the keys. The entry whose id
+     * equals the current selection is drawn in the primary color.
      */
     private class CateAdapter extends BaseAdapter {
         LayoutInflater mInflater;
@@ -1105,7 +1104,7 @@ public class LocalLifeItemFragment extends NewBaseFragment {
             final ModelBean bean = list.get(position);
 
             switch (viewType){
-                case 1://一级分类
+                case viewTypeCateOne:
                     holder.mTitle.setText(bean.getString("cat_name_one"));
                     if(catIdOne.equals(bean.getString("cat_id_one"))){
                         holder.mTitle.setTextColor(getResources().getColor(R.color.locallife_cate_primary));
@@ -1125,7 +1124,7 @@ public class LocalLifeItemFragment extends NewBaseFragment {
                         if(cateTwoList==null){
                             cateTwoList=new ArrayList<>();
                         }
-                        cateTwoAdapter=new CateAdapter(cateTwoList,2);
+                        cateTwoAdapter=new CateAdapter(cateTwoList,viewTypeCateTwo);
                         xlistview2.setAdapter(cateTwoAdapter);
 
                         if(cateTwoList.size()==0){
@@ -1142,7 +1141,7 @@ public class LocalLifeItemFragment extends NewBaseFragment {
                         }
                     });
                     break;
-                case 2://二级分类
+                case viewTypeCateTwo:
                     holder.mTitle.setText(bean.getString("cat_name_two"));
                     if(catIdTwo.equals(bean.getString("cat_id_two"))){
                         holder.mTitle.setTextColor(getResources().getColor(R.color.locallife_cate_primary));
@@ -1162,7 +1161,7 @@ public class LocalLifeItemFragment extends NewBaseFragment {
                         closePop();
                     });
                     break;
-                case 3://一级地区
+                case viewTypeRegOne:
                     holder.mTitle.setText(bean.getString("reg_name_one"));
                     if(regIdOne.equals(bean.getString("reg_id_one"))){
                         holder.mTitle.setTextColor(getResources().getColor(R.color.locallife_cate_primary));
@@ -1180,7 +1179,7 @@ public class LocalLifeItemFragment extends NewBaseFragment {
                         if(regTwoList==null){
                             regTwoList=new ArrayList<>();
                         }
-                        cateTwoAdapter=new CateAdapter(regTwoList,4);
+                        cateTwoAdapter=new CateAdapter(regTwoList,viewTypeRegTwo);
                         xlistview2.setAdapter(cateTwoAdapter);
 
                         if(regTwoList.size()==0){
@@ -1194,7 +1193,7 @@ public class LocalLifeItemFragment extends NewBaseFragment {
                         }
                     });
                     break;
-                case 4://二级地区
+                case viewTypeRegTwo:
                     holder.mTitle.setText(bean.getString("reg_name_two"));
                     if(regIdTwo.equals(bean.getString("reg_id_two"))){
                         holder.mTitle.setTextColor(getResources().getColor(R.color.locallife_cate_primary));
@@ -1213,7 +1212,7 @@ public class LocalLifeItemFragment extends NewBaseFragment {
                         closePop();
                     });
                     break;
-                case 5://排序方式
+                case viewTypeSort:
                     holder.mTitle.setText(bean.getString("sort_name"));
                     if(sort.equals(bean.getString("sort_id"))){
                         holder.mTitle.setTextColor(getResources().getColor(R.color.locallife_cate_primary));
