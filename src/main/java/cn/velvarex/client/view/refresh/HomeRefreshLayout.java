@@ -66,8 +66,7 @@ public class HomeRefreshLayout extends ViewGroup {
     private boolean hasSendCancelEvent;
     private MotionEvent lastEvent;
 
-    // 1 normal, 2 pulling, 3 refreshing, 4 refresh finished
-    private int state = 1;
+    private int state = ReFreshState.RESET;
 
     private AutoScroll autoScroll;
     private boolean mIsBeginDragged;
@@ -172,9 +171,9 @@ public class HomeRefreshLayout extends ViewGroup {
      * sliding back, unless a finger is down; in that case the release goes through finishSpinner.
      */
     public  void refreshComplete(){
-        changeState(4);
+        changeState(ReFreshState.COMPLETE);
         if (currentTargetOffsetTop==START_POSITION)
-            changeState(1);
+            changeState(ReFreshState.RESET);
         else  if(!isTouch){
             postDelayed(delayToScrollTopRunnable,SHOW_COMPLETED_TIME);
         }
@@ -191,7 +190,7 @@ public class HomeRefreshLayout extends ViewGroup {
         @Override
         public void run() {
             isAutoRefresh = true;
-            changeState(2);
+            changeState(ReFreshState.PULL);
             // With isAutoRefresh set, onScrollFinish calls onRefresh while this scroll runs.
             autoScroll.scrollTo(totalDragDistance, SCROLL_TO_REFRESH_DURATION);
         }
@@ -204,7 +203,7 @@ public class HomeRefreshLayout extends ViewGroup {
     public void autoRefresh(long delay){
         // Only starts from the normal state. A touch-down before the delay passes removes the
         // pending runnable.
-        if (state != 1)
+        if (state != ReFreshState.RESET)
             return;
         postDelayed(autoRefreshRunnable,delay);
     }
@@ -442,25 +441,25 @@ public class HomeRefreshLayout extends ViewGroup {
             target = Math.max(0, currentTargetOffsetTop + offset);
         }
 
-        if (state == 1 && currentTargetOffsetTop == START_POSITION &&
+        if (state == ReFreshState.RESET && currentTargetOffsetTop == START_POSITION &&
                 target > 0) {
-            changeState(2);
+            changeState(ReFreshState.PULL);
         }
 
         // Returning to or above rest resets from pulling or finished.
         if (currentTargetOffsetTop > START_POSITION
                 && target <= START_POSITION) {
 
-            if (state == 2 || state == 4)
-                changeState(1);
+            if (state == ReFreshState.PULL || state == ReFreshState.COMPLETE)
+                changeState(ReFreshState.RESET);
         }
 
         // A release animation crossing the refresh line on its way up starts the refresh and stops
         // there. The offset is trimmed so the target lands exactly on totalDragDistance.
-        if (state == 2 && !isTouch) {
+        if (state == ReFreshState.PULL && !isTouch) {
             if (currentTargetOffsetTop > totalDragDistance  && target <= totalDragDistance) {
                 autoScroll.stop();
-                changeState(3);
+                changeState(ReFreshState.LOADING);
 
                 if (refreshListener != null)
                     refreshListener.onRefresh();
@@ -478,7 +477,7 @@ public class HomeRefreshLayout extends ViewGroup {
     private void finishSpinner() {
         // While refreshing, a target above the refresh line settles onto it, and one below stays
         // put. Otherwise the target slides back to rest.
-        if (state == 3) {
+        if (state == ReFreshState.LOADING) {
             if (currentTargetOffsetTop > totalDragDistance) {
                 autoScroll.scrollTo(totalDragDistance, SCROLL_TO_REFRESH_DURATION);
             }
@@ -491,16 +490,16 @@ public class HomeRefreshLayout extends ViewGroup {
         this.state = state;
         if (refreshHeader != null){
             switch (state) {
-                case 1:
+                case ReFreshState.RESET:
                     refreshHeader.reset();
                     break;
-                case 2:
+                case ReFreshState.PULL:
                     refreshHeader.pull();
                     break;
-                case 3:
+                case ReFreshState.LOADING:
                     refreshHeader.refreshing();
                     break;
-                case 4:
+                case ReFreshState.COMPLETE:
                     refreshHeader.complete();
                     break;
             }
@@ -625,7 +624,7 @@ public class HomeRefreshLayout extends ViewGroup {
         if (!isAutoRefresh || over)
             return;
         isAutoRefresh = false;
-        changeState(3);
+        changeState(ReFreshState.LOADING);
         if (refreshListener != null)
             refreshListener.onRefresh();
         finishSpinner();
