@@ -724,9 +724,8 @@ public class ClipboardSearchPop implements XListView.IXListViewListener{
 	protected void loadAnim(View view) {
 		RotateAnimation	operatingAnim = new RotateAnimation(0, 350, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 		operatingAnim.setDuration(1200);
-		// -1 repeats the spin without end. clearAnimation in getView stops it once the footer
-		// switches to the no-more tip.
-		operatingAnim.setRepeatCount(-1);
+		// clearAnimation in getView stops it once the footer switches to the no-more tip.
+		operatingAnim.setRepeatCount(Animation.INFINITE);
 		operatingAnim.setInterpolator(new LinearInterpolator());
 		if(view != null){
 			view.startAnimation(operatingAnim);

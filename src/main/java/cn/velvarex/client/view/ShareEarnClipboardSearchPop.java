@@ -644,11 +644,11 @@ public class ShareEarnClipboardSearchPop implements XListView.IXListViewListener
 	}
 
 	protected void loadAnim(View imageLoading) {
-		// Type 1 is relative-to-self, so it spins 0 to 350 degrees around the image centre. It
-		// repeats without end at a constant speed and stops only on clearAnimation.
-		RotateAnimation localRotateAnimation = new RotateAnimation(0.0F,360.0F - 10.0F, 1, 0.5F, 1, 0.5F);
+		// It spins 0 to 350 degrees around the image centre. It repeats without end at a constant
+		// speed and stops only on clearAnimation.
+		RotateAnimation localRotateAnimation = new RotateAnimation(0.0F,360.0F - 10.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
 		localRotateAnimation.setDuration(1200);
-		localRotateAnimation.setRepeatCount(-1);
+		localRotateAnimation.setRepeatCount(Animation.INFINITE);
 		localRotateAnimation.setInterpolator(new LinearInterpolator());
 		if(imageLoading != null){
 			imageLoading.startAnimation(localRotateAnimation);

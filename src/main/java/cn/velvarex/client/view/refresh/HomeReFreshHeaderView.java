@@ -141,7 +141,7 @@ public class HomeReFreshHeaderView extends LinearLayout implements RefreshHeader
 			loadingicon.setVisibility(View.GONE);
 			RotateAnimation a = new RotateAnimation( 0, 360, Animation.RELATIVE_TO_SELF,0.5f, Animation.RELATIVE_TO_SELF,0.5f);
 			a.setDuration(1200);
-			a.setRepeatCount(-1);
+			a.setRepeatCount(Animation.INFINITE);
 			a.setInterpolator(new LinearInterpolator());
 			loadingpic.startAnimation(a);
 			break;
