@@ -646,12 +646,12 @@ public class ShareEarnClipboardSearchPop implements XListView.IXListViewListener
 	protected void loadAnim(View imageLoading) {
 		// It spins 0 to 350 degrees around the image centre. It repeats without end at a constant
 		// speed and stops only on clearAnimation.
-		RotateAnimation localRotateAnimation = new RotateAnimation(0.0F,360.0F - 10.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
-		localRotateAnimation.setDuration(1200);
-		localRotateAnimation.setRepeatCount(Animation.INFINITE);
-		localRotateAnimation.setInterpolator(new LinearInterpolator());
+		RotateAnimation rotateAnimation = new RotateAnimation(0.0F,360.0F - 10.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
+		rotateAnimation.setDuration(1200);
+		rotateAnimation.setRepeatCount(Animation.INFINITE);
+		rotateAnimation.setInterpolator(new LinearInterpolator());
 		if(imageLoading != null){
-			imageLoading.startAnimation(localRotateAnimation);
+			imageLoading.startAnimation(rotateAnimation);
 		}
 	}
 
