@@ -97,8 +97,8 @@ public class MyShopItemFragment extends NewBaseFragment {
     private final int ITEM_BOM = 6;
 
     @Override
-    protected View showView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
-        return paramLayoutInflater.inflate(R.layout.myshop_itemfragment, paramViewGroup, false);
+    protected View showView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.myshop_itemfragment, container, false);
 
     }
 
@@ -313,8 +313,8 @@ public class MyShopItemFragment extends NewBaseFragment {
         DM.process("account/guessyoulike", mInputData,
                 new InputMdData(), new ITaskListener() {
                     @Override
-                    public void taskFinished(ResultData paramResultData) {
-                        doGetGuessLikeCompelt(paramResultData);
+                    public void taskFinished(ResultData result) {
+                        doGetGuessLikeCompelt(result);
                     }
                 });
 
@@ -386,22 +386,22 @@ public class MyShopItemFragment extends NewBaseFragment {
 
     @Override
     protected int getRecyclerItemViewType(int position) {
-        int i = ITEM_BOM;
+        int viewType = ITEM_BOM;
         // Logged out: row 0 is the login prompt, row 1 the guess title, then guessList.size()
         // guess rows, then the footer.
         if (!isLogin) {
             //1.未登录时
             if (position == 0) {
-                i = ITEM_NOLOGIN;
+                viewType = ITEM_NOLOGIN;
 
             } else if (position == 1) {
-                i = ITEM_GUESSTITLE;
+                viewType = ITEM_GUESSTITLE;
 
             } else if (position - 2 < guessList.size()) {
-                i = ITEM_GUESSITEM;
+                viewType = ITEM_GUESSITEM;
 
             } else {
-                i = ITEM_BOM;
+                viewType = ITEM_BOM;
 
             }
 
@@ -415,23 +415,23 @@ public class MyShopItemFragment extends NewBaseFragment {
                     //判断是否有列表数据
                     if (listsize != 0) {
                         if (position < listsize) {
-                            i = ITEM_ITEM;
+                            viewType = ITEM_ITEM;
                         } else {
                             //判断是否有猜你喜欢
                             if (isShowLike) {
                                 if (position == listsize) {
-                                    i = ITEM_GUESSTITLE;
+                                    viewType = ITEM_GUESSTITLE;
 
                                 } else if (position - listsize - 1 < guesssize) {
-                                    i = ITEM_GUESSITEM;
+                                    viewType = ITEM_GUESSITEM;
 
                                 } else {
-                                    i = ITEM_BOM;
+                                    viewType = ITEM_BOM;
 
                                 }
 
                             } else {
-                                i = ITEM_BOM;
+                                viewType = ITEM_BOM;
 
                             }
 
@@ -439,18 +439,18 @@ public class MyShopItemFragment extends NewBaseFragment {
                     } else {
                         //判断是否有猜你喜欢
                         if (position == 0) {
-                            i = ITEM_NODATE;
+                            viewType = ITEM_NODATE;
 
                         } else {
                             if (isShowLike) {
                                 if (position == 1) {
-                                    i = ITEM_GUESSTITLE;
+                                    viewType = ITEM_GUESSTITLE;
 
                                 } else if (position - 2 < guesssize) {
-                                    i = ITEM_GUESSITEM;
+                                    viewType = ITEM_GUESSITEM;
 
                                 } else {
-                                    i = ITEM_BOM;
+                                    viewType = ITEM_BOM;
 
                                 }
                             }
@@ -462,22 +462,22 @@ public class MyShopItemFragment extends NewBaseFragment {
                 case 2:
                     if (listsize != 0) {
                         if (position < listsize) {
-                            i = ITEM_ORDERITEM;
+                            viewType = ITEM_ORDERITEM;
                         } else {
                             //判断是否有猜你喜欢
                             if (isShowLike) {
                                 if (position == listsize) {
-                                    i = ITEM_GUESSTITLE;
+                                    viewType = ITEM_GUESSTITLE;
 
                                 } else if (position - listsize - 1 < guesssize) {
-                                    i = ITEM_GUESSITEM;
+                                    viewType = ITEM_GUESSITEM;
 
                                 } else {
-                                    i = ITEM_BOM;
+                                    viewType = ITEM_BOM;
 
                                 }
                             } else {
-                                i = ITEM_BOM;
+                                viewType = ITEM_BOM;
 
                             }
 
@@ -485,17 +485,17 @@ public class MyShopItemFragment extends NewBaseFragment {
                     } else {
                         //判断是否有猜你喜欢
                         if (position == 0) {
-                            i = ITEM_NODATE;
+                            viewType = ITEM_NODATE;
 
                         } else {
                             if (isShowLike) {
                                 if (position == 1) {
-                                    i = ITEM_GUESSTITLE;
+                                    viewType = ITEM_GUESSTITLE;
 
                                 } else if (position - 2 < guesssize) {
-                                    i = ITEM_GUESSITEM;
+                                    viewType = ITEM_GUESSITEM;
                                 } else {
-                                    i = ITEM_BOM;
+                                    viewType = ITEM_BOM;
 
                                 }
                             }
@@ -506,7 +506,7 @@ public class MyShopItemFragment extends NewBaseFragment {
             }
 
         }
-        return i;
+        return viewType;
     }
 
     @Override
@@ -937,11 +937,11 @@ public class MyShopItemFragment extends NewBaseFragment {
                 new ITaskListener() {
 
                     @Override
-                    public void taskFinished(ResultData paramResultData) {
-                        if (paramResultData == null) {
+                    public void taskFinished(ResultData result) {
+                        if (result == null) {
                             return;
                         }
-                        ModelBean r = paramResultData.getModel("r");
+                        ModelBean r = result.getModel("r");
                         if (r.getString("s").equals("200")) {
                             // On success is_add is changed locally so the row shows "added"
                             // without refetching.
@@ -969,11 +969,11 @@ public class MyShopItemFragment extends NewBaseFragment {
                 new ITaskListener() {
 
                     @Override
-                    public void taskFinished(ResultData paramResultData) {
-                        if (paramResultData == null) {
+                    public void taskFinished(ResultData result) {
+                        if (result == null) {
                             return;
                         }
-                        ModelBean r = paramResultData.getModel("r");
+                        ModelBean r = result.getModel("r");
                         // On success delete mode and the selection are reset before the activity
                         // is told the delete finished.
                         if (r.getString("s").equals("200")) {
