@@ -85,8 +85,7 @@ public class MyShopItemFragment extends NewBaseFragment {
     private int imageWH;
 
     /**
-     * View type ids. getSpanSize compares against the literal 2, so changing ITEM_ITEM's value
-     * changes which rows take half the width.
+     * View type ids.
      */
     private final int ITEM_NOLOGIN = 0;
     private final int ITEM_NODATE = 1;
@@ -113,7 +112,7 @@ public class MyShopItemFragment extends NewBaseFragment {
                 // guess items and order rows, spans the full width.
                 int i = getRecyclerItemViewType(position);
                 MyLog.print("position=" + position, "i==============" + i);
-                return i == 2 ? 1 : 2;
+                return i == ITEM_ITEM ? 1 : 2;
             }
         });
         mListView.setLayoutManager(manager);
