@@ -110,9 +110,9 @@ public class MyShopItemFragment extends NewBaseFragment {
             public int getSpanSize(int position) {
                 // Only ITEM_ITEM rows take one of the two columns. Every other type, including
                 // guess items and order rows, spans the full width.
-                int i = getRecyclerItemViewType(position);
-                MyLog.print("position=" + position, "i==============" + i);
-                return i == ITEM_ITEM ? 1 : 2;
+                int viewType = getRecyclerItemViewType(position);
+                MyLog.print("position=" + position, "i==============" + viewType);
+                return viewType == ITEM_ITEM ? 1 : 2;
             }
         });
         mListView.setLayoutManager(manager);
