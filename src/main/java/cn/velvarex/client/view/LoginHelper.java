@@ -589,14 +589,14 @@ public class LoginHelper {
 
 		// force is passed on to UpdateApk.doApk. When it is 1, pressing quit also finishes the
 		// calling activity, so the app cannot go on without updating.
-		final int i = bean.getInt("force");
+		final int force = bean.getInt("force");
 		
 		okView.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
 
-				UpdateApk.doApk(context, bean.getString("url"), i,
+				UpdateApk.doApk(context, bean.getString("url"), force,
                         new ITaskListener() {
 							
 							@Override
@@ -611,7 +611,7 @@ public class LoginHelper {
 			@Override
 			public void onClick(View v) {
 
-				if (i == 1) {
+				if (force == 1) {
 					context.finish();
 				}
 
