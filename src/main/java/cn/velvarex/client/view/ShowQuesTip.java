@@ -90,12 +90,12 @@ public class ShowQuesTip {
 		}
 
 		@Override
-		public View getView(int position, View view, ViewGroup arg2) {
+		public View getView(int position, View view, ViewGroup parent) {
 			// convertView is ignored, so every row is inflated fresh.
-			View view1 = inflater.inflate(R.layout.pop_myfanlitip_item, arg2, false);
-			TextView title = (TextView) view1.findViewById(butterknife.R.id.title);
-			TextView info = (TextView) view1.findViewById(butterknife.R.id.info);
-			View line = view1.findViewById(R.id.line);
+			View itemView = inflater.inflate(R.layout.pop_myfanlitip_item, parent, false);
+			TextView title = (TextView) itemView.findViewById(butterknife.R.id.title);
+			TextView info = (TextView) itemView.findViewById(butterknife.R.id.info);
+			View line = itemView.findViewById(R.id.line);
 			ModelBean bean = list.get(position);
 			
 			title.setText(bean.getString("title"));
@@ -106,7 +106,7 @@ public class ShowQuesTip {
 			}else{
 				line.setVisibility(View.VISIBLE);
 			}
-			return view1;
+			return itemView;
 		}
 
 	}
