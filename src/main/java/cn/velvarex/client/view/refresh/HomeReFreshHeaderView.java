@@ -335,10 +335,10 @@ public class HomeReFreshHeaderView extends LinearLayout implements RefreshHeader
 		AnimationSet animationSet = new AnimationSet(true);
 		// The title bar translates from the last offset to the new one. The last offset is kept
 		// for the next step.
-		TranslateAnimation alphaAnimation1 = new TranslateAnimation(0.0F, 0.0F, lastMoveLength, moveLength);
-		alphaAnimation1.setDuration(100);
+		TranslateAnimation translateAnimation = new TranslateAnimation(0.0F, 0.0F, lastMoveLength, moveLength);
+		translateAnimation.setDuration(100);
 		animationSet.setFillAfter(true);
-		animationSet.addAnimation(alphaAnimation1);
+		animationSet.addAnimation(translateAnimation);
 		titlerelayout.startAnimation(animationSet);
 		lastMoveLength=moveLength;
 		if (-moveLength > 0&&!isInitLoading) {
