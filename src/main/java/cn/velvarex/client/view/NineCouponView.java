@@ -1102,7 +1102,7 @@ public class NineCouponView extends BaseListFragment {
                 //跳转到详情
                 if (bean.getString("platform_type").equals("3")) {
                     ViewHelper.onTagQuanCouponClick(bean.getString("item_id"));
-                    GoTbApp.jumpJdApp(activity, 2, bean.getString("item_coupon_url"),bean.getString("coupon_price"));
+                    GoTbApp.jumpJdApp(activity, GoTbApp.JDQUAN, bean.getString("item_coupon_url"),bean.getString("coupon_price"));
                 } else {
                     ViewHelper.onTagQuanCouponClick(bean.getString("item_id"));
                     ViewHelper.openGoodsDetail(activity, 0, bean.getString("item_coupon_url"), bean.getString("item_id"));
@@ -1250,7 +1250,7 @@ public class NineCouponView extends BaseListFragment {
                     //跳转到详情
                     if (bean2.getString("platform_type").equals("3")) {
                         ViewHelper.onTagQuanCouponClick(bean2.getString("item_id"));
-                        GoTbApp.jumpJdApp(activity, 2, bean2.getString("item_coupon_url"),bean2.getString("coupon_price"));
+                        GoTbApp.jumpJdApp(activity, GoTbApp.JDQUAN, bean2.getString("item_coupon_url"),bean2.getString("coupon_price"));
                     } else {
                         ViewHelper.openGoodsDetail(activity, 0, bean2.getString("item_coupon_url"), bean2.getString("item_id"));
                         ViewHelper.onTagQuanCouponClick(bean2.getString("item_id"));

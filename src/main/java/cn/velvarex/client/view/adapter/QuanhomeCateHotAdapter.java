@@ -97,7 +97,7 @@ public class QuanhomeCateHotAdapter extends Adapter<ViewHolder> {
                     // in-app goods detail.
                     if(bean.getString("platform_type").equals("3")){
                         ViewHelper.onTagQuanCouponClick(bean.getString("item_id"));
-                        GoTbApp.jumpJdApp(mContext, 2,bean.getString("item_coupon_url"),bean.getString("coupon_price"));
+                        GoTbApp.jumpJdApp(mContext, GoTbApp.JDQUAN,bean.getString("item_coupon_url"),bean.getString("coupon_price"));
                     }else{
                         ViewHelper.openGoodsDetail(mContext,0,bean.getString("item_coupon_url"),bean.getString("item_id"));
                     }

@@ -603,7 +603,7 @@ public class DuofanItemFragment extends NewBaseFragment {
                             // the popup. Otherwise the web URL opens in FLStoreShopWebActivity
                             // under a fixed title.
                             if (GlobalData.getExistWphApp(activity)) {
-                                GoTbApp.showGoWphAppPop(activity, 1, url, appUrl, "");
+                                GoTbApp.showGoWphAppPop(activity, GoTbApp.JDFL, url, appUrl, "");
                             } else {
                                 GlobalData.webTitle = "唯品会返利";
                                 ViewHelper.startsActivity(activity, url, FLStoreShopWebActivity.class);
@@ -645,9 +645,9 @@ public class DuofanItemFragment extends NewBaseFragment {
                         ModelBean result = data.getModel("r");
                         if (result.getString("s").equals("200") && !TextUtils.isEmpty(result.getString("click_url"))) {
                             if (type == 100) {
-                                GoTbApp.jumpJdApp(activity, 3, result.getString("click_url"));
+                                GoTbApp.jumpJdApp(activity, GoTbApp.JDNOFL, result.getString("click_url"));
                             } else {
-                                GoTbApp.jumpJdApp(activity, 1, result.getString("click_url"));
+                                GoTbApp.jumpJdApp(activity, GoTbApp.JDFL, result.getString("click_url"));
                             }
                         } else {
                             ViewHelper.showToast(activity, result.getString("i"));

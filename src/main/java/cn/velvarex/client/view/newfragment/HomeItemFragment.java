@@ -1357,7 +1357,7 @@ public class HomeItemFragment extends NewBaseFragment {
                             LoginHelper.instance();
                             ViewHelper.checkGoLogin(activity, "", 100);
                         } else {
-                            GoTbApp.jumpJdApp(activity, 2, bean.getString("item_coupon_url"), bean.getString("coupon_price"));//京东商品详情
+                            GoTbApp.jumpJdApp(activity, GoTbApp.JDQUAN, bean.getString("item_coupon_url"), bean.getString("coupon_price"));//京东商品详情
                         }
                     } else {
                         ViewHelper.openGoodsDetail(activity, 0, bean.getString("item_coupon_url"), product_id, "mm_000000000_00000000_000000000000");
@@ -1514,7 +1514,7 @@ public class HomeItemFragment extends NewBaseFragment {
                                 LoginHelper.instance();
                                 ViewHelper.checkGoLogin(activity, "", 100);
                             } else {
-                                GoTbApp.jumpJdApp(activity, 2, bean2.getString("item_coupon_url"), bean2.getString("coupon_price"));//京东商品详情
+                                GoTbApp.jumpJdApp(activity, GoTbApp.JDQUAN, bean2.getString("item_coupon_url"), bean2.getString("coupon_price"));//京东商品详情
                             }
                         } else {
                             ViewHelper.openGoodsDetail(activity, 0, bean2.getString("item_coupon_url"), product_id, "mm_000000000_00000000_000000000000");
