@@ -52,7 +52,7 @@ public class NumberAnim{
                 int t = (int)(millisUntilFinished/time);
                 // 保留两位小数
                 float f= Math.round((times-t)*value*100)/100.0f  ;
-                if(1 == type){
+                if(NUM_TOTALS == type){
                     tv.setText("¥"+String.valueOf(f) +"\n累计节省");
                 } else {
                     tv.setText(String.valueOf(f));
@@ -65,7 +65,7 @@ public class NumberAnim{
 
                 // The final text is the original string, not the rounded float, so the last value
                 // matches the input exactly.
-                if(1 == type){
+                if(NUM_TOTALS == type){
                     tv.setText("¥"+numStr+"\n累计节省");
                 } else {
                     tv.setText(numStr);
