@@ -31,7 +31,7 @@ public class ReportUpDownTextView extends LinearLayout {
 	private List<ModelBean> mTextList = new ArrayList<ModelBean>();
 	private int mHeight; // 单个view的高度 高
 	private int currentIndex = 0; // 当前view的索引值
-	private int animMode = 0; // 启动动画的模式0 向上滚. 1 向下滚
+	private int animMode = ANIM_MODE_UP; // 启动动画的模式
 	private boolean isRunning = false;
 	private boolean isLoad = false;
 
