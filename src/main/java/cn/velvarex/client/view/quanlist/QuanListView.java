@@ -841,8 +841,8 @@ public class QuanListView extends ListView implements AbsListView.OnScrollListen
 		}
 	}
 
-	public void setListScroll(boolean isListScroll1) {
-		this.isListScroll = isListScroll1;
+	public void setListScroll(boolean isListScroll) {
+		this.isListScroll = isListScroll;
 	}
 
 	public void changeHeaderView() {
