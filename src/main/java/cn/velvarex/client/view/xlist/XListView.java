@@ -616,8 +616,8 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         this.quanHomeFragment=quanHomeFragment;
     }
     private boolean isVISIBLE=true;
-    public void setTopVis(boolean boolean1){
-        this.isVISIBLE=boolean1;
+    public void setTopVis(boolean isVisible){
+        this.isVISIBLE=isVisible;
         if(topNineGoodsTitle!=null){
             topNineGoodsTitle.setVisibility(View.VISIBLE);
         }
