@@ -722,7 +722,7 @@ public class LocalLifeElemeItemFragment extends NewBaseFragment {
     }
 
     @Override
-    protected void bindItemViewHolder(ModelViewHolder holder, int viewType, int finalI) {
+    protected void bindItemViewHolder(ModelViewHolder holder, int viewType, int position) {
         ViewHolder viewHolder = (ViewHolder) holder.getObj();
         switch (viewType) {
             case ITEM_EMPTY:
@@ -771,18 +771,18 @@ public class LocalLifeElemeItemFragment extends NewBaseFragment {
                 break;
             case ITEM_ITEM:
 
-                drawItemView(viewHolder, finalI);
+                drawItemView(viewHolder, position);
 
                 break;
         }
     }
 
-    private void drawItemView(ViewHolder viewHolder, int finalI) {
+    private void drawItemView(ViewHolder viewHolder, int position) {
 
         // The back-to-top view appears once a row past index 6 is bound, i.e. from the 8th row,
         // and hides again when an earlier row is bound.
-        showMoveToTop(finalI > 6 ? 1 : 0);
-        final ModelBean bean = mList.get(finalI);
+        showMoveToTop(position > 6 ? 1 : 0);
+        final ModelBean bean = mList.get(position);
 
         viewHolder.shop_name.setText(bean.getString("shop_name"));
         Glide.with(activity).load(bean.getString("shop_img"))
@@ -896,9 +896,9 @@ public class LocalLifeElemeItemFragment extends NewBaseFragment {
                 // The flag is flipped on the list item itself, which is the same object as bean,
                 // and the whole list is redrawn to apply it.
                 if (TextUtils.isEmpty(bean.getString("show_more")) || bean.getString("show_more").equals("0")) {
-                    mList.get(finalI).setString("show_more", "1");
+                    mList.get(position).setString("show_more", "1");
                 } else {
-                    mList.get(finalI).setString("show_more", "0");
+                    mList.get(position).setString("show_more", "0");
                 }
                 adapter.notifyDataSetChanged();
             }
