@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.CountDownTimer;
 import android.os.Parcelable;
@@ -112,13 +113,12 @@ public class HomeFragmentX extends BaseNewFragment {
 
         @Override
         public void onPageScrollStateChanged(int i) {
-            // In ViewPager, state 1 is dragging and 2 is settling. Refresh is off during a drag so
-            // a sideways swipe is not read as a pull, and back on once the page settles. Idle (0)
-            // keeps the last setting.
-            if (i == 1) {
+            // Refresh is off during a drag so a sideways swipe is not read as a pull, and back on
+            // once the page settles. Idle keeps the last setting.
+            if (i == ViewPager.SCROLL_STATE_DRAGGING) {
                 HomeFragmentX.this.swipeLayout.setEnabled(false);
                 HomeFragmentX.this.swipeLayout.setCanRefresh(false);
-            } else if (i == 2) {
+            } else if (i == ViewPager.SCROLL_STATE_SETTLING) {
                 HomeFragmentX.this.swipeLayout.setEnabled(true);
                 HomeFragmentX.this.swipeLayout.setCanRefresh(true);
             }
@@ -291,12 +291,12 @@ public class HomeFragmentX extends BaseNewFragment {
 
         @Override
         public int getItemPosition(Object obj) {
-            // Fragments no longer in mFragments get POSITION_NONE (-2), so the pager drops them
+            // Fragments no longer in mFragments get POSITION_NONE, so the pager drops them
             // after notifyDataSetChanged. Fragments still in the list keep their current index.
             if (((Fragment) obj).isAdded() && HomeFragmentX.this.mFragments.contains(obj)) {
                 return HomeFragmentX.this.mFragments.indexOf(obj);
             }
-            return -2;
+            return POSITION_NONE;
         }
 
         @Override
@@ -347,7 +347,7 @@ public class HomeFragmentX extends BaseNewFragment {
         if (this.mFragments != null && this.mFragments.size() > this.selectPosition) {
             this.mFragments.get(this.selectPosition).refreshFragment();
         }
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         getData((Context) null);
         if (this.data == null) {
             this.isShowShareTip = false;
@@ -373,7 +373,7 @@ public class HomeFragmentX extends BaseNewFragment {
         if (this.mFragments != null && this.mFragments.size() > this.selectPosition) {
             this.mFragments.get(this.selectPosition).refreshFragment();
         }
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         getData((Context) null);
         if (this.data == null) {
             this.isShowShareTip = false;
@@ -462,8 +462,7 @@ public class HomeFragmentX extends BaseNewFragment {
         this.home_recyclerview = (RecyclerView) findViewById(R.id.home_recyclerview);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity);
         this.home_recyclerview.setLayoutManager(linearLayoutManager);
-        // 1 is LinearLayoutManager.VERTICAL.
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.adapter = new BaseNewFragment.ModelRecyclerAdapter();
         this.home_recyclerview.setAdapter(this.adapter);
         this.top.setOnClickListener(new View.OnClickListener() {
@@ -478,7 +477,7 @@ public class HomeFragmentX extends BaseNewFragment {
                     AppBarLayout.Behavior appBarBehavior = (AppBarLayout.Behavior) behavior;
                     if (appBarBehavior.getTopAndBottomOffset() != 0) {
                         appBarBehavior.setTopAndBottomOffset(0);
-                        HomeFragmentX.this.top.setVisibility(8);
+                        HomeFragmentX.this.top.setVisibility(View.GONE);
                         HomeFragmentX.this.mFragments.get(HomeFragmentX.this.selectPosition).setMoveToTop();
                     }
                 }
@@ -583,9 +582,9 @@ public class HomeFragmentX extends BaseNewFragment {
     public void showMoveToTop(int i) {
         // 1 shows the back-to-top button; any other value hides it.
         if (i == 1) {
-            this.top.setVisibility(0);
+            this.top.setVisibility(View.VISIBLE);
         } else {
-            this.top.setVisibility(8);
+            this.top.setVisibility(View.GONE);
         }
     }
 
@@ -765,8 +764,7 @@ public class HomeFragmentX extends BaseNewFragment {
                 }
                 TextView nameView = (TextView) customView.findViewById(R.id.name);
                 nameView.setTextColor(-1);
-                // defaultFromStyle(1) is Typeface.BOLD; (0) below is NORMAL.
-                nameView.setTypeface(Typeface.defaultFromStyle(1));
+                nameView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 nameView.setBackgroundResource(R.drawable.image_gradualred_rectangle02);
             }
 
@@ -778,7 +776,7 @@ public class HomeFragmentX extends BaseNewFragment {
                 }
                 TextView nameView = (TextView) customView.findViewById(R.id.name);
                 nameView.setTextColor(-13421773);
-                nameView.setTypeface(Typeface.defaultFromStyle(0));
+                nameView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 nameView.setBackgroundResource(R.drawable.out);
             }
 
@@ -829,8 +827,7 @@ public class HomeFragmentX extends BaseNewFragment {
             String userUrl = ViewHelper.replaceUserIdUrl(this.activity, url);
             Activity context = (Activity) getContext();
             Intent intent = new Intent();
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra(ViewHelper.STRTYPE, userUrl);
             intent.setClass(context, FLStoreShopWebActivity.class);
             context.startActivity(intent);
@@ -844,7 +841,7 @@ public class HomeFragmentX extends BaseNewFragment {
             String userUrl = ViewHelper.replaceUserIdUrl(this.activity, url);
             Activity context = (Activity) getContext();
             Intent intent = new Intent();
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra(ViewHelper.STRTYPE, userUrl);
             intent.setClass(context, XigouWebActivity.class);
             context.startActivity(intent);
@@ -855,7 +852,7 @@ public class HomeFragmentX extends BaseNewFragment {
             if (GlobalData.checkAd(this.activity)) {
                 Activity context = (Activity) getContext();
                 Intent intent = new Intent();
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setClass(context, GameActivity.class);
                 context.startActivity(intent);
                 context.overridePendingTransition(R.anim.gameactivty_open, 0);
@@ -867,7 +864,7 @@ public class HomeFragmentX extends BaseNewFragment {
             }
             Activity context = (Activity) getContext();
             Intent intent = new Intent();
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setClass(context, MsgActivity.class);
             context.startActivity(intent);
             context.overridePendingTransition(R.anim.gameactivty_open, 0);
@@ -1279,9 +1276,9 @@ public class HomeFragmentX extends BaseNewFragment {
         // arrives in doCompelt through ListenerFactory.
         if (this.homeloginbanner != null) {
             if (TextUtils.isEmpty(GlobalData.userBean.getUid(this.activity))) {
-                this.homeloginbanner.setVisibility(0);
+                this.homeloginbanner.setVisibility(View.VISIBLE);
             } else {
-                this.homeloginbanner.setVisibility(8);
+                this.homeloginbanner.setVisibility(View.GONE);
             }
         }
         DM.process("indexmain/mainpagenew", new InputData(), new InputMdData(), ListenerFactory.createListener(this), context);
@@ -1291,10 +1288,10 @@ public class HomeFragmentX extends BaseNewFragment {
     public void doCompelt(ResultData resultData) {
         this.swipeLayout.refreshComplete();
         this.isLoadNextData = false;
-        this.neterror.setVisibility(8);
+        this.neterror.setVisibility(View.GONE);
         if (resultData == null || resultData.getModel("r") == null || resultData.getModel("r").getInt("s").intValue() != 200) {
             if (this.data == null) {
-                this.neterror.setVisibility(0);
+                this.neterror.setVisibility(View.VISIBLE);
             }
             return;
         }
@@ -1345,13 +1342,13 @@ public class HomeFragmentX extends BaseNewFragment {
         // "2" hides both recognition entries, turns off and destroys the floating window, and
         // skips the rest of this setup.
         if (GlobalData.dataBean.getMyString(this.activity, "shitufan_camera_flag").equals("2")) {
-            this.gorecognitiondes.setVisibility(8);
-            this.home_gorecognitiondes.setVisibility(8);
+            this.gorecognitiondes.setVisibility(View.GONE);
+            this.home_gorecognitiondes.setVisibility(View.GONE);
             SharePrefData.saveBooleanToPref(this.activity, "windowfloatpop", false);
             FloatWindow.destroy();
             return;
         }
-        this.home_gorecognitiondes.setVisibility(0);
+        this.home_gorecognitiondes.setVisibility(View.VISIBLE);
         this.home_gorecognitiondes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1377,9 +1374,9 @@ public class HomeFragmentX extends BaseNewFragment {
         // The small floating entry shows only when "shitufan_xuanfu_logo_type" is "2" and
         // "windowfloatpop" is off. "shitufan_type" "2" below hides it again.
         if (!GlobalData.dataBean.getMyString(this.activity, "shitufan_xuanfu_logo_type").equals("2") || SharePrefData.getBooleanFromPref(this.activity, "windowfloatpop")) {
-            this.gorecognitiondes.setVisibility(8);
+            this.gorecognitiondes.setVisibility(View.GONE);
         } else {
-            this.gorecognitiondes.setVisibility(0);
+            this.gorecognitiondes.setVisibility(View.VISIBLE);
             this.gorecognitiondes.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -1390,7 +1387,7 @@ public class HomeFragmentX extends BaseNewFragment {
         if (GlobalData.dataBean.getMyString(this.activity, "shitufan_type").equals("2")) {
             SharePrefData.saveBooleanToPref(this.activity, "windowfloatpop", false);
             FloatWindow.destroy();
-            this.gorecognitiondes.setVisibility(8);
+            this.gorecognitiondes.setVisibility(View.GONE);
         }
     }
 
@@ -1756,10 +1753,10 @@ public class HomeFragmentX extends BaseNewFragment {
         }
         if (i == 2) {
             if (!TextUtils.isEmpty(this.titleUrl)) {
-                viewHolder.bomtitlepic.setVisibility(0);
+                viewHolder.bomtitlepic.setVisibility(View.VISIBLE);
                 viewHolder.bomtitlepic.setImageUrl(this.titleUrl);
             } else {
-                viewHolder.bomtitlepic.setVisibility(8);
+                viewHolder.bomtitlepic.setVisibility(View.GONE);
             }
             return;
         }
@@ -1805,10 +1802,10 @@ public class HomeFragmentX extends BaseNewFragment {
 
                 @Override
                 public void onPageScrollStateChanged(int state) {
-                    if (state == 1) {
+                    if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                         HomeFragmentX.this.swipeLayout.setEnabled(false);
                         HomeFragmentX.this.swipeLayout.setCanRefresh(false);
-                    } else if (state == 2) {
+                    } else if (state == ViewPager.SCROLL_STATE_SETTLING) {
                         HomeFragmentX.this.swipeLayout.setEnabled(true);
                         HomeFragmentX.this.swipeLayout.setCanRefresh(true);
                     }
@@ -2083,9 +2080,9 @@ public class HomeFragmentX extends BaseNewFragment {
     }
 
     private void drawCircleView(final ViewHolder viewHolder, int i) {
-        // i is the row count of a horizontal grid (orientation 0). With two rows, items of view
-        // type 0 span both rows.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, i, 0, false);
+        // i is the row count of a horizontal grid. With two rows, items of view type 0 span both
+        // rows.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, i, GridLayoutManager.HORIZONTAL, false);
         final HomeCircleAdapter homeCircleAdapter = new HomeCircleAdapter(this.activity, this.circleList, this);
         if (i == 2) {
             gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -2099,7 +2096,7 @@ public class HomeFragmentX extends BaseNewFragment {
         viewHolder.circlerecyclerview.setAdapter(homeCircleAdapter);
         // The scroll track appears only for more than 10 items.
         if (this.circleList.size() > 10) {
-            viewHolder.circlebarlayout.setVisibility(0);
+            viewHolder.circlebarlayout.setVisibility(View.VISIBLE);
             viewHolder.circlerecyclerview.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -2118,9 +2115,8 @@ public class HomeFragmentX extends BaseNewFragment {
                 public void onScrollStateChanged(RecyclerView recyclerView, int state) {
                     super.onScrollStateChanged(recyclerView, state);
                     MyLog.print("aaaaaaaaaaaaaaa", state);
-                    // Dragging or flinging (states 1 and 2) locks pull-to-refresh until defClick
-                    // releases it.
-                    if (state == 1 || state == 2) {
+                    // Dragging or flinging locks pull-to-refresh until defClick releases it.
+                    if (state == RecyclerView.SCROLL_STATE_DRAGGING || state == RecyclerView.SCROLL_STATE_SETTLING) {
                         HomeFragmentX.this.canNotMove = true;
                         HomeFragmentX.this.swipeLayout.setEnabled(false);
                         HomeFragmentX.this.swipeLayout.setCanRefresh(false);
@@ -2129,7 +2125,7 @@ public class HomeFragmentX extends BaseNewFragment {
                 }
             });
         } else {
-            viewHolder.circlebarlayout.setVisibility(8);
+            viewHolder.circlebarlayout.setVisibility(View.GONE);
         }
         // Two rows use the 750 × 310 layout with a scaled 8-unit top padding. One row uses a strip
         // 23% of the width high.
@@ -2173,11 +2169,11 @@ public class HomeFragmentX extends BaseNewFragment {
         // Each optional banner hides when its data is missing. Only the first entry of the third
         // and fourth lists is used.
         if (modelBean == null || TextUtils.isEmpty(modelBean.getString("pic"))) {
-            viewHolder.banner2layouttop.setVisibility(8);
-            viewHolder.banner2layout.setVisibility(8);
+            viewHolder.banner2layouttop.setVisibility(View.GONE);
+            viewHolder.banner2layout.setVisibility(View.GONE);
         } else {
-            viewHolder.banner2layout.setVisibility(0);
-            viewHolder.banner2layouttop.setVisibility(0);
+            viewHolder.banner2layout.setVisibility(View.VISIBLE);
+            viewHolder.banner2layouttop.setVisibility(View.VISIBLE);
             GlideHelper.setUrl(this.activity, viewHolder.banner2, this.banner2Bean.getString("pic"));
             viewHolder.banner2.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -2190,9 +2186,9 @@ public class HomeFragmentX extends BaseNewFragment {
         }
         List<ModelBean> list = this.thirdBannerList;
         if (list == null || list.size() <= 0) {
-            viewHolder.banner3layout.setVisibility(8);
+            viewHolder.banner3layout.setVisibility(View.GONE);
         } else {
-            viewHolder.banner3layout.setVisibility(0);
+            viewHolder.banner3layout.setVisibility(View.VISIBLE);
             GlideHelper.setUrl(this.activity, viewHolder.banner3, this.thirdBannerList.get(0).getString("pic"));
             viewHolder.banner3.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -2206,20 +2202,20 @@ public class HomeFragmentX extends BaseNewFragment {
         List<ModelBean> list2 = this.thereItemList;
         // The two-card row shows only when there are exactly two mid items.
         if (list2 == null || list2.size() != 2) {
-            viewHolder.twolayout.setVisibility(8);
-            viewHolder.banner4space.setVisibility(8);
+            viewHolder.twolayout.setVisibility(View.GONE);
+            viewHolder.banner4space.setVisibility(View.GONE);
         } else {
-            viewHolder.twolayout.setVisibility(0);
-            viewHolder.banner4space.setVisibility(0);
+            viewHolder.twolayout.setVisibility(View.VISIBLE);
+            viewHolder.banner4space.setVisibility(View.VISIBLE);
             doTwoItemData(this.thereItemList.get(0), 0, viewHolder.leftimage01, viewHolder.leftrelayout01, viewHolder.leftname1, viewHolder.lefttitle1, viewHolder.leftinfo1, viewHolder.leftprice1, viewHolder.leftimage1);
             doTwoItemData(this.thereItemList.get(1), 1, viewHolder.rightimage01, viewHolder.rightrelayout01, viewHolder.rightame1, viewHolder.righttitle1, viewHolder.rightinfo1, viewHolder.rightprice1, viewHolder.rightimage2);
         }
         List<ModelBean> list3 = this.fourBannerList;
         if (list3 == null || list3.size() <= 0) {
-            viewHolder.banner4layout.setVisibility(8);
-            viewHolder.banner4space.setVisibility(8);
+            viewHolder.banner4layout.setVisibility(View.GONE);
+            viewHolder.banner4space.setVisibility(View.GONE);
         } else {
-            viewHolder.banner4layout.setVisibility(0);
+            viewHolder.banner4layout.setVisibility(View.VISIBLE);
             GlideHelper.setUrl(this.activity, viewHolder.banner4, this.fourBannerList.get(0).getString("pic"));
             viewHolder.banner4.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -2235,22 +2231,22 @@ public class HomeFragmentX extends BaseNewFragment {
         if (this.newuserData == null) {
             ModelBean modelBean2 = this.appindexData;
             if (modelBean2 == null || modelBean2.getModel("seckill_list") == null) {
-                viewHolder.seckilllayout.setVisibility(8);
-                viewHolder.seckillspace.setVisibility(8);
+                viewHolder.seckilllayout.setVisibility(View.GONE);
+                viewHolder.seckillspace.setVisibility(View.GONE);
             } else {
-                viewHolder.seckilllayout.setVisibility(0);
-                viewHolder.seckillspace.setVisibility(8);
+                viewHolder.seckilllayout.setVisibility(View.VISIBLE);
+                viewHolder.seckillspace.setVisibility(View.GONE);
                 doSeckillItemView(viewHolder, this.appindexData.getModel("seckill_list"));
             }
-            viewHolder.newuserwellcome.setVisibility(8);
-            viewHolder.newuserwellcome2.setVisibility(8);
+            viewHolder.newuserwellcome.setVisibility(View.GONE);
+            viewHolder.newuserwellcome2.setVisibility(View.GONE);
             return;
         }
-        viewHolder.seckilllayout.setVisibility(8);
-        viewHolder.seckillspace.setVisibility(8);
-        viewHolder.newuserwellcome2.setVisibility(0);
-        viewHolder.newuserwellcome.setVisibility(8);
-        viewHolder.seckillspace.setVisibility(8);
+        viewHolder.seckilllayout.setVisibility(View.GONE);
+        viewHolder.seckillspace.setVisibility(View.GONE);
+        viewHolder.newuserwellcome2.setVisibility(View.VISIBLE);
+        viewHolder.newuserwellcome.setVisibility(View.GONE);
+        viewHolder.seckillspace.setVisibility(View.GONE);
         doNewUserItemView(viewHolder);
         viewHolder.newuserwellcome2.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -2268,25 +2264,25 @@ public class HomeFragmentX extends BaseNewFragment {
         // Type 1 shows only the "pic3" image and type 2 the composed card. Any other type hides
         // both, and a missing item or type shows the empty image view. i picks the analytics code
         // in forViewAddOnclick.
-        imageView.setVisibility(8);
-        relativeLayout.setVisibility(8);
+        imageView.setVisibility(View.GONE);
+        relativeLayout.setVisibility(View.GONE);
         if (modelBean == null || TextUtils.isEmpty(modelBean.getString("type"))) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             return;
         }
         int intValue = Integer.valueOf(modelBean.getString("type")).intValue();
         if (intValue != 1) {
             if (intValue == 2) {
-                relativeLayout.setVisibility(0);
+                relativeLayout.setVisibility(View.VISIBLE);
                 // A "pic1" image replaces the title text; without it the title comes from
                 // "content".
                 if (!TextUtils.isEmpty(modelBean.getString("pic1"))) {
-                    smartImageView.setVisibility(0);
+                    smartImageView.setVisibility(View.VISIBLE);
                     smartImageView.setImageUrl(modelBean.getString("pic1"));
                     textView.setText("");
                 } else {
                     smartImageView.setImageResource(R.drawable.out);
-                    smartImageView.setVisibility(8);
+                    smartImageView.setVisibility(View.GONE);
                     textView.setText(modelBean.getString("content"));
                 }
                 if (!TextUtils.isEmpty(modelBean.getString("marketing"))) {
@@ -2295,17 +2291,17 @@ public class HomeFragmentX extends BaseNewFragment {
                     textView2.setText(modelBean.getString("item_name"));
                 }
                 if (!TextUtils.isEmpty(modelBean.getString("item_price"))) {
-                    textView3.setVisibility(0);
+                    textView3.setVisibility(View.VISIBLE);
                     textView3.setText("¥" + modelBean.getString("item_price"));
                 } else {
-                    textView3.setVisibility(8);
+                    textView3.setVisibility(View.GONE);
                 }
                 GlideHelper.setUrlWithCorner(this.activity, imageView2, modelBean.getString("item_pic"), ViewHelper.dipToPixels(this.activity, 5.0f));
                 forViewAddOnclick(relativeLayout, modelBean, 3, i);
             }
             return;
         }
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         GlideHelper.setUrl(this.activity, imageView, modelBean.getString("pic3"));
         forViewAddOnclick(imageView, modelBean, 3, i);
     }
@@ -2605,31 +2601,31 @@ public class HomeFragmentX extends BaseNewFragment {
         // goods_type "1" shows the subsidy layout with a rotating badge. Other values show the
         // current price and the rebate.
         if (this.newuserData.getString("goods_type").equals("1")) {
-            textView.setVisibility(0);
-            linearLayout.setVisibility(8);
-            linearLayout2.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
+            linearLayout.setVisibility(View.GONE);
+            linearLayout2.setVisibility(View.VISIBLE);
             textView.setText("到手价 ¥" + modelBean.getString("sale_price"));
             Spannable spannableString = new SpannableString(textView.getText());
             // The fixed prefix before the price is five characters, so the 1.29× span covers
-            // exactly the sale price. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-            spannableString.setSpan(new RelativeSizeSpan(1.29f), 5, modelBean.getString("sale_price").length() + 5, 33);
+            // exactly the sale price.
+            spannableString.setSpan(new RelativeSizeSpan(1.29f), 5, modelBean.getString("sale_price").length() + 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             textView.setText(spannableString);
             textView4.setText("补贴¥" + modelBean.getString("taolijin_amount"));
             Spannable spannableString2 = new SpannableString(textView4.getText());
             // The prefix here is three characters.
-            spannableString2.setSpan(new RelativeSizeSpan(1.25f), 3, modelBean.getString("taolijin_amount").length() + 3, 33);
+            spannableString2.setSpan(new RelativeSizeSpan(1.25f), 3, modelBean.getString("taolijin_amount").length() + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             textView4.setText(spannableString2);
             playRotateAnim(textView4);
             return;
         }
-        textView.setVisibility(8);
-        linearLayout.setVisibility(0);
-        linearLayout2.setVisibility(8);
+        textView.setVisibility(View.GONE);
+        linearLayout.setVisibility(View.VISIBLE);
+        linearLayout2.setVisibility(View.GONE);
         textView2.setText("¥" + modelBean.getString("current_price"));
         textView3.setText("返¥" + modelBean.getString("item_score"));
         Spannable spannableString3 = new SpannableString(textView3.getText());
         // The prefix here is two characters.
-        spannableString3.setSpan(new RelativeSizeSpan(1.3f), 2, modelBean.getString("item_score").length() + 2, 33);
+        spannableString3.setSpan(new RelativeSizeSpan(1.3f), 2, modelBean.getString("item_score").length() + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView3.setText(spannableString3);
     }
 
@@ -2700,13 +2696,12 @@ public class HomeFragmentX extends BaseNewFragment {
         viewHolder.seckilllayout06 = (LinearLayout) view.findViewById(R.id.seckilllayout06);
         viewHolder.seckillmidrelayout = (RelativeLayout) view.findViewById(R.id.seckillmidrelayout);
         viewHolder.seckillmidrelayout2 = (RelativeLayout) view.findViewById(R.id.seckillmidrelayout2);
-        // 16 is Paint.STRIKE_THRU_TEXT_FLAG, so these prices are drawn struck through.
-        viewHolder.seckilliteminfo01.setPaintFlags(viewHolder.seckilliteminfo01.getPaintFlags() | 16);
-        viewHolder.seckilliteminfo02.setPaintFlags(viewHolder.seckilliteminfo02.getPaintFlags() | 16);
-        viewHolder.seckilliteminfo03.setPaintFlags(viewHolder.seckilliteminfo03.getPaintFlags() | 16);
-        viewHolder.seckilliteminfo04.setPaintFlags(viewHolder.seckilliteminfo04.getPaintFlags() | 16);
-        viewHolder.seckilliteminfo05.setPaintFlags(viewHolder.seckilliteminfo05.getPaintFlags() | 16);
-        viewHolder.seckilliteminfo06.setPaintFlags(viewHolder.seckilliteminfo06.getPaintFlags() | 16);
+        viewHolder.seckilliteminfo01.setPaintFlags(viewHolder.seckilliteminfo01.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        viewHolder.seckilliteminfo02.setPaintFlags(viewHolder.seckilliteminfo02.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        viewHolder.seckilliteminfo03.setPaintFlags(viewHolder.seckilliteminfo03.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        viewHolder.seckilliteminfo04.setPaintFlags(viewHolder.seckilliteminfo04.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        viewHolder.seckilliteminfo05.setPaintFlags(viewHolder.seckilliteminfo05.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        viewHolder.seckilliteminfo06.setPaintFlags(viewHolder.seckilliteminfo06.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         GlobalData.setViewAtLocation(this.activity, viewHolder.countdownlayout, 217, 24, 136, 32);
         GlobalData.setViewAtLocation(this.activity, viewHolder.tx_hour, 0, 0, 36, 36);
         GlobalData.setViewAtLocation(this.activity, viewHolder.tx_min, 50, 0, 36, 36);
@@ -2774,10 +2769,10 @@ public class HomeFragmentX extends BaseNewFragment {
         viewHolder.newuserprice02 = (TextView) view.findViewById(R.id.newuserprice02);
         viewHolder.newuserprice03 = (TextView) view.findViewById(R.id.newuserprice03);
         viewHolder.newuserprice04 = (TextView) view.findViewById(R.id.newuserprice04);
-        viewHolder.newuserprice01.setPaintFlags(viewHolder.newuserprice01.getPaintFlags() | 16);
-        viewHolder.newuserprice02.setPaintFlags(viewHolder.newuserprice02.getPaintFlags() | 16);
-        viewHolder.newuserprice03.setPaintFlags(viewHolder.newuserprice03.getPaintFlags() | 16);
-        viewHolder.newuserprice04.setPaintFlags(viewHolder.newuserprice04.getPaintFlags() | 16);
+        viewHolder.newuserprice01.setPaintFlags(viewHolder.newuserprice01.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        viewHolder.newuserprice02.setPaintFlags(viewHolder.newuserprice02.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        viewHolder.newuserprice03.setPaintFlags(viewHolder.newuserprice03.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        viewHolder.newuserprice04.setPaintFlags(viewHolder.newuserprice04.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         viewHolder.newuseritem01 = (RelativeLayout) view.findViewById(R.id.newuseritem01);
         viewHolder.newuseritem02 = (RelativeLayout) view.findViewById(R.id.newuseritem02);
         viewHolder.newuseritem03 = (RelativeLayout) view.findViewById(R.id.newuseritem03);
@@ -2827,9 +2822,9 @@ public class HomeFragmentX extends BaseNewFragment {
         viewHolder.leftspace01 = view.findViewById(R.id.leftspace01);
         viewHolder.leftspace02 = view.findViewById(R.id.leftspace02);
         viewHolder.leftspace03 = view.findViewById(R.id.leftspace03);
-        viewHolder.defprice01.setPaintFlags(viewHolder.defprice01.getPaintFlags() | 16);
-        viewHolder.defprice02.setPaintFlags(viewHolder.defprice02.getPaintFlags() | 16);
-        viewHolder.defprice03.setPaintFlags(viewHolder.defprice03.getPaintFlags() | 16);
+        viewHolder.defprice01.setPaintFlags(viewHolder.defprice01.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        viewHolder.defprice02.setPaintFlags(viewHolder.defprice02.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        viewHolder.defprice03.setPaintFlags(viewHolder.defprice03.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Height is winW * 0.416 minus 5dp, 449 - 15 = 434 px at winW 1080 and density 3.
         viewHolder.newuserwellcome.setLayoutParams(new LinearLayout.LayoutParams(this.winW, (int) (this.winW * 0.416f) - ViewHelper.dipToPixels(this.activity, 5.0f)));
         int gifWidth = this.winW - ViewHelper.dipToPixels(this.activity, 12.0f);
