@@ -351,7 +351,7 @@ public class HomeFragmentX extends BaseNewFragment {
         getData((Context) null);
         if (this.data == null) {
             this.isShowShareTip = false;
-            this.loadType = 2;
+            this.loadType = REFRESH;
             // With no data yet, the full first load runs through doGetData.
             doGetData(0);
             return;
@@ -377,7 +377,7 @@ public class HomeFragmentX extends BaseNewFragment {
         getData((Context) null);
         if (this.data == null) {
             this.isShowShareTip = false;
-            this.loadType = 2;
+            this.loadType = REFRESH;
             doGetData(0);
             return;
         }
@@ -393,7 +393,7 @@ public class HomeFragmentX extends BaseNewFragment {
     @Override
     public void onRefresh() {
         ((HomeActivity) getContext()).doGetVersionData();
-        this.loadType = 2;
+        this.loadType = REFRESH;
         this.isMoreData = false;
         cancelAllTimers();
         // Before any data exists the activity is passed, as on the first load. Otherwise the main
@@ -535,7 +535,7 @@ public class HomeFragmentX extends BaseNewFragment {
             @Override
             public void onClick(View view) {
                 // Retry after a network error. doGetData requests only while `data` is still null.
-                HomeFragmentX.this.loadType = 2;
+                HomeFragmentX.this.loadType = REFRESH;
                 HomeFragmentX.this.doGetData(0);
             }
         });
@@ -1698,23 +1698,23 @@ public class HomeFragmentX extends BaseNewFragment {
     @Override
     protected int getRecyclerItemViewType(int i) {
         if (i == 0) {
-            return 0;
+            return ITEM_TOPBANNER;
         }
         if (i == 1) {
-            return 1;
+            return ITEM_TOPCICLE;
         }
-        return 2;
+        return ITEM_TITLE;
     }
 
     @Override
     protected View getRecyclerItemView(ViewGroup viewGroup, int i) {
-        if (i == 0) {
+        if (i == ITEM_TOPBANNER) {
             return this.inflater.inflate(R.layout.homeview_topitem0, viewGroup, false);
         }
-        if (i == 1) {
+        if (i == ITEM_TOPCICLE) {
             return this.inflater.inflate(R.layout.homeview_topitem3, viewGroup, false);
         }
-        if (i == 2) {
+        if (i == ITEM_TITLE) {
             return this.inflater.inflate(R.layout.homeview_goodstitleitem, viewGroup, false);
         }
         return null;
@@ -1731,11 +1731,11 @@ public class HomeFragmentX extends BaseNewFragment {
         } else {
             viewHolder = (ViewHolder) modelViewHolder.getObj();
         }
-        if (i == 0) {
+        if (i == ITEM_TOPBANNER) {
             drawItemTopBanner(view, viewHolder);
-        } else if (i == 1) {
+        } else if (i == ITEM_TOPCICLE) {
             drawItemCicleStyleView(view, viewHolder);
-        } else if (i == 2) {
+        } else if (i == ITEM_TITLE) {
             viewHolder.bomtitlepic = (ImageGifLayoutView) view.findViewById(R.id.bomtitlepic);
             // Height is 9.5% of the width plus one pixel, 103 px at winW 1080.
             viewHolder.bomtitlepic.setLayoutParams(new LinearLayout.LayoutParams(this.winW, (int) (this.winW * 0.095d) + 1));
@@ -1747,11 +1747,11 @@ public class HomeFragmentX extends BaseNewFragment {
         // i is the view type. For the banner row, the dots and the page listener are rebuilt only
         // when the dot count differs from bannerSize.
         final ViewHolder viewHolder = (ViewHolder) modelViewHolder.getObj();
-        if (i == 1) {
+        if (i == ITEM_TOPCICLE) {
             doItemCicleView(viewHolder);
             return;
         }
-        if (i == 2) {
+        if (i == ITEM_TITLE) {
             if (!TextUtils.isEmpty(this.titleUrl)) {
                 viewHolder.bomtitlepic.setVisibility(View.VISIBLE);
                 viewHolder.bomtitlepic.setImageUrl(this.titleUrl);
@@ -1760,7 +1760,7 @@ public class HomeFragmentX extends BaseNewFragment {
             }
             return;
         }
-        if (i != 0) {
+        if (i != ITEM_TOPBANNER) {
             return;
         }
         Glide.with(this.activity).load(this.guide_pic).into(viewHolder.guideimage);
