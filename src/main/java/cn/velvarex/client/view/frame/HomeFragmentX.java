@@ -348,7 +348,7 @@ public class HomeFragmentX extends BaseNewFragment {
             this.mFragments.get(this.selectPosition).refreshFragment();
         }
         setVisibility(View.VISIBLE);
-        getData((Context) null);
+        getData(null);
         if (this.data == null) {
             this.isShowShareTip = false;
             this.loadType = REFRESH;
@@ -374,7 +374,7 @@ public class HomeFragmentX extends BaseNewFragment {
             this.mFragments.get(this.selectPosition).refreshFragment();
         }
         setVisibility(View.VISIBLE);
-        getData((Context) null);
+        getData(null);
         if (this.data == null) {
             this.isShowShareTip = false;
             this.loadType = REFRESH;
@@ -402,7 +402,7 @@ public class HomeFragmentX extends BaseNewFragment {
             getData(this.activity);
             return;
         }
-        getData((Context) null);
+        getData(null);
         if (this.mFragments != null && this.mFragments.size() > this.selectPosition) {
             // selectPosition indexes both mFragments and cateList, so both lists must still have
             // that entry.
@@ -2385,20 +2385,20 @@ public class HomeFragmentX extends BaseNewFragment {
                                 if (HomeFragmentX.this.animNum2 % 2 == 0) {
                                     if (HomeFragmentX.this.seckillAnimList.size() > 1) {
                                         HomeFragmentX.this.seckillScalSmallAnim(HomeFragmentX.this.seckillAnimList.get(size), viewHolder.seckilllayout02, viewHolder.seckillitempic02, viewHolder.quan02, viewHolder.price2, viewHolder.seckilliteminfo02);
-                                        HomeFragmentX.this.scalBigAnim((View) viewHolder.seckilllayout03);
+                                        HomeFragmentX.this.scalBigAnim(viewHolder.seckilllayout03);
                                     }
                                     if (HomeFragmentX.this.seckillAnimList2.size() > 1) {
                                         HomeFragmentX.this.seckillScalSmallAnim(HomeFragmentX.this.seckillAnimList2.get(size2), viewHolder.seckilllayout04, viewHolder.seckillitempic04, viewHolder.quan04, viewHolder.price4, viewHolder.seckilliteminfo04);
-                                        HomeFragmentX.this.scalBigAnim((View) viewHolder.seckilllayout05);
+                                        HomeFragmentX.this.scalBigAnim(viewHolder.seckilllayout05);
                                     }
                                 } else {
                                     if (HomeFragmentX.this.seckillAnimList.size() > 1) {
                                         HomeFragmentX.this.seckillScalSmallAnim(HomeFragmentX.this.seckillAnimList.get(size), viewHolder.seckilllayout03, viewHolder.seckillitempic03, viewHolder.quan03, viewHolder.price3, viewHolder.seckilliteminfo03);
-                                        HomeFragmentX.this.scalBigAnim((View) viewHolder.seckilllayout02);
+                                        HomeFragmentX.this.scalBigAnim(viewHolder.seckilllayout02);
                                     }
                                     if (HomeFragmentX.this.seckillAnimList2.size() > 1) {
                                         HomeFragmentX.this.seckillScalSmallAnim(HomeFragmentX.this.seckillAnimList2.get(size2), viewHolder.seckilllayout05, viewHolder.seckillitempic05, viewHolder.quan05, viewHolder.price5, viewHolder.seckilliteminfo05);
-                                        HomeFragmentX.this.scalBigAnim((View) viewHolder.seckilllayout04);
+                                        HomeFragmentX.this.scalBigAnim(viewHolder.seckilllayout04);
                                     }
                                 }
                                 HomeFragmentX.this.animNum2++;
@@ -2447,10 +2447,10 @@ public class HomeFragmentX extends BaseNewFragment {
                         int num = HomeFragmentX.this.animNum;
                         if (HomeFragmentX.this.animNum % 2 == 0) {
                             HomeFragmentX.this.scalSmallAnim(viewHolder.newuserlayout02, viewHolder.newuseritempic02, viewHolder.newuserprice02, num);
-                            HomeFragmentX.this.scalBigAnim((View) viewHolder.newuserlayout04);
+                            HomeFragmentX.this.scalBigAnim(viewHolder.newuserlayout04);
                         } else {
                             HomeFragmentX.this.scalSmallAnim(viewHolder.newuserlayout04, viewHolder.newuseritempic04, viewHolder.newuserprice04, num);
-                            HomeFragmentX.this.scalBigAnim((View) viewHolder.newuserlayout02);
+                            HomeFragmentX.this.scalBigAnim(viewHolder.newuserlayout02);
                         }
                         HomeFragmentX.this.animNum++;
                     }
