@@ -107,18 +107,18 @@ public class HomeFragmentX extends BaseNewFragment {
         }
 
         @Override
-        public void onPageSelected(int i) {
-            HomeFragmentX.this.basePageSelected(i);
+        public void onPageSelected(int position) {
+            HomeFragmentX.this.basePageSelected(position);
         }
 
         @Override
-        public void onPageScrollStateChanged(int i) {
+        public void onPageScrollStateChanged(int state) {
             // Refresh is off during a drag so a sideways swipe is not read as a pull, and back on
             // once the page settles. Idle keeps the last setting.
-            if (i == ViewPager.SCROLL_STATE_DRAGGING) {
+            if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                 HomeFragmentX.this.swipeLayout.setEnabled(false);
                 HomeFragmentX.this.swipeLayout.setCanRefresh(false);
-            } else if (i == ViewPager.SCROLL_STATE_SETTLING) {
+            } else if (state == ViewPager.SCROLL_STATE_SETTLING) {
                 HomeFragmentX.this.swipeLayout.setEnabled(true);
                 HomeFragmentX.this.swipeLayout.setCanRefresh(true);
             }
@@ -262,8 +262,8 @@ public class HomeFragmentX extends BaseNewFragment {
         }
 
         @Override
-        public HomeItemFragment getItem(int i) {
-            return HomeFragmentX.this.mFragments.get(i);
+        public HomeItemFragment getItem(int position) {
+            return HomeFragmentX.this.mFragments.get(position);
         }
 
         @Override
@@ -272,16 +272,16 @@ public class HomeFragmentX extends BaseNewFragment {
         }
 
         @Override
-        public CharSequence getPageTitle(int i) {
+        public CharSequence getPageTitle(int position) {
             // Titles are read from cateList on every call, so cateList must have at least
             // getCount() entries.
-            return HomeFragmentX.this.cateList.get(i).getString("category_name");
+            return HomeFragmentX.this.cateList.get(position).getString("category_name");
         }
 
-        View getTabView(int i) {
+        View getTabView(int position) {
             View view = LayoutInflater.from(this.mContext).inflate(R.layout.homeview_cate_item, null);
             TextView nameView = (TextView) view.findViewById(R.id.name);
-            nameView.setText(HomeFragmentX.this.cateList.get(i).getString("category_name"));
+            nameView.setText(HomeFragmentX.this.cateList.get(position).getString("category_name"));
             // -13421773 is ARGB 0xFF333333, the unselected text color, and must stay equal to the
             // one in onTabUnselected.
             nameView.setTextColor(-13421773);
@@ -290,19 +290,19 @@ public class HomeFragmentX extends BaseNewFragment {
         }
 
         @Override
-        public int getItemPosition(Object obj) {
+        public int getItemPosition(Object object) {
             // Fragments no longer in mFragments get POSITION_NONE, so the pager drops them
             // after notifyDataSetChanged. Fragments still in the list keep their current index.
-            if (((Fragment) obj).isAdded() && HomeFragmentX.this.mFragments.contains(obj)) {
-                return HomeFragmentX.this.mFragments.indexOf(obj);
+            if (((Fragment) object).isAdded() && HomeFragmentX.this.mFragments.contains(object)) {
+                return HomeFragmentX.this.mFragments.indexOf(object);
             }
             return POSITION_NONE;
         }
 
         @Override
-        public Object instantiateItem(ViewGroup viewGroup, int i) {
-            Fragment fragment = (Fragment) super.instantiateItem(viewGroup, i);
-            Fragment current = HomeFragmentX.this.mFragments.get(i);
+        public Object instantiateItem(ViewGroup viewGroup, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(viewGroup, position);
+            Fragment current = HomeFragmentX.this.mFragments.get(position);
             if (fragment == current) {
                 return fragment;
             }
@@ -311,10 +311,10 @@ public class HomeFragmentX extends BaseNewFragment {
         }
 
         @Override
-        public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-            Fragment fragment = (Fragment) obj;
+        public void destroyItem(ViewGroup viewGroup, int position, Object object) {
+            Fragment fragment = (Fragment) object;
             if (HomeFragmentX.this.mFragments.contains(fragment)) {
-                super.destroyItem(viewGroup, i, fragment);
+                super.destroyItem(viewGroup, position, fragment);
                 return;
             }
             this.mFragmentManager.beginTransaction().remove(fragment).commitNowAllowingStateLoss();
@@ -448,15 +448,15 @@ public class HomeFragmentX extends BaseNewFragment {
         // Places the floating recognition entry at the right edge: x = winW - 50dp, y = half the
         // window height + 92dp, size 50dp by 40dp.
         GlobalData.setViewAtLocation2(this.activity, this.gorecognitiondes, this.winW - ViewHelper.dipToPixels(this.activity, 50.0f), (int) (this.winH / 2.0f + ViewHelper.dipToPixels(this.activity, 92.0f)), ViewHelper.dipToPixels(this.activity, 50.0f), ViewHelper.dipToPixels(this.activity, 40.0f));
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.home_search_toplayout);
-        LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id.homegosearchbtn);
+        LinearLayout searchTopLayout = (LinearLayout) findViewById(R.id.home_search_toplayout);
+        LinearLayout searchButton = (LinearLayout) findViewById(R.id.homegosearchbtn);
         this.hometoptxtip = (TextView) findViewById(R.id.hometoptxtip);
-        GlobalData.makeSizeL(this.activity, linearLayout2, 620, 74);
+        GlobalData.makeSizeL(this.activity, searchButton, 620, 74);
         // Top padding is the status bar height plus 7dp, and bottom padding is 7dp. The height set
         // next is these paddings plus the same 74 units given to the search box, scaled by
         // getScreenRatic, so the bar wraps the box exactly.
-        linearLayout.setPadding(0, ViewHelper.getNotificationHigh(this.activity) + ViewHelper.dipToPixels(this.activity, 7.0f), 0, ViewHelper.dipToPixels(this.activity, 7.0f));
-        GlobalData.makeSizeR2(this.activity, linearLayout, this.winW, (int) (ViewHelper.getNotificationHigh(this.activity) + ViewHelper.dipToPixels(this.activity, 14.0f) + GlobalData.getScreenRatic(this.activity) * 74.0f));
+        searchTopLayout.setPadding(0, ViewHelper.getNotificationHigh(this.activity) + ViewHelper.dipToPixels(this.activity, 7.0f), 0, ViewHelper.dipToPixels(this.activity, 7.0f));
+        GlobalData.makeSizeR2(this.activity, searchTopLayout, this.winW, (int) (ViewHelper.getNotificationHigh(this.activity) + ViewHelper.dipToPixels(this.activity, 14.0f) + GlobalData.getScreenRatic(this.activity) * 74.0f));
         this.neterror = (LinearLayout) findViewById(R.id.neterror);
         this.top = findViewById(R.id.topview);
         this.home_recyclerview = (RecyclerView) findViewById(R.id.home_recyclerview);
@@ -524,7 +524,7 @@ public class HomeFragmentX extends BaseNewFragment {
         });
         FloatWindowViewHelp.showWinPop(this.activity);
         this.home_gorecognitiondes = (LinearLayout) findViewById(R.id.home_gorecognitiondes);
-        linearLayout2.setOnClickListener(new View.OnClickListener() {
+        searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 HomeFragmentX.this.btnClick("C018");
@@ -579,9 +579,9 @@ public class HomeFragmentX extends BaseNewFragment {
         this.activity.onClickSaveMoney();
     }
 
-    public void showMoveToTop(int i) {
+    public void showMoveToTop(int show) {
         // 1 shows the back-to-top button; any other value hides it.
-        if (i == 1) {
+        if (show == 1) {
             this.top.setVisibility(View.VISIBLE);
         } else {
             this.top.setVisibility(View.GONE);
@@ -605,13 +605,13 @@ public class HomeFragmentX extends BaseNewFragment {
                     HomeFragmentX.this.titleUrl = model.getString("pic");
                     HomeFragmentX.this.guide_pic = model.getString("guide_pic");
                     HomeFragmentX.this.initBannerData(model);
-                    List<ModelBean> list = model.getList("banner2");
+                    List<ModelBean> banner2List = model.getList("banner2");
                     // Only the first banner2 entry is used. An empty or missing list hides that
                     // banner at bind time.
-                    if (list == null || list.size() == 0) {
+                    if (banner2List == null || banner2List.size() == 0) {
                         HomeFragmentX.this.banner2Bean = null;
                     } else {
-                        HomeFragmentX.this.banner2Bean = list.get(0);
+                        HomeFragmentX.this.banner2Bean = banner2List.get(0);
                     }
                     HomeFragmentX.this.newuserData = model.getModel("newuser");
                     // doNewUserItemView shows the first and last image_list entries in fixed
@@ -621,29 +621,29 @@ public class HomeFragmentX extends BaseNewFragment {
                     if (HomeFragmentX.this.newuserData != null && HomeFragmentX.this.newuserData.getList("image_list").size() > 2) {
                         HomeFragmentX.this.animList.clear();
                         HomeFragmentX.this.animList2.clear();
-                        List<ModelBean> list2 = HomeFragmentX.this.newuserData.getList("image_list");
-                        int size = list2.size();
-                        for (int i = 1; i < size - 1; i++) {
-                            HomeFragmentX.this.animList.add(list2.get(i).getString("pic1"));
-                            HomeFragmentX.this.animList2.add(list2.get(i).getString("item_price"));
+                        List<ModelBean> imageList = HomeFragmentX.this.newuserData.getList("image_list");
+                        int imageCount = imageList.size();
+                        for (int i = 1; i < imageCount - 1; i++) {
+                            HomeFragmentX.this.animList.add(imageList.get(i).getString("pic1"));
+                            HomeFragmentX.this.animList2.add(imageList.get(i).getString("item_price"));
                         }
                     }
                     if (model.getModel("seckill_list") != null && model.getModel("seckill_list").getList("image_list").size() > 3) {
                         HomeFragmentX.this.seckillAnimList.clear();
                         HomeFragmentX.this.seckillAnimList2.clear();
-                        List<ModelBean> list3 = model.getModel("seckill_list").getList("image_list");
+                        List<ModelBean> seckillImages = model.getModel("seckill_list").getList("image_list");
                         // Example: 8 entries leave inner entries 1 to 6 and half = 3, so entries 1
                         // to 3 go to seckillAnimList and 4 to 6 to seckillAnimList2. More than
                         // three entries are required, so both groups get at least one item: 4
                         // entries give {1} and {2}.
-                        int half = (list3.size() - 2) / 2;
-                        int size3 = list3.size();
+                        int half = (seckillImages.size() - 2) / 2;
+                        int seckillCount = seckillImages.size();
                         // the inner items are split into two rotation groups
-                        for (int i2 = 1; i2 < size3 - 1; i2++) {
-                            if (i2 <= half) {
-                                HomeFragmentX.this.seckillAnimList.add(list3.get(i2));
+                        for (int i = 1; i < seckillCount - 1; i++) {
+                            if (i <= half) {
+                                HomeFragmentX.this.seckillAnimList.add(seckillImages.get(i));
                             } else {
-                                HomeFragmentX.this.seckillAnimList2.add(list3.get(i2));
+                                HomeFragmentX.this.seckillAnimList2.add(seckillImages.get(i));
                             }
                         }
                     }
@@ -679,11 +679,11 @@ public class HomeFragmentX extends BaseNewFragment {
                     // value this instance saw. The field starts empty, so the first non-empty
                     // value is always stored.
                     if (model.getModel("second_floor") != null) {
-                        String string = model.getModel("second_floor").getString("content");
-                        if (!HomeFragmentX.this.second_floor.equals(string)) {
-                            SharePrefData.saveStrToPref(HomeFragmentX.this.activity, "second_floor", string);
+                        String secondFloorContent = model.getModel("second_floor").getString("content");
+                        if (!HomeFragmentX.this.second_floor.equals(secondFloorContent)) {
+                            SharePrefData.saveStrToPref(HomeFragmentX.this.activity, "second_floor", secondFloorContent);
                         }
-                        HomeFragmentX.this.second_floor = string;
+                        HomeFragmentX.this.second_floor = secondFloorContent;
                     }
                     HomeFragmentX.this.loadEnd();
                     if (HomeFragmentX.this.cateList != null) {
@@ -791,14 +791,14 @@ public class HomeFragmentX extends BaseNewFragment {
     }
 
     @Override
-    protected void basePageSelected(int i) {
-        // i must be a valid index into both mFragments and cateList.
-        this.selectPosition = i;
-        this.mFragments.get(i).doGetData(this, i, this.cateList.get(i).getString("category_id"));
+    protected void basePageSelected(int position) {
+        // position must be a valid index into both mFragments and cateList.
+        this.selectPosition = position;
+        this.mFragments.get(position).doGetData(this, position, this.cateList.get(position).getString("category_id"));
     }
 
-    private static String makeFragmentName(int i, long j) {
-        return "android:switcher:" + i + ":" + j;
+    private static String makeFragmentName(int viewId, long id) {
+        return "android:switcher:" + viewId + ":" + id;
     }
 
     public void pullAnimGoSkip(ModelBean modelBean) {
@@ -982,10 +982,10 @@ public class HomeFragmentX extends BaseNewFragment {
         // The order count sets the request type: 0 gives type 1, 1 to 4 give type 2, and 5 or
         // more, or no count, send no type. A non-numeric count throws NumberFormatException.
         if (!TextUtils.isEmpty(this.ordernumStr)) {
-            int intValue = Integer.valueOf(this.ordernumStr).intValue();
-            if (intValue == 0) {
+            int orderCount = Integer.valueOf(this.ordernumStr).intValue();
+            if (orderCount == 0) {
                 inputData.set("type", 1);
-            } else if (intValue < 5 && intValue > 0) {
+            } else if (orderCount < 5 && orderCount > 0) {
                 inputData.set("type", 2);
             }
         }
@@ -1019,8 +1019,8 @@ public class HomeFragmentX extends BaseNewFragment {
      * false, so the chain completes once per instance.
      */
     private void checkShowActivityPop() {
-        String string = this.data.getString("vip_window");
-        if (!this.isShowPop && !TextUtils.isEmpty(string) && string.equals("4")) {
+        String vipWindow = this.data.getString("vip_window");
+        if (!this.isShowPop && !TextUtils.isEmpty(vipWindow) && vipWindow.equals("4")) {
             this.isShowPop = true;
             XigouPop.showVipExpirePop(this.activity, 5, new FinishListener() {
                 @Override
@@ -1030,18 +1030,18 @@ public class HomeFragmentX extends BaseNewFragment {
             return;
         }
         if (!TextUtils.isEmpty(this.data.getString("popup_type")) && !this.isShowPop) {
-            int intValue = Integer.valueOf(this.data.getString("popup_type")).intValue();
+            int popupType = Integer.valueOf(this.data.getString("popup_type")).intValue();
             // Types 1 to 3 follow one rule. The popup is shown the first time and stamped with the
             // current time. It is shown again only after more than 432000000 ms (5 days) and while
             // the stored "_num" count is below 3. Type 4 is shown once per distinct
             // "finish_period" value.
-            if (intValue != 1) {
-                if (intValue != 2) {
-                    if (intValue != 3) {
-                        if (intValue == 4) {
-                            String string2 = this.data.getString("finish_period");
-                            if (TextUtils.isEmpty(SharePrefData.getStrFromPref(this.activity, "finish_period")) || !SharePrefData.getStrFromPref(this.activity, "finish_period").equals(string2)) {
-                                SharePrefData.saveStrToPref(this.activity, "finish_period", string2);
+            if (popupType != 1) {
+                if (popupType != 2) {
+                    if (popupType != 3) {
+                        if (popupType == 4) {
+                            String finishPeriod = this.data.getString("finish_period");
+                            if (TextUtils.isEmpty(SharePrefData.getStrFromPref(this.activity, "finish_period")) || !SharePrefData.getStrFromPref(this.activity, "finish_period").equals(finishPeriod)) {
+                                SharePrefData.saveStrToPref(this.activity, "finish_period", finishPeriod);
                                 XigouPop.showHomeLookforCashPop(this.activity, null);
                                 this.isShowPop = true;
                                 return;
@@ -1083,8 +1083,8 @@ public class HomeFragmentX extends BaseNewFragment {
         // "2" is limited per picture URL under "day_homepicurl", also used by checkNewUserTip. "1"
         // shows every time this point is reached, and other values show nothing.
         if (this.data.getModel("showpage2") != null && !this.isShowPop) {
-            String string3 = this.data.getModel("showpage2").getString("show_type");
-            if (string3.equals("3")) {
+            String showType = this.data.getModel("showpage2").getString("show_type");
+            if (showType.equals("3")) {
                 if (ViewHelper.isJustTodayFist(this.activity, "show_type_3")) {
                     ViewHelper.saveTodayFist(this.activity, "show_type_3");
                     ViewHelper.showHomeSuprisePop(this.activity, this.data.getModel("showpage2"));
@@ -1092,7 +1092,7 @@ public class HomeFragmentX extends BaseNewFragment {
                     this.isHaveShowPop = true;
                     this.isShowHomePop = true;
                 }
-            } else if (string3.equals("2")) {
+            } else if (showType.equals("2")) {
                 if (ViewHelper.isTodayFistLoadUrl(this.activity, this.data.getModel("showpage2").getString("pic1"), "day_homepicurl")) {
                     SharePrefData.saveStrToPref(this.activity, "day_homepicurl", this.data.getModel("showpage2").getString("pic1"));
                     ViewHelper.showHomeSuprisePop(this.activity, this.data.getModel("showpage2"));
@@ -1100,7 +1100,7 @@ public class HomeFragmentX extends BaseNewFragment {
                     this.isHaveShowPop = true;
                     this.isShowHomePop = true;
                 }
-            } else if (string3.equals("1")) {
+            } else if (showType.equals("1")) {
                 ViewHelper.showHomeSuprisePop(this.activity, this.data.getModel("showpage2"));
                 this.isShowPop = true;
                 this.isHaveShowPop = true;
@@ -1110,8 +1110,8 @@ public class HomeFragmentX extends BaseNewFragment {
         // Same rules as showpage2, but under its own keys "show_type_3s" and "day_homepicur2", so
         // it shares no allowance with the others.
         if (this.data.getModel("showpage3") != null && !this.isShowPop) {
-            String string4 = this.data.getModel("showpage3").getString("show_type");
-            if (string4.equals("3")) {
+            String showType = this.data.getModel("showpage3").getString("show_type");
+            if (showType.equals("3")) {
                 if (ViewHelper.isJustTodayFist(this.activity, "show_type_3s")) {
                     ViewHelper.saveTodayFist(this.activity, "show_type_3s");
                     ViewHelper.showHomeSuprisePop(this.activity, this.data.getModel("showpage3"));
@@ -1119,7 +1119,7 @@ public class HomeFragmentX extends BaseNewFragment {
                     this.isHaveShowPop = true;
                     this.isShowHomePop = true;
                 }
-            } else if (string4.equals("2")) {
+            } else if (showType.equals("2")) {
                 if (ViewHelper.isTodayFistLoadUrl(this.activity, this.data.getModel("showpage3").getString("pic1"), "day_homepicur2")) {
                     SharePrefData.saveStrToPref(this.activity, "day_homepicur2", this.data.getModel("showpage3").getString("pic1"));
                     ViewHelper.showHomeSuprisePop(this.activity, this.data.getModel("showpage3"));
@@ -1127,7 +1127,7 @@ public class HomeFragmentX extends BaseNewFragment {
                     this.isHaveShowPop = true;
                     this.isShowHomePop = true;
                 }
-            } else if (string4.equals("1")) {
+            } else if (showType.equals("1")) {
                 ViewHelper.showHomeSuprisePop(this.activity, this.data.getModel("showpage3"));
                 this.isShowPop = true;
                 this.isHaveShowPop = true;
@@ -1159,15 +1159,15 @@ public class HomeFragmentX extends BaseNewFragment {
         this.isShowHomePop = true;
         final Dialog dialog = ViewHelper.getDialog(this.activity, 0.7f);
         dialog.setContentView(R.layout.pop_notiftip);
-        RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(R.id.relayoutview);
-        GlobalData.makeSizeL(this.activity, relativeLayout, 530, 530);
+        RelativeLayout popLayout = (RelativeLayout) dialog.findViewById(R.id.relayoutview);
+        GlobalData.makeSizeL(this.activity, popLayout, 530, 530);
         dialog.findViewById(R.id.quit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
             }
         });
-        relativeLayout.setOnClickListener(new View.OnClickListener() {
+        popLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ViewHelper.gotoSet(HomeFragmentX.this.activity);
@@ -1182,10 +1182,10 @@ public class HomeFragmentX extends BaseNewFragment {
         // popup is shown at most twice. The first time is unconditional; the second needs less
         // than 86400 s (one day) left. The count is kept in "newzeroNum".
         if (GlobalData.dataBean.getMyString(this.activity, "free_buy_or_new_order").equals("1") && !TextUtils.isEmpty(modelBean.getString("countdown")) && !modelBean.getString("countdown").equals("0")) {
-            int intFromPref = SharePrefData.getIntFromPref(this.activity, "newzeroNum");
+            int shownCount = SharePrefData.getIntFromPref(this.activity, "newzeroNum");
             long countdown = Integer.valueOf(modelBean.getString("countdown")).intValue();
-            if (intFromPref == 0 || (intFromPref == 1 && countdown < 86400L)) {
-                SharePrefData.saveIntToPref(this.activity, "newzeroNum", intFromPref + 1);
+            if (shownCount == 0 || (shownCount == 1 && countdown < 86400L)) {
+                SharePrefData.saveIntToPref(this.activity, "newzeroNum", shownCount + 1);
                 showNewZeroBuyPop(modelBean);
                 this.isShowPop = true;
                 return;
@@ -1193,12 +1193,12 @@ public class HomeFragmentX extends BaseNewFragment {
             checkShowActivityPop();
             return;
         }
-        String string2 = modelBean.getString("show_type");
-        if (TextUtils.isEmpty(string2)) {
+        String showType = modelBean.getString("show_type");
+        if (TextUtils.isEmpty(showType)) {
             checkShowActivityPop();
             return;
         }
-        if (string2.equals("3")) {
+        if (showType.equals("3")) {
             if (ViewHelper.isJustTodayFist(this.activity, "show_type_3")) {
                 ViewHelper.saveTodayFist(this.activity, "show_type_3");
                 // Users with 1 to 4 orders see "pic2" in place of "pic1".
@@ -1209,14 +1209,14 @@ public class HomeFragmentX extends BaseNewFragment {
                 this.isShowHomePop = true;
                 ViewHelper.showNewSuprisePop(this.activity, modelBean);
             }
-        } else if (string2.equals("2")) {
+        } else if (showType.equals("2")) {
             if (ViewHelper.isTodayFistLoadUrl(this.activity, modelBean.getString("pic2"), "day_homepicurl")) {
                 SharePrefData.saveStrToPref(this.activity, "day_homepicurl", modelBean.getString("pic2"));
                 this.isHaveShowPop = true;
                 this.isShowHomePop = true;
                 ViewHelper.showNewSuprisePop(this.activity, modelBean);
             }
-        } else if (string2.equals("1")) {
+        } else if (showType.equals("1")) {
             this.isHaveShowPop = true;
             this.isShowHomePop = true;
             ViewHelper.showNewSuprisePop(this.activity, modelBean);
@@ -1236,9 +1236,9 @@ public class HomeFragmentX extends BaseNewFragment {
         final Dialog dialog = ViewHelper.getDialog(this.activity, 0.7f);
         dialog.setContentView(R.layout.pop_homenewzerobuy);
         ((RelativeLayout) dialog.findViewById(R.id.relayoutview)).setLayoutParams(new LinearLayout.LayoutParams((int) (this.winW * 0.987f), (int) (this.winW * 0.86f)));
-        SmartImageView smartImageView = (SmartImageView) dialog.findViewById(R.id.itempic);
-        smartImageView.setImageUrl(modelBean.getString("pic1"));
-        smartImageView.setLayoutParams(new RelativeLayout.LayoutParams((int) (this.winW * 0.987f), (int) (this.winW * 0.86f)));
+        SmartImageView itemPic = (SmartImageView) dialog.findViewById(R.id.itempic);
+        itemPic.setImageUrl(modelBean.getString("pic1"));
+        itemPic.setLayoutParams(new RelativeLayout.LayoutParams((int) (this.winW * 0.987f), (int) (this.winW * 0.86f)));
         ((LinearLayout) dialog.findViewById(R.id.countdownlayout)).setLayoutParams(new RelativeLayout.LayoutParams((int) (this.winW * 0.987f), (int) (this.winW * 0.28f)));
         dialog.findViewById(R.id.quit).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1247,7 +1247,7 @@ public class HomeFragmentX extends BaseNewFragment {
                 dialog.dismiss();
             }
         });
-        smartImageView.setOnClickListener(new View.OnClickListener() {
+        itemPic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The dialog closes before navigating. A non-numeric "topos" throws.
@@ -1316,10 +1316,10 @@ public class HomeFragmentX extends BaseNewFragment {
         this.ordernumStr = this.data.getString("ordernum");
         checkShopPop();
         GlobalData.urlBean.set("newuser_guide_url", this.data.getString("newuser_guide_url"));
-        List<ModelBean> list = this.data.getList("diy");
-        if (list != null && list.size() != 0) {
-            for (ModelBean next : list) {
-                GlobalData.diyMap.put(next.getString("pos"), next);
+        List<ModelBean> diyList = this.data.getList("diy");
+        if (diyList != null && diyList.size() != 0) {
+            for (ModelBean diy : diyList) {
+                GlobalData.diyMap.put(diy.getString("pos"), diy);
             }
         }
         if (!this.isShowShareTip && ViewHelper.checkShowHomeTip(this.activity)) {
@@ -1448,8 +1448,8 @@ public class HomeFragmentX extends BaseNewFragment {
             this.isCheck = true;
             LoginHelper.instance().checkVersionUpdata(this.activity, 1, new PopupDialog.IButtonClickListener() {
                 @Override
-                public void onDlgBtnClick(int i, String str) {
-                    if (i == 0) {
+                public void onDlgBtnClick(int button, String str) {
+                    if (button == 0) {
                         HomeFragmentX.this.doCheckNewUserTip();
                         return;
                     }
@@ -1560,20 +1560,20 @@ public class HomeFragmentX extends BaseNewFragment {
             // Each banner is repeated 12 times so the pager can start in the middle and wrap. With
             // 4 banners there are 48 pages, and page i shows banner i % 4.
             final ModelBean bannerBean = this.bannerList.get(i % this.bannerSize);
-            View inflate = this.inflater.inflate(R.layout.lay_homebanner, null);
-            RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(R.id.relayout);
-            ImageView imageView = (ImageView) inflate.findViewById(R.id.banner_pic);
+            View page = this.inflater.inflate(R.layout.lay_homebanner, null);
+            RelativeLayout pageLayout = (RelativeLayout) page.findViewById(R.id.relayout);
+            ImageView bannerPic = (ImageView) page.findViewById(R.id.banner_pic);
             // Each page is winW - 20dp wide and bannerHigh2 tall, with 10dp corners.
-            relativeLayout.setLayoutParams(new LinearLayout.LayoutParams(this.winW - ViewHelper.dipToPixels(this.activity, 20.0f), this.bannerHigh2));
-            GlideHelper.setUrlWithCorner(this.activity, imageView, bannerBean.getString("pic"), ViewHelper.dipToPixels(this.activity, 10.0f));
-            inflate.setOnClickListener(new View.OnClickListener() {
+            pageLayout.setLayoutParams(new LinearLayout.LayoutParams(this.winW - ViewHelper.dipToPixels(this.activity, 20.0f), this.bannerHigh2));
+            GlideHelper.setUrlWithCorner(this.activity, bannerPic, bannerBean.getString("pic"), ViewHelper.dipToPixels(this.activity, 10.0f));
+            page.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     HomeFragmentX.this.btnClick("C013" + bannerBean.getString("appadid"));
                     HomeFragmentX.this.doBannerClick(bannerBean);
                 }
             });
-            this.pageListView.add(inflate);
+            this.pageListView.add(page);
         }
     }
 
@@ -1599,14 +1599,14 @@ public class HomeFragmentX extends BaseNewFragment {
                 }
                 ModelBean model = resultData.getModel("r");
                 if (model.getInt("s").intValue() == 200) {
-                    ModelBean modelBean = new ModelBean();
-                    modelBean.setArrayList("taobao_rebate_content", model.getList("taobao_rebate_content"));
-                    ModelBean modelBean2 = new ModelBean();
-                    modelBean2.setArrayList("shop_rebate_content", model.getList("shop_rebate_content"));
-                    GlobalData.diyMap.put("taobao_rebate_content", modelBean);
-                    GlobalData.diyMap.put("shop_rebate_content", modelBean2);
-                    String string = model.getString("appraise");
-                    if (!TextUtils.isEmpty(string) && string.equals("2")) {
+                    ModelBean taobaoRebate = new ModelBean();
+                    taobaoRebate.setArrayList("taobao_rebate_content", model.getList("taobao_rebate_content"));
+                    ModelBean shopRebate = new ModelBean();
+                    shopRebate.setArrayList("shop_rebate_content", model.getList("shop_rebate_content"));
+                    GlobalData.diyMap.put("taobao_rebate_content", taobaoRebate);
+                    GlobalData.diyMap.put("shop_rebate_content", shopRebate);
+                    String appraise = model.getString("appraise");
+                    if (!TextUtils.isEmpty(appraise) && appraise.equals("2")) {
                         if (times == 0) {
                             HomeFragmentX.this.postDelayed(new Runnable() {
                                 @Override
@@ -1640,9 +1640,9 @@ public class HomeFragmentX extends BaseNewFragment {
                 }
                 ModelBean model = resultData.getModel("r");
                 if (model.getInt("s").intValue() == 200) {
-                    ModelBean modelBean = new ModelBean();
-                    modelBean.setArrayList("taobao_rebate_content", model.getList("taobao_rebate_content"));
-                    GlobalData.diyMap.put("taobao_rebate_content", modelBean);
+                    ModelBean taobaoRebate = new ModelBean();
+                    taobaoRebate.setArrayList("taobao_rebate_content", model.getList("taobao_rebate_content"));
+                    GlobalData.diyMap.put("taobao_rebate_content", taobaoRebate);
                 }
             }
         });
@@ -1696,32 +1696,32 @@ public class HomeFragmentX extends BaseNewFragment {
     }
 
     @Override
-    protected int getRecyclerItemViewType(int i) {
-        if (i == 0) {
+    protected int getRecyclerItemViewType(int position) {
+        if (position == 0) {
             return ITEM_TOPBANNER;
         }
-        if (i == 1) {
+        if (position == 1) {
             return ITEM_TOPCICLE;
         }
         return ITEM_TITLE;
     }
 
     @Override
-    protected View getRecyclerItemView(ViewGroup viewGroup, int i) {
-        if (i == ITEM_TOPBANNER) {
+    protected View getRecyclerItemView(ViewGroup viewGroup, int viewType) {
+        if (viewType == ITEM_TOPBANNER) {
             return this.inflater.inflate(R.layout.homeview_topitem0, viewGroup, false);
         }
-        if (i == ITEM_TOPCICLE) {
+        if (viewType == ITEM_TOPCICLE) {
             return this.inflater.inflate(R.layout.homeview_topitem3, viewGroup, false);
         }
-        if (i == ITEM_TITLE) {
+        if (viewType == ITEM_TITLE) {
             return this.inflater.inflate(R.layout.homeview_goodstitleitem, viewGroup, false);
         }
         return null;
     }
 
     @Override
-    protected void drawItemViewHolder(BaseNewFragment.ModelViewHolder modelViewHolder, View view, int i) {
+    protected void drawItemViewHolder(BaseNewFragment.ModelViewHolder modelViewHolder, View view, int viewType) {
         ViewHolder viewHolder;
         // One ViewHolder per recycler holder, kept in its obj slot, so view lookups and sizing run
         // only at creation.
@@ -1731,11 +1731,11 @@ public class HomeFragmentX extends BaseNewFragment {
         } else {
             viewHolder = (ViewHolder) modelViewHolder.getObj();
         }
-        if (i == ITEM_TOPBANNER) {
+        if (viewType == ITEM_TOPBANNER) {
             drawItemTopBanner(view, viewHolder);
-        } else if (i == ITEM_TOPCICLE) {
+        } else if (viewType == ITEM_TOPCICLE) {
             drawItemCicleStyleView(view, viewHolder);
-        } else if (i == ITEM_TITLE) {
+        } else if (viewType == ITEM_TITLE) {
             viewHolder.bomtitlepic = (ImageGifLayoutView) view.findViewById(R.id.bomtitlepic);
             // Height is 9.5% of the width plus one pixel, 103 px at winW 1080.
             viewHolder.bomtitlepic.setLayoutParams(new LinearLayout.LayoutParams(this.winW, (int) (this.winW * 0.095d) + 1));
@@ -1743,15 +1743,15 @@ public class HomeFragmentX extends BaseNewFragment {
     }
 
     @Override
-    protected void bindItemViewHolder(BaseNewFragment.ModelViewHolder modelViewHolder, int i, int i2) {
-        // i is the view type. For the banner row, the dots and the page listener are rebuilt only
-        // when the dot count differs from bannerSize.
+    protected void bindItemViewHolder(BaseNewFragment.ModelViewHolder modelViewHolder, int viewType, int i2) {
+        // For the banner row, the dots and the page listener are rebuilt only when the dot count
+        // differs from bannerSize.
         final ViewHolder viewHolder = (ViewHolder) modelViewHolder.getObj();
-        if (i == ITEM_TOPCICLE) {
+        if (viewType == ITEM_TOPCICLE) {
             doItemCicleView(viewHolder);
             return;
         }
-        if (i == ITEM_TITLE) {
+        if (viewType == ITEM_TITLE) {
             if (!TextUtils.isEmpty(this.titleUrl)) {
                 viewHolder.bomtitlepic.setVisibility(View.VISIBLE);
                 viewHolder.bomtitlepic.setImageUrl(this.titleUrl);
@@ -1760,7 +1760,7 @@ public class HomeFragmentX extends BaseNewFragment {
             }
             return;
         }
-        if (i != ITEM_TOPBANNER) {
+        if (viewType != ITEM_TOPBANNER) {
             return;
         }
         Glide.with(this.activity).load(this.guide_pic).into(viewHolder.guideimage);
@@ -1875,9 +1875,9 @@ public class HomeFragmentX extends BaseNewFragment {
      * onRefresh and onDestroy.
      */
     public void cancelAllTimers() {
-        SparseArray<CountDownTimer> sparseArray = this.countDownCounters;
-        if (sparseArray != null) {
-            int size = sparseArray.size();
+        SparseArray<CountDownTimer> counters = this.countDownCounters;
+        if (counters != null) {
+            int size = counters.size();
             for (int i = 0; i < size; i++) {
                 CountDownTimer countDownTimer = this.countDownCounters.get(this.countDownCounters.keyAt(i));
                 if (countDownTimer != null) {
@@ -2079,21 +2079,21 @@ public class HomeFragmentX extends BaseNewFragment {
         });
     }
 
-    private void drawCircleView(final ViewHolder viewHolder, int i) {
-        // i is the row count of a horizontal grid. With two rows, items of view type 0 span both
-        // rows.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, i, GridLayoutManager.HORIZONTAL, false);
-        final HomeCircleAdapter homeCircleAdapter = new HomeCircleAdapter(this.activity, this.circleList, this);
-        if (i == 2) {
+    private void drawCircleView(final ViewHolder viewHolder, int rows) {
+        // rows is the row count of a horizontal grid. With two rows, items of view type 0 span
+        // both rows.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, rows, GridLayoutManager.HORIZONTAL, false);
+        final HomeCircleAdapter circleAdapter = new HomeCircleAdapter(this.activity, this.circleList, this);
+        if (rows == 2) {
             gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
-                    return homeCircleAdapter.getItemViewType(position) == 0 ? 2 : 1;
+                    return circleAdapter.getItemViewType(position) == 0 ? 2 : 1;
                 }
             });
         }
         viewHolder.circlerecyclerview.setLayoutManager(gridLayoutManager);
-        viewHolder.circlerecyclerview.setAdapter(homeCircleAdapter);
+        viewHolder.circlerecyclerview.setAdapter(circleAdapter);
         // The scroll track appears only for more than 10 items.
         if (this.circleList.size() > 10) {
             viewHolder.circlebarlayout.setVisibility(View.VISIBLE);
@@ -2101,13 +2101,13 @@ public class HomeFragmentX extends BaseNewFragment {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
-                    float computeHorizontalScrollExtent = viewHolder.circlerecyclerview.computeHorizontalScrollExtent();
-                    float computeHorizontalScrollRange = viewHolder.circlerecyclerview.computeHorizontalScrollRange();
-                    float computeHorizontalScrollOffset = viewHolder.circlerecyclerview.computeHorizontalScrollOffset();
+                    float extent = viewHolder.circlerecyclerview.computeHorizontalScrollExtent();
+                    float range = viewHolder.circlerecyclerview.computeHorizontalScrollRange();
+                    float offset = viewHolder.circlerecyclerview.computeHorizontalScrollOffset();
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(HomeFragmentX.this.circleBarL, HomeFragmentX.this.circleBarHigh);
                     // Example: range 2000, extent 1000 and offset 500 give 500 / 1000 = 0.5, so
                     // the bar moves half of circleBarL, 8dp.
-                    layoutParams.setMarginStart((int) (computeHorizontalScrollOffset / (computeHorizontalScrollRange - computeHorizontalScrollExtent) * HomeFragmentX.this.circleBarL));
+                    layoutParams.setMarginStart((int) (offset / (range - extent) * HomeFragmentX.this.circleBarL));
                     viewHolder.cicleredbar.setLayoutParams(layoutParams);
                 }
 
@@ -2129,7 +2129,7 @@ public class HomeFragmentX extends BaseNewFragment {
         }
         // Two rows use the 750 × 310 layout with a scaled 8-unit top padding. One row uses a strip
         // 23% of the width high.
-        if (i == 2) {
+        if (rows == 2) {
             GlobalData.makeSizeL(this.activity, viewHolder.midpagecontent, 750, 310);
             viewHolder.midpagecontent.setPadding(0, (int) (GlobalData.getScreenRatic(this.activity) * 8.0f), 0, 0);
             return;
@@ -2145,9 +2145,9 @@ public class HomeFragmentX extends BaseNewFragment {
             if (viewHolder.circlerecyclerview.getAdapter() == null) {
                 drawCircleView(viewHolder, 2);
             } else {
-                HomeCircleAdapter homeCircleAdapter = (HomeCircleAdapter) viewHolder.circlerecyclerview.getAdapter();
-                if (homeCircleAdapter.getSize() > 5) {
-                    homeCircleAdapter.reFreshData(this.circleList);
+                HomeCircleAdapter circleAdapter = (HomeCircleAdapter) viewHolder.circlerecyclerview.getAdapter();
+                if (circleAdapter.getSize() > 5) {
+                    circleAdapter.reFreshData(this.circleList);
                 } else {
                     drawCircleView(viewHolder, 2);
                 }
@@ -2157,18 +2157,18 @@ public class HomeFragmentX extends BaseNewFragment {
             if (viewHolder.circlerecyclerview.getAdapter() == null) {
                 drawCircleView(viewHolder, 1);
             } else {
-                HomeCircleAdapter homeCircleAdapter2 = (HomeCircleAdapter) viewHolder.circlerecyclerview.getAdapter();
-                if (homeCircleAdapter2.getSize() < 6) {
-                    homeCircleAdapter2.reFreshData(this.circleList);
+                HomeCircleAdapter circleAdapter = (HomeCircleAdapter) viewHolder.circlerecyclerview.getAdapter();
+                if (circleAdapter.getSize() < 6) {
+                    circleAdapter.reFreshData(this.circleList);
                 } else {
                     drawCircleView(viewHolder, 1);
                 }
             }
         }
-        ModelBean modelBean = this.banner2Bean;
+        ModelBean banner2 = this.banner2Bean;
         // Each optional banner hides when its data is missing. Only the first entry of the third
         // and fourth lists is used.
-        if (modelBean == null || TextUtils.isEmpty(modelBean.getString("pic"))) {
+        if (banner2 == null || TextUtils.isEmpty(banner2.getString("pic"))) {
             viewHolder.banner2layouttop.setVisibility(View.GONE);
             viewHolder.banner2layout.setVisibility(View.GONE);
         } else {
@@ -2184,8 +2184,8 @@ public class HomeFragmentX extends BaseNewFragment {
                 }
             });
         }
-        List<ModelBean> list = this.thirdBannerList;
-        if (list == null || list.size() <= 0) {
+        List<ModelBean> thirdBanners = this.thirdBannerList;
+        if (thirdBanners == null || thirdBanners.size() <= 0) {
             viewHolder.banner3layout.setVisibility(View.GONE);
         } else {
             viewHolder.banner3layout.setVisibility(View.VISIBLE);
@@ -2199,9 +2199,9 @@ public class HomeFragmentX extends BaseNewFragment {
                 }
             });
         }
-        List<ModelBean> list2 = this.thereItemList;
+        List<ModelBean> midItems = this.thereItemList;
         // The two-card row shows only when there are exactly two mid items.
-        if (list2 == null || list2.size() != 2) {
+        if (midItems == null || midItems.size() != 2) {
             viewHolder.twolayout.setVisibility(View.GONE);
             viewHolder.banner4space.setVisibility(View.GONE);
         } else {
@@ -2210,8 +2210,8 @@ public class HomeFragmentX extends BaseNewFragment {
             doTwoItemData(this.thereItemList.get(0), 0, viewHolder.leftimage01, viewHolder.leftrelayout01, viewHolder.leftname1, viewHolder.lefttitle1, viewHolder.leftinfo1, viewHolder.leftprice1, viewHolder.leftimage1);
             doTwoItemData(this.thereItemList.get(1), 1, viewHolder.rightimage01, viewHolder.rightrelayout01, viewHolder.rightame1, viewHolder.righttitle1, viewHolder.rightinfo1, viewHolder.rightprice1, viewHolder.rightimage2);
         }
-        List<ModelBean> list3 = this.fourBannerList;
-        if (list3 == null || list3.size() <= 0) {
+        List<ModelBean> fourBanners = this.fourBannerList;
+        if (fourBanners == null || fourBanners.size() <= 0) {
             viewHolder.banner4layout.setVisibility(View.GONE);
             viewHolder.banner4space.setVisibility(View.GONE);
         } else {
@@ -2229,8 +2229,8 @@ public class HomeFragmentX extends BaseNewFragment {
         // newuserData, when present, replaces the seckill block. Without it, the seckill block
         // shows only when the middle data has a "seckill_list".
         if (this.newuserData == null) {
-            ModelBean modelBean2 = this.appindexData;
-            if (modelBean2 == null || modelBean2.getModel("seckill_list") == null) {
+            ModelBean appindex = this.appindexData;
+            if (appindex == null || appindex.getModel("seckill_list") == null) {
                 viewHolder.seckilllayout.setVisibility(View.GONE);
                 viewHolder.seckillspace.setVisibility(View.GONE);
             } else {
@@ -2260,50 +2260,50 @@ public class HomeFragmentX extends BaseNewFragment {
         });
     }
 
-    private void doTwoItemData(ModelBean modelBean, int i, ImageView imageView, RelativeLayout relativeLayout, SmartImageView smartImageView, TextView textView, TextView textView2, TextView textView3, ImageView imageView2) {
+    private void doTwoItemData(ModelBean modelBean, int position, ImageView picView, RelativeLayout cardLayout, SmartImageView titlePic, TextView titleView, TextView infoView, TextView priceView, ImageView itemPic) {
         // Type 1 shows only the "pic3" image and type 2 the composed card. Any other type hides
-        // both, and a missing item or type shows the empty image view. i picks the analytics code
-        // in forViewAddOnclick.
-        imageView.setVisibility(View.GONE);
-        relativeLayout.setVisibility(View.GONE);
+        // both, and a missing item or type shows the empty image view. position picks the
+        // analytics code in forViewAddOnclick.
+        picView.setVisibility(View.GONE);
+        cardLayout.setVisibility(View.GONE);
         if (modelBean == null || TextUtils.isEmpty(modelBean.getString("type"))) {
-            imageView.setVisibility(View.VISIBLE);
+            picView.setVisibility(View.VISIBLE);
             return;
         }
-        int intValue = Integer.valueOf(modelBean.getString("type")).intValue();
-        if (intValue != 1) {
-            if (intValue == 2) {
-                relativeLayout.setVisibility(View.VISIBLE);
+        int type = Integer.valueOf(modelBean.getString("type")).intValue();
+        if (type != 1) {
+            if (type == 2) {
+                cardLayout.setVisibility(View.VISIBLE);
                 // A "pic1" image replaces the title text; without it the title comes from
                 // "content".
                 if (!TextUtils.isEmpty(modelBean.getString("pic1"))) {
-                    smartImageView.setVisibility(View.VISIBLE);
-                    smartImageView.setImageUrl(modelBean.getString("pic1"));
-                    textView.setText("");
+                    titlePic.setVisibility(View.VISIBLE);
+                    titlePic.setImageUrl(modelBean.getString("pic1"));
+                    titleView.setText("");
                 } else {
-                    smartImageView.setImageResource(R.drawable.out);
-                    smartImageView.setVisibility(View.GONE);
-                    textView.setText(modelBean.getString("content"));
+                    titlePic.setImageResource(R.drawable.out);
+                    titlePic.setVisibility(View.GONE);
+                    titleView.setText(modelBean.getString("content"));
                 }
                 if (!TextUtils.isEmpty(modelBean.getString("marketing"))) {
-                    textView2.setText(modelBean.getString("marketing"));
+                    infoView.setText(modelBean.getString("marketing"));
                 } else {
-                    textView2.setText(modelBean.getString("item_name"));
+                    infoView.setText(modelBean.getString("item_name"));
                 }
                 if (!TextUtils.isEmpty(modelBean.getString("item_price"))) {
-                    textView3.setVisibility(View.VISIBLE);
-                    textView3.setText("¥" + modelBean.getString("item_price"));
+                    priceView.setVisibility(View.VISIBLE);
+                    priceView.setText("¥" + modelBean.getString("item_price"));
                 } else {
-                    textView3.setVisibility(View.GONE);
+                    priceView.setVisibility(View.GONE);
                 }
-                GlideHelper.setUrlWithCorner(this.activity, imageView2, modelBean.getString("item_pic"), ViewHelper.dipToPixels(this.activity, 5.0f));
-                forViewAddOnclick(relativeLayout, modelBean, 3, i);
+                GlideHelper.setUrlWithCorner(this.activity, itemPic, modelBean.getString("item_pic"), ViewHelper.dipToPixels(this.activity, 5.0f));
+                forViewAddOnclick(cardLayout, modelBean, 3, position);
             }
             return;
         }
-        imageView.setVisibility(View.VISIBLE);
-        GlideHelper.setUrl(this.activity, imageView, modelBean.getString("pic3"));
-        forViewAddOnclick(imageView, modelBean, 3, i);
+        picView.setVisibility(View.VISIBLE);
+        GlideHelper.setUrl(this.activity, picView, modelBean.getString("pic3"));
+        forViewAddOnclick(picView, modelBean, 3, position);
     }
 
     private void doSeckillItemView(final ViewHolder viewHolder, final ModelBean modelBean) {
@@ -2311,13 +2311,13 @@ public class HomeFragmentX extends BaseNewFragment {
         // two of seckillAnimList, slots 4 and 5 those of seckillAnimList2. This needs more than
         // three entries, and seckillAnimList2 is then non-empty too, because doGetMidViewData
         // splits the inner entries into both groups.
-        List<ModelBean> list = modelBean.getList("image_list");
+        List<ModelBean> imageList = modelBean.getList("image_list");
         GlideHelper.setUrl(this.activity, viewHolder.seckill_titlepic, modelBean.getString("title_pic2"));
-        if (list != null && list.size() > 3 && this.seckillAnimList.size() > 0) {
-            viewHolder.seckillitempic01.setImageUrl(list.get(0).getString("pic"));
-            viewHolder.price.setText(list.get(0).getString("coupon_price"));
-            viewHolder.seckilliteminfo01.setText(list.get(0).getString("saleprice"));
-            viewHolder.quan01.setText(String.format("%s元券", list.get(0).getString("coupon_value_num")));
+        if (imageList != null && imageList.size() > 3 && this.seckillAnimList.size() > 0) {
+            viewHolder.seckillitempic01.setImageUrl(imageList.get(0).getString("pic"));
+            viewHolder.price.setText(imageList.get(0).getString("coupon_price"));
+            viewHolder.seckilliteminfo01.setText(imageList.get(0).getString("saleprice"));
+            viewHolder.quan01.setText(String.format("%s元券", imageList.get(0).getString("coupon_value_num")));
             viewHolder.seckillitempic02.setImageUrl(this.seckillAnimList.get(0).getString("pic"));
             viewHolder.price2.setText(this.seckillAnimList.get(0).getString("coupon_price"));
             viewHolder.seckilliteminfo02.setText(this.seckillAnimList.get(0).getString("saleprice"));
@@ -2338,10 +2338,10 @@ public class HomeFragmentX extends BaseNewFragment {
                 viewHolder.seckilliteminfo05.setText(this.seckillAnimList2.get(1).getString("saleprice"));
                 viewHolder.quan05.setText(String.format("%s元券", this.seckillAnimList2.get(1).getString("coupon_value_num")));
             }
-            viewHolder.seckillitempic06.setImageUrl(list.get(list.size() - 1).getString("pic"));
-            viewHolder.price6.setText(list.get(list.size() - 1).getString("coupon_price"));
-            viewHolder.seckilliteminfo06.setText(list.get(list.size() - 1).getString("saleprice"));
-            viewHolder.quan06.setText(String.format("%s元券", list.get(list.size() - 1).getString("coupon_value_num")));
+            viewHolder.seckillitempic06.setImageUrl(imageList.get(imageList.size() - 1).getString("pic"));
+            viewHolder.price6.setText(imageList.get(imageList.size() - 1).getString("coupon_price"));
+            viewHolder.seckilliteminfo06.setText(imageList.get(imageList.size() - 1).getString("saleprice"));
+            viewHolder.quan06.setText(String.format("%s元券", imageList.get(imageList.size() - 1).getString("coupon_value_num")));
             if (!TextUtils.isEmpty(modelBean.getString("countdown"))) {
                 // One timer per seckill layout, ticking each second. countdown is in seconds and
                 // is multiplied by 1000 in int arithmetic, so it must stay at or below 2147483 to
@@ -2367,37 +2367,37 @@ public class HomeFragmentX extends BaseNewFragment {
                                 // more. The slots already show indices 0 and 1, so rotation starts
                                 // at 2. With 3 items the order is 2, 0, 1, 2. A group of one is
                                 // never rotated.
-                                int size = (HomeFragmentX.this.animNum2 % HomeFragmentX.this.seckillAnimList.size()) + 2;
-                                if (size == HomeFragmentX.this.seckillAnimList.size()) {
-                                    size = 0;
-                                } else if (size >= HomeFragmentX.this.seckillAnimList.size() + 1) {
-                                    size = 1;
+                                int next = (HomeFragmentX.this.animNum2 % HomeFragmentX.this.seckillAnimList.size()) + 2;
+                                if (next == HomeFragmentX.this.seckillAnimList.size()) {
+                                    next = 0;
+                                } else if (next >= HomeFragmentX.this.seckillAnimList.size() + 1) {
+                                    next = 1;
                                 }
-                                int size2 = (HomeFragmentX.this.animNum2 % HomeFragmentX.this.seckillAnimList2.size()) + 2;
-                                if (size2 == HomeFragmentX.this.seckillAnimList2.size()) {
-                                    size2 = 0;
-                                } else if (size2 >= HomeFragmentX.this.seckillAnimList2.size() + 1) {
-                                    size2 = 1;
+                                int next2 = (HomeFragmentX.this.animNum2 % HomeFragmentX.this.seckillAnimList2.size()) + 2;
+                                if (next2 == HomeFragmentX.this.seckillAnimList2.size()) {
+                                    next2 = 0;
+                                } else if (next2 >= HomeFragmentX.this.seckillAnimList2.size() + 1) {
+                                    next2 = 1;
                                 }
                                 // Even steps shrink the first slot of each pair and grow the
                                 // second; odd steps do the reverse. The new item loads when the
                                 // shrink ends.
                                 if (HomeFragmentX.this.animNum2 % 2 == 0) {
                                     if (HomeFragmentX.this.seckillAnimList.size() > 1) {
-                                        HomeFragmentX.this.seckillScalSmallAnim(HomeFragmentX.this.seckillAnimList.get(size), viewHolder.seckilllayout02, viewHolder.seckillitempic02, viewHolder.quan02, viewHolder.price2, viewHolder.seckilliteminfo02);
+                                        HomeFragmentX.this.seckillScalSmallAnim(HomeFragmentX.this.seckillAnimList.get(next), viewHolder.seckilllayout02, viewHolder.seckillitempic02, viewHolder.quan02, viewHolder.price2, viewHolder.seckilliteminfo02);
                                         HomeFragmentX.this.scalBigAnim(viewHolder.seckilllayout03);
                                     }
                                     if (HomeFragmentX.this.seckillAnimList2.size() > 1) {
-                                        HomeFragmentX.this.seckillScalSmallAnim(HomeFragmentX.this.seckillAnimList2.get(size2), viewHolder.seckilllayout04, viewHolder.seckillitempic04, viewHolder.quan04, viewHolder.price4, viewHolder.seckilliteminfo04);
+                                        HomeFragmentX.this.seckillScalSmallAnim(HomeFragmentX.this.seckillAnimList2.get(next2), viewHolder.seckilllayout04, viewHolder.seckillitempic04, viewHolder.quan04, viewHolder.price4, viewHolder.seckilliteminfo04);
                                         HomeFragmentX.this.scalBigAnim(viewHolder.seckilllayout05);
                                     }
                                 } else {
                                     if (HomeFragmentX.this.seckillAnimList.size() > 1) {
-                                        HomeFragmentX.this.seckillScalSmallAnim(HomeFragmentX.this.seckillAnimList.get(size), viewHolder.seckilllayout03, viewHolder.seckillitempic03, viewHolder.quan03, viewHolder.price3, viewHolder.seckilliteminfo03);
+                                        HomeFragmentX.this.seckillScalSmallAnim(HomeFragmentX.this.seckillAnimList.get(next), viewHolder.seckilllayout03, viewHolder.seckillitempic03, viewHolder.quan03, viewHolder.price3, viewHolder.seckilliteminfo03);
                                         HomeFragmentX.this.scalBigAnim(viewHolder.seckilllayout02);
                                     }
                                     if (HomeFragmentX.this.seckillAnimList2.size() > 1) {
-                                        HomeFragmentX.this.seckillScalSmallAnim(HomeFragmentX.this.seckillAnimList2.get(size2), viewHolder.seckilllayout05, viewHolder.seckillitempic05, viewHolder.quan05, viewHolder.price5, viewHolder.seckilliteminfo05);
+                                        HomeFragmentX.this.seckillScalSmallAnim(HomeFragmentX.this.seckillAnimList2.get(next2), viewHolder.seckilllayout05, viewHolder.seckillitempic05, viewHolder.quan05, viewHolder.price5, viewHolder.seckilliteminfo05);
                                         HomeFragmentX.this.scalBigAnim(viewHolder.seckilllayout04);
                                     }
                                 }
@@ -2419,17 +2419,17 @@ public class HomeFragmentX extends BaseNewFragment {
     }
 
     private void doNewUserItemView(final ViewHolder viewHolder) {
-        List<ModelBean> list = this.newuserData.getList("image_list");
+        List<ModelBean> imageList = this.newuserData.getList("image_list");
         Glide.with(this.activity).load(this.newuserData.getString("title_pic")).into(viewHolder.newuser_titlepic);
-        if (list.size() > 2) {
-            viewHolder.newuserprice01.setText(String.format("¥%s", list.get(0).getString("item_price")));
-            viewHolder.newuserprice02.setText(String.format("¥%s", list.get(1).getString("item_price")));
-            viewHolder.newuserprice04.setText(String.format("¥%s", list.get(2).getString("item_price")));
-            viewHolder.newuserprice03.setText(String.format("¥%s", list.get(list.size() - 1).getString("item_price")));
-            Glide.with(this.activity).load(list.get(0).getString("pic1")).into(viewHolder.newuseritempic01);
-            Glide.with(this.activity).load(list.get(1).getString("pic1")).into(viewHolder.newuseritempic02);
-            Glide.with(this.activity).load(list.get(2).getString("pic1")).into(viewHolder.newuseritempic04);
-            Glide.with(this.activity).load(list.get(list.size() - 1).getString("pic1")).into(viewHolder.newuseritempic03);
+        if (imageList.size() > 2) {
+            viewHolder.newuserprice01.setText(String.format("¥%s", imageList.get(0).getString("item_price")));
+            viewHolder.newuserprice02.setText(String.format("¥%s", imageList.get(1).getString("item_price")));
+            viewHolder.newuserprice04.setText(String.format("¥%s", imageList.get(2).getString("item_price")));
+            viewHolder.newuserprice03.setText(String.format("¥%s", imageList.get(imageList.size() - 1).getString("item_price")));
+            Glide.with(this.activity).load(imageList.get(0).getString("pic1")).into(viewHolder.newuseritempic01);
+            Glide.with(this.activity).load(imageList.get(1).getString("pic1")).into(viewHolder.newuseritempic02);
+            Glide.with(this.activity).load(imageList.get(2).getString("pic1")).into(viewHolder.newuseritempic04);
+            Glide.with(this.activity).load(imageList.get(imageList.size() - 1).getString("pic1")).into(viewHolder.newuseritempic03);
         }
         int hashCode = viewHolder.newuser_titlepic.hashCode();
         if (this.countDownCounters.get(hashCode) == null) {
@@ -2462,17 +2462,17 @@ public class HomeFragmentX extends BaseNewFragment {
 
     /**
      * When the shrink ends, the next animList picture and price load into the slot. The index rule
-     * is (i + 2) % size, because the slots start with animList 0 and 1, which are image_list
+     * is (step + 2) % size, because the slots start with animList 0 and 1, which are image_list
      * entries 1 and 2. With fewer than two entries the slot keeps its content.
      */
-    public void scalSmallAnim(View view, final AppCompatImageView appCompatImageView, final TextView textView, final int i) {
+    public void scalSmallAnim(View view, final AppCompatImageView picView, final TextView priceView, final int step) {
         if (view != null) {
-            Animation loadAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.home_newuser_scalesmall);
+            Animation anim = AnimationUtils.loadAnimation(this.activity, R.anim.home_newuser_scalesmall);
             // setFillAfter keeps the end state after the animation until scalBigAnim runs on the
             // view.
-            loadAnimation.setFillAfter(true);
-            loadAnimation.setInterpolator(new DecelerateInterpolator());
-            loadAnimation.setAnimationListener(new Animation.AnimationListener() {
+            anim.setFillAfter(true);
+            anim.setInterpolator(new DecelerateInterpolator());
+            anim.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationRepeat(Animation animation) {
                 }
@@ -2484,18 +2484,18 @@ public class HomeFragmentX extends BaseNewFragment {
                 @Override
                 public void onAnimationEnd(Animation animation) {
                     if (HomeFragmentX.this.animList.size() >= 2) {
-                        int size = (i % HomeFragmentX.this.animList.size()) + 2;
-                        if (size == HomeFragmentX.this.animList.size()) {
-                            size = 0;
-                        } else if (size >= HomeFragmentX.this.animList.size() + 1) {
-                            size = 1;
+                        int next = (step % HomeFragmentX.this.animList.size()) + 2;
+                        if (next == HomeFragmentX.this.animList.size()) {
+                            next = 0;
+                        } else if (next >= HomeFragmentX.this.animList.size() + 1) {
+                            next = 1;
                         }
-                        GlideHelper.setUrlWithCorner(HomeFragmentX.this.activity, appCompatImageView, HomeFragmentX.this.animList.get(size), ViewHelper.dipToPixels(HomeFragmentX.this.activity, 5.0f));
-                        textView.setText(String.format("¥%s", HomeFragmentX.this.animList2.get(size)));
+                        GlideHelper.setUrlWithCorner(HomeFragmentX.this.activity, picView, HomeFragmentX.this.animList.get(next), ViewHelper.dipToPixels(HomeFragmentX.this.activity, 5.0f));
+                        priceView.setText(String.format("¥%s", HomeFragmentX.this.animList2.get(next)));
                     }
                 }
             });
-            view.startAnimation(loadAnimation);
+            view.startAnimation(anim);
         }
     }
 
@@ -2503,11 +2503,11 @@ public class HomeFragmentX extends BaseNewFragment {
      * When the shrink ends, the slot takes the given item's picture, prices and coupon text. A
      * null layout does nothing.
      */
-    private void seckillScalSmallAnim(final ModelBean modelBean, LinearLayout linearLayout, final SmartImageView smartImageView, final TextView textView, final TextView textView2, final TextView textView3) {
-        if (linearLayout != null) {
-            Animation loadAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.home_newuser_scalesmall);
-            loadAnimation.setFillAfter(true);
-            loadAnimation.setAnimationListener(new Animation.AnimationListener() {
+    private void seckillScalSmallAnim(final ModelBean modelBean, LinearLayout layout, final SmartImageView picView, final TextView couponView, final TextView priceView, final TextView salePriceView) {
+        if (layout != null) {
+            Animation anim = AnimationUtils.loadAnimation(this.activity, R.anim.home_newuser_scalesmall);
+            anim.setFillAfter(true);
+            anim.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationRepeat(Animation animation) {
                 }
@@ -2518,30 +2518,30 @@ public class HomeFragmentX extends BaseNewFragment {
 
                 @Override
                 public void onAnimationEnd(Animation animation) {
-                    smartImageView.setImageUrl(modelBean.getString("pic"));
-                    textView2.setText(modelBean.getString("coupon_price"));
-                    textView3.setText(modelBean.getString("saleprice"));
-                    textView.setText(String.format("%s元券", modelBean.getString("coupon_value_num")));
+                    picView.setImageUrl(modelBean.getString("pic"));
+                    priceView.setText(modelBean.getString("coupon_price"));
+                    salePriceView.setText(modelBean.getString("saleprice"));
+                    couponView.setText(String.format("%s元券", modelBean.getString("coupon_value_num")));
                 }
             });
-            linearLayout.startAnimation(loadAnimation);
+            layout.startAnimation(anim);
         }
     }
 
     public void scalBigAnim(View view) {
         if (view != null) {
-            Animation loadAnimation = AnimationUtils.loadAnimation(view.getContext(), R.anim.home_newuser_scalebig);
-            loadAnimation.setFillAfter(true);
-            view.startAnimation(loadAnimation);
+            Animation anim = AnimationUtils.loadAnimation(view.getContext(), R.anim.home_newuser_scalebig);
+            anim.setFillAfter(true);
+            view.startAnimation(anim);
         }
     }
 
     public void scalBigAnim(ImageGifLayoutView imageGifLayoutView) {
         if (imageGifLayoutView != null) {
-            Animation loadAnimation = AnimationUtils.loadAnimation(imageGifLayoutView.getContext(), R.anim.home_newuser_scalebig);
-            loadAnimation.setFillAfter(true);
-            loadAnimation.setInterpolator(new DecelerateInterpolator());
-            imageGifLayoutView.startAnimation(loadAnimation);
+            Animation anim = AnimationUtils.loadAnimation(imageGifLayoutView.getContext(), R.anim.home_newuser_scalebig);
+            anim.setFillAfter(true);
+            anim.setInterpolator(new DecelerateInterpolator());
+            imageGifLayoutView.startAnimation(anim);
         }
     }
 
@@ -2549,92 +2549,92 @@ public class HomeFragmentX extends BaseNewFragment {
      * Splits milliseconds into days, hours, minutes and seconds, padding all but days to two
      * digits. Example: 90061000 ms gives "1", "01", "01", "01".
      */
-    private void doCountDown(long j, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        long j2 = j / 1000;
-        String valueOf = String.valueOf(j2 / 86400);
-        long j3 = j2 % 86400;
-        String valueOf2 = String.valueOf(j3 / 3600);
-        long j4 = j3 % 3600;
-        String valueOf3 = String.valueOf(j4 / 60);
-        String valueOf4 = String.valueOf(j4 % 60);
-        if (valueOf2.length() == 1) {
-            valueOf2 = "0" + valueOf2;
+    private void doCountDown(long millis, TextView dayView, TextView hourView, TextView minuteView, TextView secondView) {
+        long totalSeconds = millis / 1000;
+        String day = String.valueOf(totalSeconds / 86400);
+        long secondsOfDay = totalSeconds % 86400;
+        String hour = String.valueOf(secondsOfDay / 3600);
+        long secondsOfHour = secondsOfDay % 3600;
+        String minute = String.valueOf(secondsOfHour / 60);
+        String second = String.valueOf(secondsOfHour % 60);
+        if (hour.length() == 1) {
+            hour = "0" + hour;
         }
-        if (valueOf3.length() == 1) {
-            valueOf3 = "0" + valueOf3;
+        if (minute.length() == 1) {
+            minute = "0" + minute;
         }
-        if (valueOf4.length() == 1) {
-            valueOf4 = "0" + valueOf4;
+        if (second.length() == 1) {
+            second = "0" + second;
         }
-        textView.setText(valueOf);
-        textView2.setText(valueOf2);
-        textView3.setText(valueOf3);
-        textView4.setText(valueOf4);
+        dayView.setText(day);
+        hourView.setText(hour);
+        minuteView.setText(minute);
+        secondView.setText(second);
     }
 
     /**
      * Hours are not wrapped at 24. Example: 3725000 ms gives "01", "02", "05", and 90000000 ms
      * gives "25", "00", "00".
      */
-    private void doCountDown2(long j, TextView textView, TextView textView2, TextView textView3) {
-        long j2 = j / 1000;
-        String valueOf = String.valueOf(j2 / 3600);
-        long j3 = j2 % 3600;
-        String valueOf2 = String.valueOf(j3 / 60);
-        String valueOf3 = String.valueOf(j3 % 60);
-        if (valueOf.length() == 1) {
-            valueOf = "0" + valueOf;
+    private void doCountDown2(long millis, TextView hourView, TextView minuteView, TextView secondView) {
+        long totalSeconds = millis / 1000;
+        String hour = String.valueOf(totalSeconds / 3600);
+        long secondsOfHour = totalSeconds % 3600;
+        String minute = String.valueOf(secondsOfHour / 60);
+        String second = String.valueOf(secondsOfHour % 60);
+        if (hour.length() == 1) {
+            hour = "0" + hour;
         }
-        if (valueOf2.length() == 1) {
-            valueOf2 = "0" + valueOf2;
+        if (minute.length() == 1) {
+            minute = "0" + minute;
         }
-        if (valueOf3.length() == 1) {
-            valueOf3 = "0" + valueOf3;
+        if (second.length() == 1) {
+            second = "0" + second;
         }
-        textView.setText(valueOf);
-        textView2.setText(valueOf2);
-        textView3.setText(valueOf3);
+        hourView.setText(hour);
+        minuteView.setText(minute);
+        secondView.setText(second);
     }
 
-    private void drawNewUserItemView(ModelBean modelBean, ImageGifLayoutView imageGifLayoutView, TextView textView, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView2, TextView textView3, TextView textView4) {
-        imageGifLayoutView.setImageGifData(this.activity, modelBean.getString("item_main_img"));
+    private void drawNewUserItemView(ModelBean modelBean, ImageGifLayoutView itemPic, TextView salePriceView, LinearLayout priceLayout, LinearLayout subsidyLayout, TextView currentPriceView, TextView rebateView, TextView subsidyView) {
+        itemPic.setImageGifData(this.activity, modelBean.getString("item_main_img"));
         // goods_type "1" shows the subsidy layout with a rotating badge. Other values show the
         // current price and the rebate.
         if (this.newuserData.getString("goods_type").equals("1")) {
-            textView.setVisibility(View.VISIBLE);
-            linearLayout.setVisibility(View.GONE);
-            linearLayout2.setVisibility(View.VISIBLE);
-            textView.setText("到手价 ¥" + modelBean.getString("sale_price"));
-            Spannable spannableString = new SpannableString(textView.getText());
+            salePriceView.setVisibility(View.VISIBLE);
+            priceLayout.setVisibility(View.GONE);
+            subsidyLayout.setVisibility(View.VISIBLE);
+            salePriceView.setText("到手价 ¥" + modelBean.getString("sale_price"));
+            Spannable salePriceText = new SpannableString(salePriceView.getText());
             // The fixed prefix before the price is five characters, so the 1.29× span covers
             // exactly the sale price.
-            spannableString.setSpan(new RelativeSizeSpan(1.29f), 5, modelBean.getString("sale_price").length() + 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            textView.setText(spannableString);
-            textView4.setText("补贴¥" + modelBean.getString("taolijin_amount"));
-            Spannable spannableString2 = new SpannableString(textView4.getText());
+            salePriceText.setSpan(new RelativeSizeSpan(1.29f), 5, modelBean.getString("sale_price").length() + 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            salePriceView.setText(salePriceText);
+            subsidyView.setText("补贴¥" + modelBean.getString("taolijin_amount"));
+            Spannable subsidyText = new SpannableString(subsidyView.getText());
             // The prefix here is three characters.
-            spannableString2.setSpan(new RelativeSizeSpan(1.25f), 3, modelBean.getString("taolijin_amount").length() + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            textView4.setText(spannableString2);
-            playRotateAnim(textView4);
+            subsidyText.setSpan(new RelativeSizeSpan(1.25f), 3, modelBean.getString("taolijin_amount").length() + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            subsidyView.setText(subsidyText);
+            playRotateAnim(subsidyView);
             return;
         }
-        textView.setVisibility(View.GONE);
-        linearLayout.setVisibility(View.VISIBLE);
-        linearLayout2.setVisibility(View.GONE);
-        textView2.setText("¥" + modelBean.getString("current_price"));
-        textView3.setText("返¥" + modelBean.getString("item_score"));
-        Spannable spannableString3 = new SpannableString(textView3.getText());
+        salePriceView.setVisibility(View.GONE);
+        priceLayout.setVisibility(View.VISIBLE);
+        subsidyLayout.setVisibility(View.GONE);
+        currentPriceView.setText("¥" + modelBean.getString("current_price"));
+        rebateView.setText("返¥" + modelBean.getString("item_score"));
+        Spannable rebateText = new SpannableString(rebateView.getText());
         // The prefix here is two characters.
-        spannableString3.setSpan(new RelativeSizeSpan(1.3f), 2, modelBean.getString("item_score").length() + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        textView3.setText(spannableString3);
+        rebateText.setSpan(new RelativeSizeSpan(1.3f), 2, modelBean.getString("item_score").length() + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        rebateView.setText(rebateText);
     }
 
     private void playRotateAnim(View view) {
         // Clearing first restarts the rotation from its beginning on every call.
         view.clearAnimation();
-        Animation loadAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.homenewuser_roteate);
-        loadAnimation.setFillAfter(true);
-        view.startAnimation(loadAnimation);
+        Animation anim = AnimationUtils.loadAnimation(this.activity, R.anim.homenewuser_roteate);
+        anim.setFillAfter(true);
+        view.startAnimation(anim);
     }
 
     /**
@@ -2850,14 +2850,14 @@ public class HomeFragmentX extends BaseNewFragment {
     }
 
     @Override
-    protected void destroyPageItem(int i, ViewGroup viewGroup, int i2, Object obj) {
-        viewGroup.removeView(this.bannerPageListView.get(i2));
+    protected void destroyPageItem(int i, ViewGroup viewGroup, int position, Object obj) {
+        viewGroup.removeView(this.bannerPageListView.get(position));
     }
 
     @Override
-    protected Object instantiatePageItem(int i, ViewGroup viewGroup, int i2) {
-        viewGroup.addView(this.bannerPageListView.get(i2));
-        return this.bannerPageListView.get(i2);
+    protected Object instantiatePageItem(int i, ViewGroup viewGroup, int position) {
+        viewGroup.addView(this.bannerPageListView.get(position));
+        return this.bannerPageListView.get(position);
     }
 
     private void otherGetData() {
