@@ -53,7 +53,6 @@ import cn.velvarex.client.activity.SecondLoginActivity;
 import cn.velvarex.client.activity.TBSearchActivity;
 import cn.velvarex.client.activity.TbAuthority;
 import cn.velvarex.client.activity.XigouWebActivity;
-import cn.velvarex.client.activity.base.BaseActivity;
 import cn.velvarex.client.bean.InputData;
 import cn.velvarex.client.bean.InputMdData;
 import cn.velvarex.client.bean.ModelBean;
@@ -571,9 +570,7 @@ public class HomeFragmentX extends BaseNewFragment {
         // Logged-out users go through skipUrlCheckLogin with code 34; logged-in users go straight
         // to onClickSaveMoney.
         if (TextUtils.isEmpty(GlobalData.userBean.getUid(this.activity))) {
-            LoginHelper instance = LoginHelper.instance();
-            BaseActivity baseActivity = this.activity;
-            instance.skipUrlCheckLogin(baseActivity, "", 34);
+            LoginHelper.instance().skipUrlCheckLogin(this.activity, "", 34);
             return;
         }
         this.activity.onClickSaveMoney();
@@ -882,10 +879,7 @@ public class HomeFragmentX extends BaseNewFragment {
         int topos = Integer.valueOf(modelBean.getString("topos"));
         if (topos == 20) {
             GlobalData.openType = 1;
-            LoginHelper instance = LoginHelper.instance();
-            BaseActivity baseActivity = this.activity;
-            String url = modelBean.getString("tourl");
-            instance.skipUrlCheckLogin(baseActivity, url, 36);
+            LoginHelper.instance().skipUrlCheckLogin(this.activity, modelBean.getString("tourl"), 36);
         } else if (topos == 28) {
             this.activity.homeSurpriseShow = true;
             this.activity.onClickSurprise();
@@ -1362,8 +1356,7 @@ public class HomeFragmentX extends BaseNewFragment {
                 }
                 HomeFragmentX.this.btnClick("C1062");
                 if (TextUtils.isEmpty(GlobalData.userBean.getUid(HomeFragmentX.this.activity))) {
-                    BaseActivity baseActivity = HomeFragmentX.this.activity;
-                    ViewHelper.checkGoLogin(baseActivity, "", 100);
+                    ViewHelper.checkGoLogin(HomeFragmentX.this.activity, "", 100);
                 } else if (SharePrefData.getBooleanFromPref(HomeFragmentX.this.activity, "shitufan_types")) {
                     ViewHelper.startsClearActivity(HomeFragmentX.this.activity, PreviewImgActivity.class);
                 } else {
