@@ -217,7 +217,7 @@ public class QuanHomeDefAdapter extends BaseAdapter {
         if (bannerData.containsKey(realPos)) {
             return ITEM_BANNER;
         }
-        ModelBean bean = (ModelBean) myData.getList().get(realPos);
+        ModelBean bean = myData.getList().get(realPos);
         // A non-empty goods_list wins over "special". Then "special" equal to "0" is a plain item;
         // anything else is a subject row, drawn in the X variant when special_title is empty.
         if (bean.getList("goods_list") != null && bean.getList("goods_list").size() != 0) {
@@ -497,27 +497,27 @@ public class QuanHomeDefAdapter extends BaseAdapter {
     }
 
     private View drawItemThereGoodsX(View convertView, ViewHolder mHolder, int position) {
-        final ModelBean bean = (ModelBean) myData.getList().get(position);
+        final ModelBean bean = myData.getList().get(position);
         if (mHolder.itempicbg != null) {
             mHolder.itempicbg.setImageUrl(bean.getString("pic1"));
             // Up to three goods fill the three slots in order; entries past the third are not
             // shown.
             if (bean.getList("goods_list").size() > 0) {
-                ModelBean quanBean = (ModelBean) bean.getList("goods_list").get(0);
+                ModelBean quanBean = bean.getList("goods_list").get(0);
                 mHolder.itempic01.setImageUrl(quanBean.getString("item_main_img"), 6);
                 mHolder.quanprice01.setText(quanBean.getString("coupon_value_num") + "元券");
                 mHolder.name01.setText(quanBean.getString("item_name"));
                 mHolder.price01.setText("¥" + quanBean.getString("coupon_price"));
             }
             if (bean.getList("goods_list").size() > 1) {
-                ModelBean quanBean = (ModelBean) bean.getList("goods_list").get(1);
+                ModelBean quanBean = bean.getList("goods_list").get(1);
                 mHolder.itempic02.setImageUrl(quanBean.getString("item_main_img"), 6);
                 mHolder.quanprice02.setText(quanBean.getString("coupon_value_num") + "元券");
                 mHolder.name02.setText(quanBean.getString("item_name"));
                 mHolder.price02.setText("¥" + quanBean.getString("coupon_price"));
             }
             if (bean.getList("goods_list").size() > 2) {
-                ModelBean quanBean = (ModelBean) bean.getList("goods_list").get(2);
+                ModelBean quanBean = bean.getList("goods_list").get(2);
                 mHolder.itempic03.setImageUrl(quanBean.getString("item_main_img"), 6);
                 mHolder.quanprice03.setText(quanBean.getString("coupon_value_num") + "元券");
                 mHolder.name03.setText(quanBean.getString("item_name"));
@@ -912,7 +912,7 @@ public class QuanHomeDefAdapter extends BaseAdapter {
     private View drawItemBannerView(ViewHolder mHolder, View convertView, final int position) {
         // Banner rows are looked up by data-list index, the same key getItemViewType used to
         // choose this type.
-        final ModelBean bean = (ModelBean) myData.getBannerMap().get(position);
+        final ModelBean bean = myData.getBannerMap().get(position);
         if (mHolder.itempic == null) return convertView;
         mHolder.itempic.setImageUrl(bean.getString("pic"), bannerImageW, 13);
 
@@ -977,7 +977,7 @@ public class QuanHomeDefAdapter extends BaseAdapter {
     }
 
     private View drawItemDataCompletX(ViewHolder mHolder, View convertView, final int position) {
-        final ModelBean bean = (ModelBean) myData.getList().get(position);
+        final ModelBean bean = myData.getList().get(position);
         if (mHolder.itempic == null) return convertView;
         mHolder.itempic.setImageUrl(bean.getString("item_main_img"));
         mHolder.name.setText(bean.getString("item_name"));
@@ -1029,7 +1029,7 @@ public class QuanHomeDefAdapter extends BaseAdapter {
     }
 
     private View drawItemDataComplet(final ViewHolder mHolder, View convertView, final int position) {
-        final ModelBean bean = (ModelBean) myData.getList().get(position);
+        final ModelBean bean = myData.getList().get(position);
         if (mHolder.itempic == null) return convertView;
         mHolder.itempic.setImageUrl(bean.getString("item_main_img"));
         mHolder.name.setText(bean.getString("item_name"));
@@ -1357,7 +1357,7 @@ public class QuanHomeDefAdapter extends BaseAdapter {
      * Subject rows use the same cached click count per data-list index as plain items.
      */
     private View drawItemSubDataComplet(ViewHolder mHolder, View convertView, final int position) {
-        final ModelBean bean = (ModelBean) myData.getList().get(position);
+        final ModelBean bean = myData.getList().get(position);
         if (mHolder.itempic == null) return convertView;
         mHolder.itempic.setImageUrl(bean.getString("item_main_img"));
         mHolder.name.setText(bean.getString("special_title"));

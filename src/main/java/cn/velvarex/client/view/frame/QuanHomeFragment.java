@@ -747,7 +747,7 @@ public class QuanHomeFragment extends BaseListFragment {
      */
     private View drawItemBannerView(ViewHolder mholder, View convertView, final int pageId, final int position) {
 
-        ModelBean bean = (ModelBean) quanMap.get(pageId - 1).getBannerMap().get(position);
+        ModelBean bean = quanMap.get(pageId - 1).getBannerMap().get(position);
         if (mholder.itempic == null) {
             return convertView;
         }
@@ -833,7 +833,7 @@ public class QuanHomeFragment extends BaseListFragment {
                     mHolder.price = (TextView) convertView.findViewById(R.id.price);
                     mHolder.timeinfo = (TextView) convertView.findViewById(R.id.timeinfo);
                     mHolder.quantip = (TextView) convertView.findViewById(R.id.quantip);
-                    mHolder.icon = (View) convertView.findViewById(R.id.icon);
+                    mHolder.icon = convertView.findViewById(R.id.icon);
                     mHolder.space = convertView.findViewById(R.id.space);
                     break;
                 case ITEM_BANNER:
@@ -841,7 +841,7 @@ public class QuanHomeFragment extends BaseListFragment {
                     mHolder.itemlayout1 = (LinearLayout) convertView.findViewById(R.id.itemlayout1);
                     mHolder.itemlayout2 = (LinearLayout) convertView.findViewById(R.id.itemlayout2);
                     mHolder.itemlayout3 = (LinearLayout) convertView.findViewById(R.id.itemlayout3);
-                    mHolder.space = (View) convertView.findViewById(R.id.space);
+                    mHolder.space = convertView.findViewById(R.id.space);
 
                     mHolder.itempic = (SmartImageView) convertView.findViewById(R.id.itempic);
                     mHolder.itempic1 = (SmartImageView) convertView.findViewById(R.id.itempic1);
@@ -956,7 +956,7 @@ public class QuanHomeFragment extends BaseListFragment {
      */
     private View drawItemDataComplet(ViewHolder mholder, View mView, final int pageId, final int position) {
 
-        final ModelBean bean = (ModelBean) this.quanMap.get(pageId - 1).getList().get(position);
+        final ModelBean bean = this.quanMap.get(pageId - 1).getList().get(position);
         if (mholder.itempic == null) {
             return mView;
         }
@@ -996,7 +996,7 @@ public class QuanHomeFragment extends BaseListFragment {
         // integer.
         int clickNum = 0;
         if (this.quanMap.get(pageId - 1).getNumMap().containsKey(position)) {
-            clickNum = (Integer) this.quanMap.get(pageId - 1).getNumMap().get(position);
+            clickNum = this.quanMap.get(pageId - 1).getNumMap().get(position);
         } else {
             clickNum = Integer.valueOf(bean.getString("item_click"));
             this.quanMap.get(pageId - 1).getNumMap().put(position, clickNum);
@@ -1015,7 +1015,7 @@ public class QuanHomeFragment extends BaseListFragment {
                 ViewHelper.onTagQuanCouponClick(bean.getString("product_id"));
                 // This only bumps the cached count shown in this list. The value from the server
                 // is not re-read until the cache is cleared.
-                quanMap.get(pageId - 1).getNumMap().put(position, (Integer) quanMap.get(pageId - 1).getNumMap().get(position) + 1);
+                quanMap.get(pageId - 1).getNumMap().put(position, quanMap.get(pageId - 1).getNumMap().get(position) + 1);
                 // coupon_type "0" opens QuanTwoOneWebActivity with a fixed title. Anything else
                 // opens FLWebBomExtActivity.
                 if (bean.getString("coupon_type").equals("0")) {
@@ -1036,7 +1036,7 @@ public class QuanHomeFragment extends BaseListFragment {
         View mView = inflater.inflate(R.layout.quan_home_topitem_titleitem, null);
         SmartImageView itempic = (SmartImageView) mView.findViewById(R.id.itempic);
         TextView name = (TextView) mView.findViewById(R.id.name);
-        View bompic = (View) mView.findViewById(R.id.bompic);
+        View bompic = mView.findViewById(R.id.bompic);
         itempic.setImageUrl(bean.getString("icon_url"));
         name.setText(bean.getString("category_name"));
         if (position == viewPosition) {
@@ -1060,7 +1060,7 @@ public class QuanHomeFragment extends BaseListFragment {
 
     private View drawTitelItemView(final int position, final ModelBean bean) {
         View mView = inflater.inflate(R.layout.quan_home_toptitle, null);
-        View bompic = (View) mView.findViewById(R.id.bompic);
+        View bompic = mView.findViewById(R.id.bompic);
         TextView name = (TextView) mView.findViewById(R.id.name);
 
         String str = bean.getString("category_name");

@@ -326,7 +326,7 @@ public class QuanHomeSecAdapter extends BaseAdapter {
 						.findViewById(R.id.itemlayout2);
 				mHolder.itemlayout3 = (LinearLayout) convertView
 						.findViewById(R.id.itemlayout3);
-				mHolder.space = (View) convertView.findViewById(R.id.space);
+				mHolder.space = convertView.findViewById(R.id.space);
 				mHolder.itempic = (SmartImageView) convertView
 						.findViewById(R.id.itempic);
 				mHolder.itempic1 = (SmartImageView) convertView
@@ -493,7 +493,7 @@ public class QuanHomeSecAdapter extends BaseAdapter {
 						winW, (int) (winW * 0.093f)));
 				mHolder.todayreclerview = (RecyclerView) convertView
 						.findViewById(R.id.todayreclerview);
-				mHolder.space = (View) convertView.findViewById(R.id.space);
+				mHolder.space = convertView.findViewById(R.id.space);
 				break;
 			}
 			convertView.setTag(mHolder);
