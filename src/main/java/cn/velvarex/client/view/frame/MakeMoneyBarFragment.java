@@ -77,7 +77,6 @@ import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
-import com.bytedance.sdk.openadsdk.TTImage;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
@@ -187,7 +186,7 @@ public class MakeMoneyBarFragment extends BaseListFragment {
 
 		dayImageW = (int) (winW * 0.1f);
 		dayImageH = (int) (dayImageW * 0.284f);
-		picWH=(int) (winW - ViewHelper.dipToPixels(A, 30));
+		picWH=winW - ViewHelper.dipToPixels(A, 30);
 		
 		data = new ModelBean();
 		signList = new ArrayList<ModelBean>();
@@ -1664,7 +1663,7 @@ public class MakeMoneyBarFragment extends BaseListFragment {
 	private void showAd(TTNativeAd ad){
 		adinfo.setText(ad.getDescription());
 		adtitle.setText(ad.getTitle());
-		adimage.setImageGifData(A, ((TTImage)(ad.getImageList().get(0))).getImageUrl(),10*1000);
+		adimage.setImageGifData(A, ad.getImageList().get(0).getImageUrl(),10*1000);
 		adlogo.setImageBitmap(ad.getAdLogo());
 		adlogoimage.setOnlyImageUrl(ad.getIcon().getImageUrl());
 		final TTAdDislike ttAdDislike = ad.getDislikeDialog(A);
@@ -2236,17 +2235,17 @@ public class MakeMoneyBarFragment extends BaseListFragment {
 					convertView = inflater.inflate(R.layout.makemb_topitem, parent,false);
 					mHolder.topbg = (LinearLayout) convertView.findViewById(R.id.topbg);
 					mHolder.mymoney = (TextView) convertView.findViewById(R.id.mymoney);
-					mHolder.goconvertbtn = (View) convertView.findViewById(R.id.goconvertbtn);
+					mHolder.goconvertbtn = convertView.findViewById(R.id.goconvertbtn);
 					mHolder.checkinfo = (TextView) convertView.findViewById(R.id.checkinfo);
 
 					mHolder.checklayout = (LinearLayout) convertView.findViewById(R.id.checklayout);
 
 					mHolder.checkinfo2 = (TextView) convertView.findViewById(R.id.checkinfo2);
-					mHolder.checkbtn = (View) convertView.findViewById(R.id.checkbtn);
+					mHolder.checkbtn = convertView.findViewById(R.id.checkbtn);
 					mHolder.checkbtnlayout = (LinearLayout) convertView.findViewById(R.id.checkbtnlayout);
 					mHolder.activityreclerview = (RecyclerView) convertView.findViewById(R.id.activityreclerview);
-					mHolder.joinactivitylayout = (View) convertView.findViewById(R.id.joinactivitylayout);
-					mHolder.dayctivitylayout = (View) convertView.findViewById(R.id.dayctivitylayout);
+					mHolder.joinactivitylayout = convertView.findViewById(R.id.joinactivitylayout);
+					mHolder.dayctivitylayout = convertView.findViewById(R.id.dayctivitylayout);
 					mHolder.moneyidesbtn = (LinearLayout)convertView.findViewById(R.id.moneyidesbtn);
 					
 
@@ -2278,7 +2277,7 @@ public class MakeMoneyBarFragment extends BaseListFragment {
 					mHolder.imagebtn = (ImageGifLayoutView) convertView.findViewById(R.id.imagebtn);
 					mHolder.minute = (TextView) convertView.findViewById(R.id.minute);
 					mHolder.second = (TextView) convertView.findViewById(R.id.second);
-					mHolder.space = (View) convertView.findViewById(R.id.space);
+					mHolder.space = convertView.findViewById(R.id.space);
 					mHolder.morelayout = (RelativeLayout) convertView.findViewById(R.id.morelayout);
 					mHolder.morelayout.setOnClickListener(new OnClickListener() {
 						@Override
@@ -2292,7 +2291,7 @@ public class MakeMoneyBarFragment extends BaseListFragment {
 					convertView = inflater.inflate(R.layout.maekmb_moneyconvertitle, parent,false);
 					mHolder.name = (TextView) convertView.findViewById(R.id.name);
 					mHolder.myredbag = (TextView) convertView.findViewById(R.id.myredbag);
-					mHolder.myredbag2 = (View) convertView.findViewById(R.id.myredbag2);
+					mHolder.myredbag2 = convertView.findViewById(R.id.myredbag2);
 					mHolder.myredbag.setOnClickListener(new OnClickListener() {
 						@Override
 						public void onClick(View view) {
@@ -2334,7 +2333,7 @@ public class MakeMoneyBarFragment extends BaseListFragment {
 					mHolder.view.setLayoutParams(new LinearLayout.LayoutParams(wh,htop));
 					mHolder.view2.setLayoutParams(new LinearLayout.LayoutParams(wh,htop));
 
-					mHolder.topbgview.setLayoutParams(new RelativeLayout.LayoutParams((int)(winW-ViewHelper.dipToPixels(A,30)),htop));
+					mHolder.topbgview.setLayoutParams(new RelativeLayout.LayoutParams(winW-ViewHelper.dipToPixels(A,30),htop));
 
 					break;
 				case ITEM_DRAWTITLE:
@@ -3193,7 +3192,7 @@ public class MakeMoneyBarFragment extends BaseListFragment {
 
 			TextView title = (TextView) convertView.findViewById(R.id.title);
 			TextView info = (TextView) convertView.findViewById(R.id.info);
-			View line = (View) convertView.findViewById(R.id.line);
+			View line = convertView.findViewById(R.id.line);
 			ModelBean bean = scoredescList.get(position);
 			title.setText(bean.getString("title"));
 			info.setText(bean.getString("content"));
