@@ -309,10 +309,10 @@ public class DoufanFragment extends BaseNewFragment {
         TextView name02 = (TextView) A.findViewById(R.id.duofantopname02);
         TextView name03 = (TextView) A.findViewById(R.id.duofantopname03);
         TextView name04 = (TextView) A.findViewById(R.id.duofantopname04);
-        View image01 = (View) A.findViewById(R.id.duofantopicon01);
-        View image02 = (View) A.findViewById(R.id.duofantopicon02);
-        View image03 = (View) A.findViewById(R.id.duofantopicon03);
-        View image04 = (View) A.findViewById(R.id.duofantopicon04);
+        View image01 = A.findViewById(R.id.duofantopicon01);
+        View image02 = A.findViewById(R.id.duofantopicon02);
+        View image03 = A.findViewById(R.id.duofantopicon03);
+        View image04 = A.findViewById(R.id.duofantopicon04);
 
         name01.setTextColor(0xff333333);
         name02.setTextColor(0xff333333);

@@ -117,9 +117,9 @@ public class QuanSurpriseFragment extends BaseListFragment {
         itemWPading = ViewHelper.dipToPixels(activity, 36);
         // Three square thumbnails share the width left after 100dp of margins and gaps. For
         // example, 1080px at density 3 gives (1080-300)/3 = 260px each.
-        bannerItemImageW = (int) ((winW - ViewHelper.dipToPixels(activity, 100)) / 3);
+        bannerItemImageW = (winW - ViewHelper.dipToPixels(activity, 100)) / 3;
         bannerImageW = winW - ViewHelper.dipToPixels(activity, 20) + 2;
-        smallPicWH = (int) ((winW - ViewHelper.dipToPixels(activity, 4)) / 2);
+        smallPicWH = (winW - ViewHelper.dipToPixels(activity, 4)) / 2;
 
         nameList = new ArrayList<>();
         dataMap = new SparseArray<>();

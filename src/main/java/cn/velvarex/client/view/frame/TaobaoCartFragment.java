@@ -393,8 +393,8 @@ public class TaobaoCartFragment extends BaseListFragment{
 				mHolder.quantip = (TextView) view.findViewById(R.id.quantip);
 				mHolder.fantip = (TextView) view.findViewById(R.id.fantip);
 				mHolder.quanprice = (TextView) view.findViewById(R.id.quanprice);
-				mHolder.space = (View) view.findViewById(R.id.space);
-				mHolder.jdicon = (View) view.findViewById(R.id.jdicon);
+				mHolder.space = view.findViewById(R.id.space);
+				mHolder.jdicon = view.findViewById(R.id.jdicon);
 				
 				// The strike-through and anti-alias are set only on inflate, because the holder
 				// keeps them for every later bind.
@@ -406,7 +406,7 @@ public class TaobaoCartFragment extends BaseListFragment{
 				mHolder.goshop = (TextView) view.findViewById(R.id.goshop);
 				
 				mHolder.sharetip = (TextView) view.findViewById(R.id.sharetip);
-				mHolder.sharelectbg = (View) view.findViewById(R.id.sharelectbg);
+				mHolder.sharelectbg = view.findViewById(R.id.sharelectbg);
 				mHolder.sharelayoutbg = (RelativeLayout) view.findViewById(R.id.sharelayoutbg);
 				
 				mHolder.estimatetip = (LinearLayout) view.findViewById(R.id.estimatetip);
