@@ -649,7 +649,7 @@ public class MyFragment extends BaseListFragment {
 				mHolder.gamelayout03 = (LinearLayout) view.findViewById(R.id.gamelayout03);
 				mHolder.gamelayout04 = (LinearLayout) view.findViewById(R.id.gamelayout04);
 				mHolder.liebaogamelayout = (RelativeLayout) view.findViewById(R.id.liebaogamelayout);
-				if (Build.VERSION.SDK_INT >= 23) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 					mHolder.toplayout.setBackgroundResource(R.drawable.mytop01_50);
 				} else {
 					mHolder.toplayout.setBackgroundResource(R.drawable.mytop01s_50);
