@@ -310,7 +310,7 @@ public class MakeMoneyBarFragment extends BaseListFragment {
 	
 	@Override
 	public void onRefresh() {
-		loadType = 2;
+		loadType = REFRESH;
 		pageMap.put(viewType, 1);
 		moreMap.put(viewType, false);
 		mListView.setPullLoadEnable(true);
@@ -325,7 +325,7 @@ public class MakeMoneyBarFragment extends BaseListFragment {
 
 		if (!isLoadNextData) {
 			isLoadNextData = true;
-			loadType = 1;
+			loadType = LOADMORE;
 			pageMap.put(viewType, pageMap.get(viewType) + 1);
 			doGetData(1);
 		}
@@ -367,7 +367,7 @@ public class MakeMoneyBarFragment extends BaseListFragment {
 		haveCheckDay=data.getString("sign_count");
 		nextCheckDay=data.getString("left_num");
 		
-		if (loadType == 2 || pageMap.get(viewType) == 1) {
+		if (loadType == REFRESH || pageMap.get(viewType) == 1) {
 			map.get(viewType).clear();
 		}
 		
@@ -2449,14 +2449,14 @@ public class MakeMoneyBarFragment extends BaseListFragment {
 			case ITEM_MONEYCONVERTTITLE:
 				mHolder.name.setText(data.getString("score_exchange_tips"));
 				if(redPacketList.size()<=0){
-					convertView.setLayoutParams(new LinearLayout.LayoutParams(-1,1));
+					convertView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,1));
 					convertView.setVisibility(View.GONE);
 				}
 
 				break;
 			case ITEM_CONVERTITEM:
 				if(redPacketList.size()<=0){
-					convertView.setLayoutParams(new LinearLayout.LayoutParams(-1,1));
+					convertView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,1));
 					convertView.setVisibility(View.GONE);
 				}
 
@@ -2464,13 +2464,13 @@ public class MakeMoneyBarFragment extends BaseListFragment {
 				break;
 			case ITEM_DRAWTITLE:
 				if(lotteryList.size()<=0){
-					convertView.setLayoutParams(new LinearLayout.LayoutParams(-1,1));
+					convertView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,1));
 					convertView.setVisibility(View.GONE);
 				}
 				break;
 			case ITEM_DRAWITEM:
 				if(lotteryList.size()<=0){
-					convertView.setLayoutParams(new LinearLayout.LayoutParams(-1,1));
+					convertView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,1));
 					convertView.setVisibility(View.GONE);
 				}
 				if(redPacketList.size()%2==0){
