@@ -169,7 +169,7 @@ public class DoufanFragment extends BaseNewFragment {
     @Override
     public void onRefresh() {
         duofan_swipeLayout.refreshComplete();
-        this.loadType = 2;// 刷新
+        this.loadType = REFRESH;
         this.isMoreData = false;
         this.page = 1;
 

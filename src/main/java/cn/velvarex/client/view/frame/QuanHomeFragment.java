@@ -445,9 +445,9 @@ public class QuanHomeFragment extends BaseListFragment {
             hotdata = dta.getModel("hot");
         everdata = dta.getModel("ever");
 
-        // A pull-to-refresh (loadType 2) or a first page replaces the tab's goods, banner
-        // placeholders and cached click counts. It does not append to them.
-        if (loadType == 2 || page == 1) {
+        // A pull-to-refresh or a first page replaces the tab's goods, banner placeholders and
+        // cached click counts. It does not append to them.
+        if (loadType == REFRESH || page == 1) {
             quanMap.get(viewPosition).getList().clear();
             quanMap.get(viewPosition).getBannerMap().clear();
             pageMap.put(viewPosition, 1);
@@ -1165,9 +1165,9 @@ public class QuanHomeFragment extends BaseListFragment {
     @Override
     public void onRefresh() {
 
-        // loadType 2 makes the completion clear the tab's data. notReFrsh keeps it from jumping
+        // REFRESH makes the completion clear the tab's data. notReFrsh keeps it from jumping
         // past the header.
-        loadType = 2;
+        loadType = REFRESH;
         notReFrsh = true;
         isMoreData = false;
         xlistList.get(viewPosition).setPullLoadEnable(true);
@@ -1191,7 +1191,7 @@ public class QuanHomeFragment extends BaseListFragment {
         }
         if (!isLoadNextData) {
             isLoadNextData = true;
-            loadType = 1;
+            loadType = LOADMORE;
             page++;
             doGetTaoquanData(null);
 

@@ -130,7 +130,7 @@ public class QuanHotsaleFragment extends BaseListFragment {
 		this.data = data.getModel("r");
 		// Header texts change only on a refresh or the first page; a non-empty title_sub is kept
 		// from the first response that had one.
-		if(loadType == 2 || page == 1){
+		if(loadType == REFRESH || page == 1){
 			list.clear();
 			numMap.clear();
 			if(!TextUtils.isEmpty(this.data.getString("title"))){
@@ -169,7 +169,7 @@ public class QuanHotsaleFragment extends BaseListFragment {
 	 */
 	@Override
 	public void onRefresh() {
-		loadType = 2;
+		loadType = REFRESH;
 		isMoreData = false;
 		page=1;
 		mListView.setPullLoadEnable(true);
@@ -206,7 +206,7 @@ public class QuanHotsaleFragment extends BaseListFragment {
 		// Guards against a second request while one page is still loading.
 		if(!isLoadNextData){
 			isLoadNextData = true;
-			loadType = 1;
+			loadType = LOADMORE;
 			page++;
 			doGetData(1);
 		}

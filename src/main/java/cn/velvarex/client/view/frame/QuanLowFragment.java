@@ -118,8 +118,8 @@ public class QuanLowFragment extends BaseListFragment {
 			return;
 		}
 		this.data = data.getModel("r");
-		// The list is cleared only on a pull refresh, which sets loadType to 2.
-		if(loadType == 2){
+		// The list is cleared only on a pull refresh, which sets loadType to REFRESH.
+		if(loadType == REFRESH){
 			list.clear();
 			numMap.clear();
 		}
@@ -152,7 +152,7 @@ public class QuanLowFragment extends BaseListFragment {
 	 */
 	@Override
 	public void onRefresh() {
-		loadType = 2;
+		loadType = REFRESH;
 		isMoreData = false;
 		page=1;
 		mListView.setPullLoadEnable(true);
@@ -167,7 +167,7 @@ public class QuanLowFragment extends BaseListFragment {
 		// the field.
 		if(!isLoadNextData){
 			isLoadNextData = true;
-			loadType = 1;
+			loadType = LOADMORE;
 			page++;
 			doGetData(1);
 		}

@@ -703,7 +703,7 @@ public class TaobaoCartFragment extends BaseListFragment{
 			return;
 		if( !isLoadNextData ){
 			isLoadNextData = true;
-			loadType = 1;
+			loadType = LOADMORE;
 			page++;
 			getData(null);
 		}
