@@ -496,13 +496,13 @@ public class MyFragment extends BaseListFragment {
 		SmartImageView pigicon = (SmartImageView) dialog.findViewById(R.id.pigicon);
 		pigicon.setImageUrl(GlobalData.diyMap.get("48").getString("pic1"));
 		TextView ordernum = (TextView) dialog.findViewById(R.id.ordernum);
-		String str = GlobalData.diyMap.get("48").getString("content");
-		if (!TextUtils.isEmpty(str)) {
+		String tipContent = GlobalData.diyMap.get("48").getString("content");
+		if (!TextUtils.isEmpty(tipContent)) {
 			// %num% is replaced with the order total, and 0 through the total's length is passed
 			// to getSSB for the highlight. The content text is therefore expected to start with
 			// the placeholder.
-			String str1 = str.replaceAll("%num%", orderTip.getString("total"));
-			ordernum.setText(ViewHelper.getSSB(ViewHelper.repeatRow(str1), 0,
+			String tipText = tipContent.replaceAll("%num%", orderTip.getString("total"));
+			ordernum.setText(ViewHelper.getSSB(ViewHelper.repeatRow(tipText), 0,
 			        orderTip.getString("total").length(), 0xffff5958));
 		}
 		final ModelBean shareBean = new ModelBean();
