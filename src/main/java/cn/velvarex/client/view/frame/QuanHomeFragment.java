@@ -763,13 +763,13 @@ public class QuanHomeFragment extends BaseListFragment {
             mholder.itempic1.setImageUrl(data.getString("pic"));
             mholder.price1.setText("¥" + data.getString("saleprice"));
             mholder.couponprice1.setText("券后价¥" + data.getString("coupon_price"));
-            SpannableString str2 = new SpannableString(mholder.couponprice1.getText());
+            SpannableString couponPriceText = new SpannableString(mholder.couponprice1.getText());
             // The prefix "券后价¥" is 4 characters, so the span from 4 to 4 + length covers only the
             // price. For example, "12.5" gives "券后价¥12.5", with the digits bold and enlarged from
             // index 4 to 8.
-            str2.setSpan(new StyleSpan(Typeface.BOLD), 4, data.getString("coupon_price").length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            str2.setSpan(new RelativeSizeSpan(1.1f), 4, data.getString("coupon_price").length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            mholder.couponprice1.setText(str2);
+            couponPriceText.setSpan(new StyleSpan(Typeface.BOLD), 4, data.getString("coupon_price").length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            couponPriceText.setSpan(new RelativeSizeSpan(1.1f), 4, data.getString("coupon_price").length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            mholder.couponprice1.setText(couponPriceText);
         } else {
             mholder.itemlayout1.setVisibility(View.GONE);
         }
@@ -780,10 +780,10 @@ public class QuanHomeFragment extends BaseListFragment {
             mholder.itempic2.setImageUrl(data.getString("pic"));
             mholder.price2.setText("¥" + data.getString("saleprice"));
             mholder.couponprice2.setText("券后价¥" + data.getString("coupon_price"));
-            SpannableString str2 = new SpannableString(mholder.couponprice2.getText());
-            str2.setSpan(new StyleSpan(Typeface.BOLD), 4, data.getString("coupon_price").length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            str2.setSpan(new RelativeSizeSpan(1.1f), 4, data.getString("coupon_price").length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            mholder.couponprice2.setText(str2);
+            SpannableString couponPriceText = new SpannableString(mholder.couponprice2.getText());
+            couponPriceText.setSpan(new StyleSpan(Typeface.BOLD), 4, data.getString("coupon_price").length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            couponPriceText.setSpan(new RelativeSizeSpan(1.1f), 4, data.getString("coupon_price").length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            mholder.couponprice2.setText(couponPriceText);
         } else {
             mholder.itemlayout2.setVisibility(View.GONE);
 
@@ -795,10 +795,10 @@ public class QuanHomeFragment extends BaseListFragment {
             mholder.itempic3.setImageUrl(data.getString("pic"));
             mholder.price3.setText("¥" + data.getString("saleprice"));
             mholder.couponprice3.setText("券后价¥" + data.getString("coupon_price"));
-            SpannableString str2 = new SpannableString(mholder.couponprice3.getText());
-            str2.setSpan(new StyleSpan(Typeface.BOLD), 4, data.getString("coupon_price").length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            str2.setSpan(new RelativeSizeSpan(1.1f), 4, data.getString("coupon_price").length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            mholder.couponprice3.setText(str2);
+            SpannableString couponPriceText = new SpannableString(mholder.couponprice3.getText());
+            couponPriceText.setSpan(new StyleSpan(Typeface.BOLD), 4, data.getString("coupon_price").length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            couponPriceText.setSpan(new RelativeSizeSpan(1.1f), 4, data.getString("coupon_price").length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            mholder.couponprice3.setText(couponPriceText);
         } else {
             mholder.itemlayout3.setVisibility(View.GONE);
 
