@@ -812,7 +812,7 @@ public class QuanHomeDefAdapter extends BaseAdapter {
         }
     }
 
-    private void forViewAddOnclick(View itemlayout, final ModelBean bean, final int b, final int couponprice) {
+    private void forViewAddOnclick(View itemlayout, final ModelBean bean, final int positionType, final int priceType) {
 
         itemlayout.setOnClickListener(new View.OnClickListener() {
             @Override
