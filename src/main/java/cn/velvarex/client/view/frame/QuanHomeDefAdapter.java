@@ -147,13 +147,12 @@ public class QuanHomeDefAdapter extends BaseAdapter {
         if (isRefresh == true) {
             initBannerData();
             guideType = ViewHelper.checkShareGuidePop(activity);
-            // A touch-driven scroll (state 1) closes an open share overlay. The rebind triggered
-            // by notifyDataSetChanged resets every row's overlay to hidden.
+            // A touch-driven scroll closes an open share overlay. The rebind triggered by
+            // notifyDataSetChanged resets every row's overlay to hidden.
             itemView.getXListView().setOnScrollListener(new AbsListView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(AbsListView view, int scrollState) {
-                    //SCROLL_STATE_TOUCH_SCROLL==1
-                    if (scrollState == 1) {
+                    if (scrollState == SCROLL_STATE_TOUCH_SCROLL) {
                         if (isShowSharePop) {
                             isShowSharePop = false;
                             notifyDataSetChanged();
