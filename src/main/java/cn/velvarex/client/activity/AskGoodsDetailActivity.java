@@ -91,7 +91,7 @@ public class AskGoodsDetailActivity extends BaseListActivity {
 
         mListView.setMyOnScrollListener(new ListViewScrollListener() {
             public void scrollPosition(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-                View itemView = (View) mListView.getChildAt(0);
+                View itemView = mListView.getChildAt(0);
                 if (itemView == null) {
                     return;
                 }
