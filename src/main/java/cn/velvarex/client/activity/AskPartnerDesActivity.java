@@ -383,12 +383,12 @@ public class AskPartnerDesActivity extends BaseActivity {
 
         TextView tip1 = (TextView) d.findViewById(R.id.myasknumtx);
         LinearLayout p1 = (LinearLayout) d.findViewById(R.id.progress01);
-        View s1 = (View) d.findViewById(R.id.progress01s);
+        View s1 = d.findViewById(R.id.progress01s);
 
         TextView tip2 = (TextView) d.findViewById(R.id.myasknumtx2);
 
         LinearLayout p2 = (LinearLayout) d.findViewById(R.id.progress02);
-        View s2 = (View) d.findViewById(R.id.progress02s);
+        View s2 = d.findViewById(R.id.progress02s);
 
         GlobalData.makeSizeL(activity, p1, 430, 28);//显示进度条
         GlobalData.makeSizeL(activity, p2, 430, 28);//显示进度条
