@@ -137,10 +137,10 @@ public class CheckActivity extends BaseActivity {
         // This must run before the offset below, because it recomputes progressWidth from the
         // current screenWidth.
         updateDayMarkers(totalDays);
-        // The cast to float keeps the ratio from truncating to zero. For example, with
+        // Both helpers return float, so the ratio does not truncate to zero. For example, with
         // rightDaysBound 7, nextDaysBound 14 and signedDays 10, the ratio is 3/7 ≈ 0.43. On a 960
         // px bar with 45 px padding, that gives 411 + 45 = 456 px.
-        int startOffset = (int) (((float) getDaysOffset(signedDays) / getRangeLength(totalDays)) * progressWidth)
+        int startOffset = (int) ((getDaysOffset(signedDays) / getRangeLength(totalDays)) * progressWidth)
                 + progressPaddingPx;
         // Reaching leftDaysBound fills the bar without padding and shows the start-day dot and
         // highlight. Reaching rightDaysBound fills it with the padding added.
