@@ -187,7 +187,7 @@ public class CouponListActivity extends BaseListActivity {
             public void onClick(View v) {
             }
         });
-        final View close = (View) findViewById(R.id.quanhome_close);
+        final View close = findViewById(R.id.quanhome_close);
         final LinearLayout poptitletoplayou = (LinearLayout) findViewById(R.id.quanhome_poptitletoplayout);
         // The panel slides down from 500dp above over 500ms. The close button fades in only after
         // the slide ends.
