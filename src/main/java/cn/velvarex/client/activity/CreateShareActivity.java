@@ -276,7 +276,7 @@ public class CreateShareActivity extends BaseActivity {
 		convertView = inflater.inflate(R.layout.createshare_grid_item, parent,
 				false);
 		image = (SmartImageView) convertView.findViewById(R.id.image);
-		icon = (View) convertView.findViewById(R.id.icon);
+		icon = convertView.findViewById(R.id.icon);
 
 		relayout = (RelativeLayout) convertView.findViewById(R.id.relayout);
 		relayout.setLayoutParams(new LinearLayout.LayoutParams(gridItemW, gridItemW));
