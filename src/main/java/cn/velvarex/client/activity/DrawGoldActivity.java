@@ -73,10 +73,10 @@ public class DrawGoldActivity extends BaseActivity{
 		checkExpire();
 		itemW = (int) ((winW-ViewHelper.dipToPixels(activity, 51))/3.0f);
 		itemH = (int) (itemW * 0.757f);
-		itemBomW = winW - (int)ViewHelper.dipToPixels(activity, 55);
+		itemBomW = winW - ViewHelper.dipToPixels(activity, 55);
 		itemBomH = (int) (itemBomW*0.45f);
-		itemProgresW = (int) (itemBomW - ViewHelper.dipToPixels(activity, 40));
-		itemProgresH = (int)ViewHelper.dipToPixels(activity, 20);
+		itemProgresW = itemBomW - ViewHelper.dipToPixels(activity, 40);
+		itemProgresH = ViewHelper.dipToPixels(activity, 20);
 		layoutview = (LinearLayout)findViewById(R.id.layoutview);
 		des = (TextView)findViewById(R.id.des);
 		info = (TextView)findViewById(R.id.info);
