@@ -422,8 +422,8 @@ public class DressCollocationDetailActivity extends BaseListActivity {
                 case ITEM_ITEM:
                     // 项目条目
                     convertView = inflater.inflate(R.layout.dresscollocationdetail_item, parent, false);
-                    holder.view1 = (View) convertView.findViewById(R.id.view1);
-                    holder.view2 = (View) convertView.findViewById(R.id.view2);
+                    holder.view1 = convertView.findViewById(R.id.view1);
+                    holder.view2 = convertView.findViewById(R.id.view2);
                     holder.tippic = (SmartImageView) convertView.findViewById(R.id.tippic);
                     holder.itempic = (SmartImageView) convertView.findViewById(R.id.itempic);
                     holder.itempic2 = (SmartImageView) convertView.findViewById(R.id.itempic2);
