@@ -177,7 +177,7 @@ public class FLStoreShopWebActivity extends BaseWebActivity {
 
 		TextView title = (TextView) view.findViewById(R.id.title);
 		TextView info = (TextView) view.findViewById(R.id.info);
-		View line = (View) view.findViewById(R.id.line);
+		View line = view.findViewById(R.id.line);
 
 		ModelBean bean = list.get(position);
 		title.setText(bean.getString("title"));
