@@ -83,7 +83,7 @@ public class AskFriExtActivity extends BaseListActivity {
         if (v.getId() == R.id.ask_btn) {
             // bean is filled only by a response with a non-empty awardnum, so until then the share
             // gets an empty ModelBean.
-            SnsManage.showSharePop(activity, bean, 2);
+            SnsManage.showSharePop(activity, bean, SnsManage.INVITE);
         }
         super.onClick(v);
     }
@@ -128,8 +128,8 @@ public class AskFriExtActivity extends BaseListActivity {
         pic02.setOnlyImageUrl(info.getString("invite_bg2"));
         pic03.setOnlyImageUrl(info.getString("invite_bg3"));
         pic04.setOnlyImageUrl(info.getString("invite_bg4"));
-        // A refresh (loadType 2) or the first page replaces the rows. Any other page is appended.
-        if (loadType == 2 || page == 1) {
+        // A refresh or the first page replaces the rows. Any other page is appended.
+        if (loadType == REFRESH || page == 1) {
             list.clear();
         }
         // A missing, empty or short page ends paging.
@@ -200,7 +200,7 @@ public class AskFriExtActivity extends BaseListActivity {
 
     private void loadFailed() {
         // A failed load-more keeps the page number of the last page received.
-        if (loadType == 1 && page > 1) {
+        if (loadType == LOADMORE && page > 1) {
             page--;
         }
         loadEnd();
@@ -266,15 +266,15 @@ public class AskFriExtActivity extends BaseListActivity {
             time.setText(bean.getString("create") + "");
             name.setText(bean.getString("nick") + "");
             money.setText(bean.getString("total") + "");
-            avater.setImageUrl(bean.getString("avatar"), 1);
+            avater.setImageUrl(bean.getString("avatar"), SmartImageView.AVATAR_PIC);
             return view;
         }
     }
 
     @Override
     public void onRefresh() {
-        // loadType 2 with page 1 makes doCompelt clear the list instead of appending.
-        loadType = 2;
+        // REFRESH with page 1 makes doCompelt clear the list instead of appending.
+        loadType = REFRESH;
         page = 1;
         doGetData(0);
     }
@@ -286,7 +286,7 @@ public class AskFriExtActivity extends BaseListActivity {
         // isLoadNextData is cleared in doCompelt, so only one page request runs at a time.
         if (!isLoadNextData) {
             isLoadNextData = true;
-            loadType = 1;
+            loadType = LOADMORE;
             page++;
             doGetData(0);
         }
