@@ -90,10 +90,10 @@ public class AskFriExtActivity extends BaseListActivity {
 
     @Override
     protected void doGetData(int btn_id) {
-        InputData i = new InputData();
-        i.set("p", page);
-        i.set("type", 1);
-        DM.process("user/inviteactivity1", i, new InputMdData(),
+        InputData inputData = new InputData();
+        inputData.set("p", page);
+        inputData.set("type", 1);
+        DM.process("user/inviteactivity1", inputData, new InputMdData(),
                 ListenerFactory.createListener(this), activity);
     }
 
