@@ -69,7 +69,7 @@ public class AskFriListActivity extends BaseListActivity {
             public void onClick(View v) {
                 // shareBean is filled only by a response carrying a non-empty invite_url; before
                 // that it is empty.
-                SnsManage.showSharePop(activity, shareBean, 2);
+                SnsManage.showSharePop(activity, shareBean, SnsManage.INVITE);
             }
         });
     }
@@ -340,7 +340,7 @@ public class AskFriListActivity extends BaseListActivity {
         if (isLoadNextData)
             return;
         isLoadNextData = true;
-        loadType = 2;
+        loadType = REFRESH;
         page = 1;
         // Reset so the footer shows the loading animation instead of the no-more text during the
         // refresh.
@@ -354,7 +354,7 @@ public class AskFriListActivity extends BaseListActivity {
             return;
         if (!isLoadNextData) {
             isLoadNextData = true;
-            loadType = 1;
+            loadType = LOADMORE;
             page++;
             doGetData(1);
         }
