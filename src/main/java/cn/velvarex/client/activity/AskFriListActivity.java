@@ -75,16 +75,16 @@ public class AskFriListActivity extends BaseListActivity {
     }
 
     @Override
-    protected void doGetData(int bool) {
-        InputData i = new InputData();
-        i.set("p", page);
+    protected void doGetData(int req) {
+        InputData inputData = new InputData();
+        inputData.set("p", page);
         // Refresh and load-more pass 1, which sends null instead of the activity as the last
         // argument. Any other value passes the activity.
-        if (bool == 1){
-            DM.process("invitefriends/friendlist", i, new InputMdData(),
+        if (req == 1){
+            DM.process("invitefriends/friendlist", inputData, new InputMdData(),
                     ListenerFactory.createListener(this), null);
         } else {
-            DM.process("invitefriends/friendlist", i, new InputMdData(),
+            DM.process("invitefriends/friendlist", inputData, new InputMdData(),
                     ListenerFactory.createListener(this), activity);
         }
     }
@@ -270,12 +270,12 @@ public class AskFriListActivity extends BaseListActivity {
                     holder.icon.setBackgroundResource(R.drawable.frilist05_53);
                 }
                 holder.space.setVisibility(View.VISIBLE);
-                List<ModelBean> item = bean.getList("award_list");
+                List<ModelBean> awards = bean.getList("award_list");
                 // Children are rebuilt on every bind so a recycled row never keeps another
                 // friend's award entries.
                 holder.layout.removeAllViews();
-                if (item != null) {
-                    for (ModelBean b : item){
+                if (awards != null) {
+                    for (ModelBean b : awards){
                         holder.layout.addView(getItemView(b, holder. layout));
                     }
                 }
