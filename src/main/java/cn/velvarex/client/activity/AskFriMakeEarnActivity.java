@@ -255,7 +255,7 @@ public class AskFriMakeEarnActivity extends BaseListActivity {
 					public void onClick(View arg0) {
 						btnClick("C1007");
 						SnsManage.showSharePop(activity, shareBean,
-								2);
+								SnsManage.INVITE);
 					}
 				});
 				break;
@@ -273,7 +273,7 @@ public class AskFriMakeEarnActivity extends BaseListActivity {
 					@Override
 					public void onClick(View arg0) {
 						SnsManage.showSharePop(activity, shareBean,
-								2);
+								SnsManage.INVITE);
 					}
 				});
 				break;
@@ -395,7 +395,7 @@ public class AskFriMakeEarnActivity extends BaseListActivity {
 
 	@Override
 	public void onRefresh() {
-		loadType = 2;
+		loadType = REFRESH;
 		// Resetting isMoveAnim lets the header animation play again after the reload.
 		isMoveAnim=false;
 		pageIndex = 1;
@@ -409,7 +409,7 @@ public class AskFriMakeEarnActivity extends BaseListActivity {
 		// This blocks overlapping requests until doCompelt clears the flag.
 		if (!isLoadNextData) {
 			isLoadNextData = true;
-			loadType = 1;
+			loadType = LOADMORE;
 			pageIndex++;
 			doGetData(1);
 		}
