@@ -173,13 +173,13 @@ public class AskFriMakeEarnActivity extends BaseListActivity {
 	}
 
 	@Override
-	protected int getFunItemViewType(int arg0) {
+	protected int getFunItemViewType(int position) {
 		// Position 0 is the header, the last position is the footer, and product rows sit at
 		// position - 1.
-		if (arg0 == 0) {
+		if (position == 0) {
 			return ITEM_TOP;
 		}
-		if (arg0 == getFunCount() - 1) {
+		if (position == getFunCount() - 1) {
 			return ITEM_BOM;
 		}
 		return ITEM_ITEM;
@@ -203,12 +203,12 @@ public class AskFriMakeEarnActivity extends BaseListActivity {
 	/**
 	 * fillAfter keeps the view at the animation's end state until clearAnimation is called.
 	 */
-	public void moveToTop(View View){
-		if(View == null) return;
-		Animation mAnimation = AnimationUtils.loadAnimation(View.getContext(), R.anim.askearnmovetotoptip);
+	public void moveToTop(View view){
+		if(view == null) return;
+		Animation mAnimation = AnimationUtils.loadAnimation(view.getContext(), R.anim.askearnmovetotoptip);
 		mAnimation.setFillAfter(true);
 		mAnimation.setInterpolator(new AccelerateInterpolator());
-		View.startAnimation(mAnimation);
+		view.startAnimation(mAnimation);
 	}
 
 	@Override
