@@ -77,8 +77,8 @@ public class AskFriMyAward extends BaseListActivity {
 		} else {
 			mListView.setPullLoadEnable(true);
 			isMoreData = false;
-			// loadType 2 (refresh) replaces the rows, and load more appends to them.
-			if (loadType == 2) {
+			// A refresh replaces the rows, and load more appends to them.
+			if (loadType == REFRESH) {
 				list.clear();
 			}
 			list.addAll(dataModel.getList("list"));
@@ -153,7 +153,7 @@ public class AskFriMyAward extends BaseListActivity {
 
 	@Override
 	public void onRefresh() {
-		loadType = 2;
+		loadType = REFRESH;
 		pageIndex = 1;
 		// doGetData ignores its argument here.
 		doGetData(0);
@@ -165,7 +165,7 @@ public class AskFriMyAward extends BaseListActivity {
 			return;
 		if (!isLoadNextData) {
 			isLoadNextData = true;
-			loadType = 1;
+			loadType = LOADMORE;
 			pageIndex++;
 			doGetData(0);
 		}
@@ -177,7 +177,7 @@ public class AskFriMyAward extends BaseListActivity {
 		case R.id.ask_btn:
 			// The share popup uses the bean passed in through the intent.
 			SnsManage.showSharePop(activity, bean,
-					2);
+					SnsManage.INVITE);
 			break;
 		}
 		super.onClick(v);

@@ -80,14 +80,14 @@ public class AskFriMyAwardExt extends BaseListActivity {
 		if (dataModel.getList("list") == null || dataModel.getList("list").size() == 0) {
 			isMoreData = true;
 			mListView.setPullLoadEnable(false);
-			if (loadType == 2) {
+			if (loadType == REFRESH) {
 				list.clear();
 			}
 		} else {
 			mListView.setPullLoadEnable(true);
 			isMoreData = false;
-			// loadType 2 (refresh) replaces the rows, and load more appends to them.
-			if (loadType == 2) {
+			// A refresh replaces the rows, and load more appends to them.
+			if (loadType == REFRESH) {
 				list.clear();
 			}
 			list.addAll(dataModel.getList("list"));
@@ -154,13 +154,13 @@ public class AskFriMyAwardExt extends BaseListActivity {
 		time.setText(""+bean.getString("create"));
 		name.setText(""+bean.getString("nick"));
 		money.setText(""+bean.getString("total"));
-		avater.setImageUrl(bean.getString("avatar"),1);
+		avater.setImageUrl(bean.getString("avatar"),SmartImageView.AVATAR_PIC);
 		return Main;
 	}
 
 	@Override
 	public void onRefresh() {
-		loadType = 2;
+		loadType = REFRESH;
 		pageIndex = 1;
 		// doGetData ignores its argument here.
 		doGetData(0);
@@ -172,7 +172,7 @@ public class AskFriMyAwardExt extends BaseListActivity {
 			return;
 		if (!isLoadNextData) {
 			isLoadNextData = true;
-			loadType = 1;
+			loadType = LOADMORE;
 			pageIndex++;
 			doGetData(0);
 		}
@@ -183,7 +183,7 @@ public class AskFriMyAwardExt extends BaseListActivity {
 		switch (v.getId()) {
 		case R.id.ask_btn:
 			SnsManage.showSharePop(activity, bean,
-					2);
+					SnsManage.INVITE);
 			break;
 		}
 		super.onClick(v);
