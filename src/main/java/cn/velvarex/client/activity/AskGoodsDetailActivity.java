@@ -123,7 +123,7 @@ public class AskGoodsDetailActivity extends BaseListActivity {
         sharebtn.setLayoutParams(new LinearLayout.LayoutParams((int) (winW * 0.92f), (int) (winW * 0.12f)));
         sharebtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                SnsManage.showSharePop(hostActivity, shareBean, 2);
+                SnsManage.showSharePop(hostActivity, shareBean, SnsManage.INVITE);
             }
         });
 
@@ -300,7 +300,7 @@ public class AskGoodsDetailActivity extends BaseListActivity {
     }
 
     public void onRefresh() {
-        super.loadType = 2;
+        super.loadType = REFRESH;
         pageNo = 1;
         doGetData(0);
     }
@@ -313,7 +313,7 @@ public class AskGoodsDetailActivity extends BaseListActivity {
         }
         if (isLoadNextData == false) {
             isLoadNextData = true;
-            super.loadType = 1;
+            super.loadType = LOADMORE;
             // The page number rises before the request. doGetData sends it as "p".
             pageNo++;
             doGetData(0);
@@ -321,7 +321,7 @@ public class AskGoodsDetailActivity extends BaseListActivity {
     }
 
     protected void onRestart() {
-        super.loadType = 2;
+        super.loadType = REFRESH;
         pageNo = 1;
         doGetData(0);
         super.onRestart();
@@ -391,7 +391,7 @@ public class AskGoodsDetailActivity extends BaseListActivity {
                         @Override
                         public void onClick(View view) {
                             btnClick("C1008");
-                            SnsManage.showSharePop(hostActivity, shareBean, 2);
+                            SnsManage.showSharePop(hostActivity, shareBean, SnsManage.INVITE);
                         }
                     });
                     break;
