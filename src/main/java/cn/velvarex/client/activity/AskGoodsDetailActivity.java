@@ -187,10 +187,10 @@ public class AskGoodsDetailActivity extends BaseListActivity {
     }
 
     protected void doGetData(int loadtype) {
-        InputData p = new InputData();
-        p.set("p", pageNo);
-        p.set("item_id", itemId);
-        DM.process("freebuy/actioninviteitemdetail", p, new InputMdData(),
+        InputData inputData = new InputData();
+        inputData.set("p", pageNo);
+        inputData.set("item_id", itemId);
+        DM.process("freebuy/actioninviteitemdetail", inputData, new InputMdData(),
                 ListenerFactory.createListener(hostActivity));
     }
 
