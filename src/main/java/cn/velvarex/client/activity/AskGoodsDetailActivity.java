@@ -343,13 +343,12 @@ public class AskGoodsDetailActivity extends BaseListActivity {
 
     // 判断 item 显示类型
     protected int getFunItemViewType(int position) {
-        int postition = position;
         // Row 0 is always the top block and the last row is always the loader. Every row in
         // between holds two goods and is passed on as position - 1.
-        if (postition == 0) {
+        if (position == 0) {
             return ITEM_TOP;
         }
-        if (getFunCount() - 1 == postition) {
+        if (getFunCount() - 1 == position) {
             return ITEM_BOM;// 最后一个
         }
         return ITEM_ITEM;// 其它都是item
