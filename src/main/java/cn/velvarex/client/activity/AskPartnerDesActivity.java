@@ -254,7 +254,7 @@ public class AskPartnerDesActivity extends BaseActivity {
                 public void onClick(View v) {
                     // shareBean is only filled at the end of doCompelt, after this listener is
                     // attached.
-                    SnsManage.showSharePop(activity, shareBean, 2);
+                    SnsManage.showSharePop(activity, shareBean, SnsManage.INVITE);
                 }
             });
         } else {
@@ -286,7 +286,7 @@ public class AskPartnerDesActivity extends BaseActivity {
             bombtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    SnsManage.showSharePop(activity, shareBean, 2);
+                    SnsManage.showSharePop(activity, shareBean, SnsManage.INVITE);
                 }
             });
         }
