@@ -304,21 +304,21 @@ public class AskPartnerDesActivity extends BaseActivity {
         // The table has room for three rows only, with columns at x 17, 239 and 460 and rows at y
         // 57, 109 and 160. A list of four or more entries leaves the table empty.
         if (form1List.size() < 4) {
-            int heights1[] = new int[]{17, 239, 460};
-            int heights2[] = new int[]{57, 109, 160};
+            int columnXs[] = new int[]{17, 239, 460};
+            int rowYs[] = new int[]{57, 109, 160};
             for (int i = 0; i < form1List.size(); i++) {
                 ModelBean modelBean = form1List.get(i);
-                form1.addView(getTabText(modelBean.getString("title"), 0x99ffffff, heights1[0], heights2[i], 224, 54));
+                form1.addView(getTabText(modelBean.getString("title"), 0x99ffffff, columnXs[0], rowYs[i], 224, 54));
                 if (i == 0) {
                     // awardRate is taken from the first entry only and drawn as one cell 159 high,
                     // covering all three rows.
-                    form1.addView(getTabText(modelBean.getString("awardRate"), 0x99ffffff, heights1[1], heights2[0], 224, 159));
+                    form1.addView(getTabText(modelBean.getString("awardRate"), 0x99ffffff, columnXs[1], rowYs[0], 224, 159));
                 }
                 // The third row's withdrawRate is drawn in gold, the others in translucent white.
                 if (i == 2) {
-                    form1.addView(getTabText(modelBean.getString("withdrawRate"), 0xfff0c57a, heights1[2], heights2[i], 224, 54));
+                    form1.addView(getTabText(modelBean.getString("withdrawRate"), 0xfff0c57a, columnXs[2], rowYs[i], 224, 54));
                 } else {
-                    form1.addView(getTabText(modelBean.getString("withdrawRate"), 0x99ffffff, heights1[2], heights2[i], 224, 54));
+                    form1.addView(getTabText(modelBean.getString("withdrawRate"), 0x99ffffff, columnXs[2], rowYs[i], 224, 54));
                 }
             }
         }
@@ -327,12 +327,12 @@ public class AskPartnerDesActivity extends BaseActivity {
         // Room for two rows only, with a 269-wide title column at x 17 and a 395-wide column at x
         // 292. Three or more entries leave the form empty.
         if (form2List.size() < 3) {
-            int heights1[] = new int[]{17, 292};
-            int heights2[] = new int[]{57, 109};
+            int columnXs[] = new int[]{17, 292};
+            int rowYs[] = new int[]{57, 109};
             for (int i = 0; i < form2List.size(); i++) {
                 ModelBean modelBean = form2List.get(i);
-                form2.addView(getTabText(modelBean.getString("titleUp"), 0x99ffffff, heights1[0], heights2[i], 269, 54));
-                form2.addView(getTabText(modelBean.getString("levelUpNeed"), 0x99ffffff, heights1[1], heights2[i], 395, 54));
+                form2.addView(getTabText(modelBean.getString("titleUp"), 0x99ffffff, columnXs[0], rowYs[i], 269, 54));
+                form2.addView(getTabText(modelBean.getString("levelUpNeed"), 0x99ffffff, columnXs[1], rowYs[i], 395, 54));
             }
         }
         // These views are only ever made visible here. After being shown once, they stay visible
