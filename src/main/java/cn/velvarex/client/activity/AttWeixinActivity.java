@@ -93,8 +93,8 @@ public class AttWeixinActivity extends BaseActivity {
     // null and the button has no click handler.
     itempic = (SmartImageView) this.findViewById(R.id.itempic);
     itempic2 = (SmartImageView) this.findViewById(R.id.itempic2);
-    itempic.setImageUrl(b.getString("pic1"), 7);
-    itempic2.setImageUrl(b.getString("pic2"), 7);
+    itempic.setImageUrl(b.getString("pic1"), SmartImageView.WIDTHSETHEIGHT_PIC);
+    itempic2.setImageUrl(b.getString("pic2"), SmartImageView.WIDTHSETHEIGHT_PIC);
 
     final TextView get_btn = (TextView) this.findViewById(R.id.get_btn);
     edit_xigou = (EditText) this.findViewById(R.id.edit_xigou);
