@@ -46,14 +46,14 @@ public class AttSinaActivity extends BaseActivity {
    * 领取奖励
    */
   private void doGetMoney() {
-    String url = edit_xigou.getText().toString();
+    String code = edit_xigou.getText().toString();
     // Empty input sends no request.
-    if (TextUtils.isEmpty(url)) {
+    if (TextUtils.isEmpty(code)) {
       return;
     }
     InputData idata = new InputData();
     // The text is URL-encoded and sent under "wxkey", the same key the WeChat screen uses.
-    idata.set("wxkey", Uri.encode(url));
+    idata.set("wxkey", Uri.encode(code));
     // type 2 picks Weibo on both requests of this screen; the WeChat screen sends 1.
     idata.set("type", 2);//微博
     InputMdData smdata = new InputMdData();

@@ -45,14 +45,14 @@ public class AttWeixinActivity extends BaseActivity {
    * 领取奖励
    */
   private void doGetMoney() {
-    String url = edit_xigou.getText().toString();
+    String code = edit_xigou.getText().toString();
     // Empty input sends no request.
-    if (TextUtils.isEmpty(url)) {
+    if (TextUtils.isEmpty(code)) {
       return;
     }
     InputData idata = new InputData();
     // The text is URL-encoded before it is sent under "wxkey".
-    idata.set("wxkey", Uri.encode(url));
+    idata.set("wxkey", Uri.encode(code));
     // type 1 picks WeChat on both requests of this screen; the Weibo screen sends 2.
     idata.set("type", 1);
     InputMdData smdata = new InputMdData();
