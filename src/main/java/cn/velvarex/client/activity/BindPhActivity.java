@@ -133,7 +133,7 @@ public class BindPhActivity extends BaseActivity {
 							case 1:  //已申请解绑中"灰色不可点击"	
 								break;
 							case 2:  // 绑定过手机号,可申请解绑
-								 PopupDialog.showConfirmWindow(hostActivity, "确定要申请解绑手机号吗?",18,null, new PopupDialog.IButtonClickListener() {
+								 PopupDialog.showConfirmWindow(hostActivity, "确定要申请解绑手机号吗?",PopupDialog.popTextSize,null, new PopupDialog.IButtonClickListener() {
 									@Override
 									public void onDlgBtnClick(int which, String weibo_urls) {
 										switch (which) {

@@ -356,7 +356,7 @@ public class DrawGoldActivity extends BaseActivity{
 	 */
 	private void clickItemPos(int position,LinearLayout bomlayout,int pos,ModelBean model){
 		if(TextUtils.isEmpty(GlobalData.userBean.getPhonenum(activity))){ 
-			PopupDialog.showConfirmWindow(activity, "为了您的账号安全，请先绑定手机号再兑现",18, null, new PopupDialog.IButtonClickListener() {
+			PopupDialog.showConfirmWindow(activity, "为了您的账号安全，请先绑定手机号再兑现",PopupDialog.popTextSize, null, new PopupDialog.IButtonClickListener() {
 				
 				@Override
 				public void onDlgBtnClick(int btnId, String info) {

@@ -221,7 +221,7 @@ public class DrawMoneyActivity extends BaseActivity{
                 // A bound phone number is required before any withdrawal or exchange. The dialog's
                 // first button leads to the phone binding screen.
                 if (TextUtils.isEmpty(GlobalData.userBean.getPhonenum(self))) {
-                    PopupDialog.showConfirmWindow(self, "为了您的账号安全，请先绑定手机号再提取。", 18, null, new IButtonClickListener() {
+                    PopupDialog.showConfirmWindow(self, "为了您的账号安全，请先绑定手机号再提取。", PopupDialog.popTextSize, null, new IButtonClickListener() {
 
                         @Override
                         public void onDlgBtnClick(int index, String editText) {
