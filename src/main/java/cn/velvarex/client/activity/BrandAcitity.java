@@ -524,7 +524,7 @@ public class BrandAcitity extends BaseListActivity {
 
 	private View drawItemBannerView(final int section, ViewHolder mHolder, View view, final int row) {
 		ModelBean mb = dataMap.get(section - 1).get(row);
-		mHolder.itempic.setImageUrl(mb.getString("pic_list_banner"), bannerImageW, 13);
+		mHolder.itempic.setImageUrl(mb.getString("pic_list_banner"), bannerImageW, SmartImageView.WIDTHSETHEIGHT_PIC7);
 		final String brand_id = mb.getString("brand_id");
 		final String brand_title = mb.getString("brand_id");
 		List<ModelBean> mlist = mb.getList("goodslist");
