@@ -409,10 +409,10 @@ public class BrandAcitity extends BaseListActivity {
 			@Override
 			public void run() {
 				if (nameList.size() > position) {
-					int nstr2 = nameList.get(position).getString("category_name").length() * itemW;
+					int nameW = nameList.get(position).getString("category_name").length() * itemW;
 					// Aims to centre the selected title: its right edge, minus a third of its
 					// width, minus half of the screen width less the name width plus padding.
-					scrolllayout.smoothScrollTo(moveLengthList.get(position) - nstr2 / 3 - (winW - nstr2 + itemWPading) / 2, 0);
+					scrolllayout.smoothScrollTo(moveLengthList.get(position) - nameW / 3 - (winW - nameW + itemWPading) / 2, 0);
 				}
 			}
 		});
@@ -452,13 +452,13 @@ public class BrandAcitity extends BaseListActivity {
 	}
 
 	@Override
-	protected View drawItemView(final int section, final int row, View view, ViewGroup arg2) {
+	protected View drawItemView(final int section, final int row, View view, ViewGroup parent) {
 		int itemViewType = getFunItemViewType(section, row);
 		if (view == null) {
 			mHolder = new ViewHolder();
 			switch (itemViewType) {
 			case ITEM_BANNER:
-				view = inflater.inflate(R.layout.quansurprise_item, arg2, false);
+				view = inflater.inflate(R.layout.quansurprise_item, parent, false);
 				mHolder.itemlayout1 = (LinearLayout) view.findViewById(R.id.itemlayout1);
 				mHolder.itemlayout2 = (LinearLayout) view.findViewById(R.id.itemlayout2);
 				mHolder.itemlayout3 = (LinearLayout) view.findViewById(R.id.itemlayout3);
@@ -481,7 +481,7 @@ public class BrandAcitity extends BaseListActivity {
 				mHolder.itempic3.setLayoutParams(new LinearLayout.LayoutParams(bannerItemImageW, bannerItemImageW));
 				break;
 			case ITEM_BOM:
-				view = inflater.inflate(R.layout.list_bom_load, arg2, false);
+				view = inflater.inflate(R.layout.list_bom_load, parent, false);
 				mHolder.loading = (ImageView) view.findViewById(R.id.loading);
 				mHolder.tx_notip = (TextView) view.findViewById(R.id.tx_notip);
 				break;
