@@ -109,9 +109,9 @@ public class BrandListActivity extends BaseListActivity {
 			} else {
 				mListView.setPullLoadEnable(true);
 				isMoreData = false;
-				// loadType 2 comes from onRefresh, so page 1 replaces the list instead of
+				// REFRESH comes from onRefresh, so page 1 replaces the list instead of
 				// appending.
-				if (loadType == 2) {
+				if (loadType == REFRESH) {
 					list.clear();
 				}
 				list.addAll(mdBean.getList("list"));
@@ -323,7 +323,7 @@ public class BrandListActivity extends BaseListActivity {
 	@Override
 	public void onRefresh() {
 		// Set before the request so doCompelt clears the old list.
-		loadType = 2;
+		loadType = REFRESH;
 		page = 1;
 		getData(null);
 	}
@@ -338,7 +338,7 @@ public class BrandListActivity extends BaseListActivity {
 		// because getData reads it.
 		if (!isLoadNextData) {
 			isLoadNextData = true;
-			loadType = 1;
+			loadType = LOADMORE;
 			page++;
 			getData(null);
 		}
