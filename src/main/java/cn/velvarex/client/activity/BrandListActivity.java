@@ -53,8 +53,8 @@ public class BrandListActivity extends BaseListActivity {
 	 */
 	@Override
 	protected int getFunCount() {
-		int rowCount = list.size() % 4;
-		listCount = (rowCount == 0) ? (list.size() / 4) : (list.size() / 4 + 1);
+		int remainder = list.size() % 4;
+		listCount = (remainder == 0) ? (list.size() / 4) : (list.size() / 4 + 1);
 		if (listCount > 9) {
 			listCount++;
 		}
