@@ -246,9 +246,9 @@ public class CheckActivity extends BaseActivity {
         // This sends 2 while the notice is on and 1 while it is off. noticeEnabled is not changed
         // here.
         if (noticeEnabled) {
-            params.set("type", (Object) 2);
+            params.set("type", 2);
         } else {
-            params.set("type", (Object) 1);
+            params.set("type", 1);
         }
         InputMdData headerParams = new InputMdData();
         DM.process("user/signnotice", params, headerParams, new SignNoticeCallback(this), activity);
@@ -497,7 +497,7 @@ public class CheckActivity extends BaseActivity {
                         "取消", "立即登录", new LoginCallback(this));
             } else {
                 InputData params = new InputData();
-                params.set("type", (Object) 1);
+                params.set("type", 1);
                 InputMdData headerParams = new InputMdData();
                 headerParams.set("user_id", GlobalData.userBean.getUid(activity));
                 DM.process("user/signin", params, headerParams, new SignInCallback(this), activity);
