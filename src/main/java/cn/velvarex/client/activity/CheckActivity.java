@@ -174,12 +174,12 @@ public class CheckActivity extends BaseActivity {
                                  int animXEnd, long duration, boolean scalePivotX) {
         // The pixel offsets are passed as X scale factors, so the drawn width is the indicator's
         // own width times the offset. With the default pivot at 0, it grows to the right.
-        ScaleAnimation mAnimation1 = new ScaleAnimation(rateStart, rateEnd, 1, 1);
-        mAnimation1.setDuration(duration);
+        ScaleAnimation progressAnim = new ScaleAnimation(rateStart, rateEnd, 1, 1);
+        progressAnim.setDuration(duration);
         // Fill-after keeps the final scale and position on screen once the animation ends.
-        mAnimation1.setFillAfter(true);
+        progressAnim.setFillAfter(true);
         progressIndicator.clearAnimation();
-        progressIndicator.setAnimation(mAnimation1);
+        progressIndicator.setAnimation(progressAnim);
         TranslateAnimation curMarkerAnim = new TranslateAnimation(animXStart, animXEnd, 0.0f, 0.0f);
         curMarkerAnim.setDuration(duration);
         curMarkerAnim.setFillAfter(true);
