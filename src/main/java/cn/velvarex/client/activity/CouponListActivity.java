@@ -152,7 +152,7 @@ public class CouponListActivity extends BaseListActivity {
         findViewById(R.id.refresh_quanhome_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                loadType = 2;
+                loadType = REFRESH;
                 doGetData(0);
             }
         });
@@ -362,7 +362,7 @@ public class CouponListActivity extends BaseListActivity {
 
     public void doGetTypeData(int order_state) {
         this.order_state = order_state;
-        loadType = 2;
+        loadType = REFRESH;
         // A sort change restarts at page 1 and re-enables load more. The result goes to this
         // listener, not doCompelt, so titles, share info and popups are left untouched.
         isMoreData = false;
@@ -377,9 +377,9 @@ public class CouponListActivity extends BaseListActivity {
             public void taskFinished(ResultData result) {
                 if (result == null || result.getModel("r") == null) return;
                 ModelBean model = result.getModel("r");
-                // loadType was set to 2 above, so this always clears items and banner slots.
+                // loadType was set to REFRESH above, so this always clears items and banner slots.
                 // numMap and bannerList are left as they are.
-                if (loadType == 2 || page == 1) {
+                if (loadType == REFRESH || page == 1) {
                     quanMap.get(viewPosition).getList().clear();
                     quanMap.get(viewPosition).getBannerMap().clear();
                     pageMap.put(viewPosition, 1);
@@ -590,7 +590,7 @@ public class CouponListActivity extends BaseListActivity {
         ModelBean model2 = model.getModel("ever");
         // A refresh or first page drops the tab's items, banner slots, numMap and bannerList
         // before appending, and resets the tab's page to 1.
-        if (loadType == 2 || page == 1) {
+        if (loadType == REFRESH || page == 1) {
             quanMap.get(viewPosition).getList().clear();
             quanMap.get(viewPosition).getBannerMap().clear();
             pageMap.put(viewPosition, 1);
@@ -735,7 +735,7 @@ public class CouponListActivity extends BaseListActivity {
         } else {
             ((QuanHomeSecAdapter) adapterList.get(viewPosition)).refreshData(quanMap.get(viewPosition), viewPosition);
         }
-        if (viewPosition != 0 && (loadType == 2 || page == 1)) {
+        if (viewPosition != 0 && (loadType == REFRESH || page == 1)) {
             InputData json = new InputData();
             json.set("category_id", nameType);
             final int bannerPosition = viewPosition;
@@ -1072,7 +1072,7 @@ public class CouponListActivity extends BaseListActivity {
 
     @Override
     public void onRefresh() {
-        loadType = 2;
+        loadType = REFRESH;
         isMoreData = false;
         page = 1;
         if (data == null)
@@ -1089,7 +1089,7 @@ public class CouponListActivity extends BaseListActivity {
         if (isMoreData) return;
         if (!isLoadNextData) {
             isLoadNextData = true;
-            loadType = 1;
+            loadType = LOADMORE;
             page++;
             doGetData(1);
         }
