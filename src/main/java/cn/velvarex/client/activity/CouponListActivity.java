@@ -207,15 +207,15 @@ public class CouponListActivity extends BaseListActivity {
             @Override
             public void onAnimationEnd(Animation animation) {
                 close.setVisibility(View.VISIBLE);
-                Animation dialogenImationClose = AnimationUtils.loadAnimation(activity, R.anim.alpha_anim2);
-                dialogenImationClose.setFillAfter(true);
-                dialogenImationClose.setInterpolator(new AccelerateInterpolator());
-                close.startAnimation(dialogenImationClose);
+                Animation closeAnimation = AnimationUtils.loadAnimation(activity, R.anim.alpha_anim2);
+                closeAnimation.setFillAfter(true);
+                closeAnimation.setInterpolator(new AccelerateInterpolator());
+                close.startAnimation(closeAnimation);
             }
         });
         poptitletoplayou.setAnimation(translateAnimation);
-        GridView xlistview = (GridView) findViewById(R.id.quanhome_gridview);
-        xlistview.setAdapter(new GridAdapte(poptitletoplayou, close));
+        GridView gridview = (GridView) findViewById(R.id.quanhome_gridview);
+        gridview.setAdapter(new GridAdapte(poptitletoplayou, close));
         findViewById(R.id.quanhome_homelayoutext).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -262,10 +262,10 @@ public class CouponListActivity extends BaseListActivity {
 
         @Override
         public View getView(final int position, View arg1, ViewGroup arg2) {
-            View samilleyview = inflater.inflate(R.layout.homequan_toptitle_item, null);
+            View itemView = inflater.inflate(R.layout.homequan_toptitle_item, null);
             ModelBean bean = goodsTitleList.get(position);
-            SmartImageView pic = (SmartImageView) samilleyview.findViewById(R.id.pic);
-            TextView content = (TextView) samilleyview.findViewById(R.id.content);
+            SmartImageView pic = (SmartImageView) itemView.findViewById(R.id.pic);
+            TextView content = (TextView) itemView.findViewById(R.id.content);
             pic.setImageUrl(bean.getString("icon_url"));
             // The current tab is shown in red in the category grid, as in the title bar.
             if (viewPosition == position) {
@@ -274,13 +274,13 @@ public class CouponListActivity extends BaseListActivity {
                 content.setTextColor(0xff666666);
             }
             content.setText(bean.getString("category_name"));
-            samilleyview.setOnClickListener(new View.OnClickListener() {
+            itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialogdismiss(popview, close, position);
                 }
             });
-            return samilleyview;
+            return itemView;
         }
     }
 
@@ -293,11 +293,11 @@ public class CouponListActivity extends BaseListActivity {
      */
     public void dialogdismiss(final LinearLayout view, View closeview, final int position) {
         closeview.clearAnimation();
-        Animation dialogenImationClose = AnimationUtils.loadAnimation(activity, R.anim.alpha_anim);
-        dialogenImationClose.setFillAfter(true);
-        dialogenImationClose.setInterpolator(new AccelerateInterpolator());
-        closeview.startAnimation(dialogenImationClose);
-        dialogenImationClose.setAnimationListener(new Animation.AnimationListener() {
+        Animation closeAnimation = AnimationUtils.loadAnimation(activity, R.anim.alpha_anim);
+        closeAnimation.setFillAfter(true);
+        closeAnimation.setInterpolator(new AccelerateInterpolator());
+        closeview.startAnimation(closeAnimation);
+        closeAnimation.setAnimationListener(new Animation.AnimationListener() {
 
             @Override
             public void onAnimationStart(Animation animation) {
@@ -587,7 +587,7 @@ public class CouponListActivity extends BaseListActivity {
                 quanMap.get(viewPosition).setQuan_list_hot_icon(model.getString("quan_list_hot_icon"));
             }
         }
-        ModelBean model2 = model.getModel("ever");
+        ModelBean ever = model.getModel("ever");
         // A refresh or first page drops the tab's items, banner slots, numMap and bannerList
         // before appending, and resets the tab's page to 1.
         if (loadType == REFRESH || page == 1) {
@@ -607,15 +607,15 @@ public class CouponListActivity extends BaseListActivity {
         if (model.getList("banner_list") != null && model.getList("banner_list").size() != 0) {
             quanMap.get(viewPosition).setBannerList(model.getList("banner_list"));
         }
-        if (model2 == null) { loadEnd(); return; }
+        if (ever == null) { loadEnd(); return; }
         // 得到新返回的分类的数据
-        List<ModelBean> subdata = model2.getList("goods_list");
+        List<ModelBean> subdata = ever.getList("goods_list");
         if (subdata == null || subdata.size() == 0) {
             isMoreData = true;
             xlistList.get(viewPosition).getXListView().setPullLoadEnable(false);
         } else {
             quanMap.get(viewPosition).getList().addAll(subdata);
-            List<ModelBean> banelevertList = model2.getList("banner_list");
+            List<ModelBean> banelevertList = ever.getList("banner_list");
             if (banelevertList != null && banelevertList.size() != 0) {
                 if (viewPosition == 0) {
                     int bmsize = banelevertList.size();
@@ -965,7 +965,7 @@ public class CouponListActivity extends BaseListActivity {
 
     private View drawTitelItemView(final int item, ModelBean mdata) {
         View layout = inflater.inflate(R.layout.quan_home_toptitle, null);
-        View neiw = layout.findViewById(R.id.bompic);
+        View bompic = layout.findViewById(R.id.bompic);
         TextView name = (TextView) layout.findViewById(R.id.name);
         String names = mdata.getString("category_name");
         // 记录每个标题右端的累计偏移，供滚动定位使用
@@ -987,11 +987,11 @@ public class CouponListActivity extends BaseListActivity {
         name.setText(names);
         name.setLayoutParams(new LinearLayout.LayoutParams(length, titileH));
         if (viewPosition == item) {
-            neiw.setVisibility(View.VISIBLE);
+            bompic.setVisibility(View.VISIBLE);
             name.setTextColor(0xFFff6666);
             name.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f);
         } else {
-            neiw.setVisibility(View.INVISIBLE);
+            bompic.setVisibility(View.INVISIBLE);
             name.setTextColor(0xFF333333);
             name.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13f);
         }
