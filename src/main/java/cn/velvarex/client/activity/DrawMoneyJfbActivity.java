@@ -50,12 +50,11 @@ public class DrawMoneyJfbActivity extends BaseActivity{
 		SmartImageView itempic2 = (SmartImageView) findViewById(R.id.itempic2);
 		SmartImageView itempic3 = (SmartImageView) findViewById(R.id.itempic3);
 		SmartImageView itempic4 = (SmartImageView) findViewById(R.id.itempic4);
-		// Loads the four "sucpic" URLs from the passed model, each with the same second argument
-		// 7.
-		itempic1.setImageUrl(mb.getString("sucpic1"), 7);
-		itempic2.setImageUrl(mb.getString("sucpic2"), 7);
-		itempic3.setImageUrl(mb.getString("sucpic3"), 7);
-		itempic4.setImageUrl(mb.getString("sucpic4"), 7);
+		// Loads the four "sucpic" URLs from the passed model.
+		itempic1.setImageUrl(mb.getString("sucpic1"), SmartImageView.WIDTHSETHEIGHT_PIC);
+		itempic2.setImageUrl(mb.getString("sucpic2"), SmartImageView.WIDTHSETHEIGHT_PIC);
+		itempic3.setImageUrl(mb.getString("sucpic3"), SmartImageView.WIDTHSETHEIGHT_PIC);
+		itempic4.setImageUrl(mb.getString("sucpic4"), SmartImageView.WIDTHSETHEIGHT_PIC);
 		
 		findViewById(R.id.btn)
 		.setOnClickListener(new View.OnClickListener() {
