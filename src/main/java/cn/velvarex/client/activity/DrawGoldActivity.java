@@ -94,7 +94,7 @@ public class DrawGoldActivity extends BaseActivity{
 			
 			@Override
 			public void onClick(View v) {
-				ViewHelper.startsActivity(activity, 3, MyMoneyAllActivity.class);
+				ViewHelper.startsActivity(activity, GlobalData.MONEY, MyMoneyAllActivity.class);
 			}
 		});
 		findViewById(R.id.askicon).setOnClickListener(new OnClickListener() {
