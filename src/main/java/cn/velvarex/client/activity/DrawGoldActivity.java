@@ -171,8 +171,8 @@ public class DrawGoldActivity extends BaseActivity{
 		if(!TextUtils.isEmpty(data.getString("message"))){
 			topmovelayout.setVisibility(View.VISIBLE);
 			String message = data.getString("message");
-			String info2 = message+"                          ";
-			info.setText(info2+info2+info2+info2);
+			String padded = message+"                          ";
+			info.setText(padded+padded+padded+padded);
 			info.setSelected(true);
 		} else {
 			topmovelayout.setVisibility(View.GONE);
@@ -529,8 +529,8 @@ public class DrawGoldActivity extends BaseActivity{
 		progrestip.setText("已连续签到" + this.signed_day + "天");
 		final int days = Integer.valueOf(model.getString("days"));
 		// With 3 of 7 days signed and a 900px track, the red bar is (int)(900*3/7) = 385px.
-		float a = (this.signed_day*1.0f)/(days*1.0f);
-		int width = (int) (itemProgresW*a);
+		float ratio = (this.signed_day*1.0f)/(days*1.0f);
+		int width = (int) (itemProgresW*ratio);
 		redprogress.setLayoutParams(new RelativeLayout.LayoutParams(width, itemProgresH));
 
 		if (checkOn) {
@@ -603,7 +603,7 @@ public class DrawGoldActivity extends BaseActivity{
     /**
      * 创建日程提醒
      */
-	private void doRemindCalendar(int mignDay, View checkIcon) {
+	private void doRemindCalendar(int signDay, View checkIcon) {
 		 // 如果原来创建过日程提醒，那么先删除掉
         XigouCalander.deleteCalendarEvent(activity, "去优选连续签到，拿奖励");
         
@@ -612,13 +612,13 @@ public class DrawGoldActivity extends BaseActivity{
     	Calendar calendar= new GregorianCalendar();  
         calendar.setTime(currentdate); //把当前时间赋给日历  
         calendar.add(calendar.DAY_OF_MONTH,1);  //设置为后一天  
-        Date dateBefore = calendar.getTime();   //得到后一天的时间
+        Date tomorrow = calendar.getTime();   //得到后一天的时间
         SimpleDateFormat sd = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        String beforeDatestr = sd.format(dateBefore);
+        String tomorrowStr = sd.format(tomorrow);
         SimpleDateFormat sd2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-        Date date = sd2.parse(beforeDatestr+" "+"09:10:00",new ParsePosition(0));
+        Date date = sd2.parse(tomorrowStr+" "+"09:10:00",new ParsePosition(0));
         long timeremind = date.getTime();
-        for(int i = 0; i<mignDay; i ++){
+        for(int i = 0; i<signDay; i ++){
         	
 
         	 // 24L forces long arithmetic. In int, 86,400,000*i would overflow from i = 25 on,
@@ -632,15 +632,15 @@ public class DrawGoldActivity extends BaseActivity{
     	Calendar calendar2= new GregorianCalendar();  
         calendar2.setTime(currentdate2); //把当前时间赋给日历  
         // DAY_OF_MONTH is a static constant, so reading it through calendar instead of calendar2
-        // gives the same field. The expiry is today plus mignDay days, which equals the day of the
+        // gives the same field. The expiry is today plus signDay days, which equals the day of the
         // last reminder.
-        calendar2.add(calendar.DAY_OF_MONTH,mignDay);  //往后推 mignDay 天，作为提醒过期日期  
-        Date dateBefore2 = calendar2.getTime();
+        calendar2.add(calendar.DAY_OF_MONTH,signDay);  //往后推 signDay 天，作为提醒过期日期  
+        Date expiryDate = calendar2.getTime();
         
         SimpleDateFormat sd3 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        String beforeDatestr2 = sd3.format(dateBefore2);
+        String expiryStr = sd3.format(expiryDate);
     	// checkExpire reads this value on the next start to restore the icon state.
-    	SharePrefData.saveStrToPref(activity, "checknotifexpire", beforeDatestr2);
+    	SharePrefData.saveStrToPref(activity, "checknotifexpire", expiryStr);
         ViewHelper.showToast(activity, "成功创建日程");
         checkOn = true;
 	
@@ -690,8 +690,8 @@ public class DrawGoldActivity extends BaseActivity{
 		ViewHelper.requestPermission(activity, new FinishListener() {
 
 			@Override
-			public void finish(int onedata) {
-				switch (onedata) {
+			public void finish(int result) {
+				switch (result) {
 					case 0:
 						doRemindCalendar(signDay, checkIcon);
 						break;
