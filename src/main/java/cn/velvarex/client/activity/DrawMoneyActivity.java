@@ -139,7 +139,7 @@ public class DrawMoneyActivity extends BaseActivity{
                 String bindTip=getIntent().getStringExtra(ViewHelper.STRTYPE);
                 if (!TextUtils.isEmpty(bindTip)) {
                     showBindAlipayTip(bindTip);
-                    updateBindTip(1);
+                    updateBindTip(JIFENBAO);
                     getIntent().removeExtra(ViewHelper.STRTYPE);
                 }
                 break;
@@ -157,7 +157,7 @@ public class DrawMoneyActivity extends BaseActivity{
                 String bindTip2=getIntent().getStringExtra(ViewHelper.STRTYPE);
                 if (!TextUtils.isEmpty(bindTip2)) {
                     showBindAlipayTip(bindTip2);
-                    updateBindTip(2);
+                    updateBindTip(CASH);
                     getIntent().removeExtra(ViewHelper.STRTYPE);
                 }
                 break;
