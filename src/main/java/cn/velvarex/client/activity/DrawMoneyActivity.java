@@ -259,8 +259,8 @@ public class DrawMoneyActivity extends BaseActivity{
                     Toast.makeText(self, "余额不足", Toast.LENGTH_LONG).show();
                     return;
                 }else if (isBomShow&&viewType==JIFENBAO) {
-                    float f=Float.valueOf(moneynumStr);
-                    if (Float.valueOf(jfbOne3)>f) {
+                    float amount=Float.valueOf(moneynumStr);
+                    if (Float.valueOf(jfbOne3)>amount) {
                         showDrawJfbPop();
                         return;
                     }
@@ -339,8 +339,8 @@ public class DrawMoneyActivity extends BaseActivity{
     private void showDrawJfbPop(){
         final Dialog d=ViewHelper.getDialog(self);
         d.setContentView(R.layout.pop_drawjfb_tip_pop);
-        TextView tv1=(TextView) d.findViewById(R.id.info);
-        TextView tv2=(TextView) d.findViewById(R.id.quit);
+        TextView info=(TextView) d.findViewById(R.id.info);
+        TextView quit=(TextView) d.findViewById(R.id.quit);
         moneynumStr=moneynum_edit.getText().toString().trim();
         // Returns before show(), so no dialog appears for an empty amount.
         if (TextUtils.isEmpty(moneynumStr)) {
@@ -352,17 +352,17 @@ public class DrawMoneyActivity extends BaseActivity{
             // Offset 9 is the length of the prefix before the threshold. The fixed text between
             // the threshold and the reward is 13 characters, so the second span starts at
             // threshold length + 22 and covers the reward number and its unit.
-            tv1.setText(ViewHelper.getSSB("确定提取吗? 大于"+jfbOne+"集分宝再"
+            info.setText(ViewHelper.getSSB("确定提取吗? 大于"+jfbOne+"集分宝再"
                     + "\n提，额外还可再奖"+jfbNext+rewardText1+"哦~", 9, jfbOne.length()+9,0xFFFF6666
                     ,jfbOne.length()+9+13,jfbOne.length()+9+13+jfbNext.length()+rewardText1.length(), 0xFFFF6666));
         }else if (Integer.valueOf(jfbOne2)>cur) {
             clickStr=jfbNext2;
-            tv1.setText(ViewHelper.getSSB("确定提取吗? 大于"+jfbOne2+"集分宝再"
+            info.setText(ViewHelper.getSSB("确定提取吗? 大于"+jfbOne2+"集分宝再"
                     + "\n提，额外还可再奖"+jfbNext2+rewardText2+"哦~", 9, jfbOne2.length()+9,0xFFFF6666
                     ,jfbOne2.length()+9+13,jfbOne2.length()+9+13+jfbNext2.length()+rewardText2.length(), 0xFFFF6666));
         }else if (Integer.valueOf(jfbOne3)>cur){
             clickStr=jfbNext3;
-            tv1.setText(ViewHelper.getSSB("确定提取吗? 大于"+jfbOne3+"集分宝再"
+            info.setText(ViewHelper.getSSB("确定提取吗? 大于"+jfbOne3+"集分宝再"
                     + "\n提，额外还可再奖"+jfbNext3+rewardText3+"哦~", 9, jfbOne3.length()+9,0xFFFF6666
                     ,jfbOne3.length()+9+13,jfbOne3.length()+9+13+jfbNext3.length()+rewardText3.length(), 0xFFFF6666));
         }
@@ -385,7 +385,7 @@ public class DrawMoneyActivity extends BaseActivity{
                 d.dismiss();
             }
         });
-        tv2.setOnClickListener(new OnClickListener() {
+        quit.setOnClickListener(new OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -451,7 +451,7 @@ public class DrawMoneyActivity extends BaseActivity{
         InputData in=new InputData();
         // bank_id is sent as the fixed value "1000" in every mode.
         in.set("bank_id", "1000");
-        String str="";
+        String endpoint="";
         switch (viewType) {
             case JIFENBAO:
                 // Points and coins must be whole numbers. Cash may have a decimal part and must be
@@ -467,16 +467,16 @@ public class DrawMoneyActivity extends BaseActivity{
                 }else{
                     in.set("first_withdraw",0);
                 }
-                String zhem=edit_name.getText().toString();
-                if (!TextUtils.isEmpty(zhem)) {
+                String jfbRealName=edit_name.getText().toString();
+                if (!TextUtils.isEmpty(jfbRealName)) {
                     // The name is URI-encoded before it is sent, the same way as in bindZfb.
-                    in.set("real_name",Uri.encode(zhem));
+                    in.set("real_name",Uri.encode(jfbRealName));
                 }
                 in.set("amount", num);
                 md.set("user_id", ""+GlobalData.userBean.getUid(self));
                 md.set("bank_id", "1000");
                 md.set("amount", num);
-                str="account/withdraw2";
+                endpoint="account/withdraw2";
                 break;
 
             case CASH:
@@ -487,15 +487,15 @@ public class DrawMoneyActivity extends BaseActivity{
                     Toast.makeText(self, "提取现金不能小于1元", Toast.LENGTH_LONG).show();
                     return;
                 }
-                String zhems=edit_name.getText().toString();
-                if (!TextUtils.isEmpty(zhems)) {
-                    in.set("real_name",Uri.encode(zhems));
+                String cashRealName=edit_name.getText().toString();
+                if (!TextUtils.isEmpty(cashRealName)) {
+                    in.set("real_name",Uri.encode(cashRealName));
                 }
                 in.set("amount", num);
                 md.set("user_id", ""+GlobalData.userBean.getUid(self));
                 md.set("bank_id", "1000");
                 md.set("amount", num);
-                str="account/withdraw";
+                endpoint="account/withdraw";
                 break;
             case MONEY:
                 if (!testParttern2(num)) {
@@ -506,17 +506,17 @@ public class DrawMoneyActivity extends BaseActivity{
                 md.set("amount", num);
                 // The exchange identifies the client by its client key instead of by user_id.
                 md.set("clientkey", LocalConnector.getClientKey(self));
-                str="account/exchange";
+                endpoint="account/exchange";
                 break;
 
             default:
-                str="";
+                endpoint="";
                 break;
         }
         isNotDoNextClick=true;
         handler.removeMessages(0);
         handler.sendEmptyMessageDelayed(0, 10000);
-        DM.process(str, in, md, new ITaskListener() {
+        DM.process(endpoint, in, md, new ITaskListener() {
 
             @Override
             public void taskFinished(ResultData messageData) {
@@ -560,19 +560,19 @@ public class DrawMoneyActivity extends BaseActivity{
         if (viewType==MONEY) {
             return;
         }
-        String str1=tx_zfb.getText().toString();
-        String str2=tx_username.getText().toString();
-        if (TextUtils.isEmpty(str1)) {
+        String account=tx_zfb.getText().toString();
+        String realName=tx_username.getText().toString();
+        if (TextUtils.isEmpty(account)) {
             Toast.makeText(self, "支付宝账号不能为空", Toast.LENGTH_LONG).show();
             return;
-        }else if (TextUtils.isEmpty(str2)) {
+        }else if (TextUtils.isEmpty(realName)) {
             Toast.makeText(self, "支付宝账号真实姓名不能为空", Toast.LENGTH_LONG).show();
             return;
         }
         final Dialog d=ViewHelper.getDialog(self);
         d.setContentView(R.layout.pop_bindzfbtip);
         TextView name=(TextView) d.findViewById(R.id.tx_zfb);
-        name.setText("账号:"+str1+"\n姓名:"+str2);
+        name.setText("账号:"+account+"\n姓名:"+realName);
         d.findViewById(R.id.ok).setOnClickListener(new OnClickListener() {
 
             @Override
@@ -596,23 +596,23 @@ public class DrawMoneyActivity extends BaseActivity{
             return;
         }
         // The fields are checked again because this runs from the dialog button.
-        String str1=tx_zfb.getText().toString();
-        String str2=tx_username.getText().toString();
-        if (TextUtils.isEmpty(str1)) {
+        String account=tx_zfb.getText().toString();
+        String realName=tx_username.getText().toString();
+        if (TextUtils.isEmpty(account)) {
             Toast.makeText(self, "支付宝账号不能为空", Toast.LENGTH_LONG).show();
             return;
-        }else if (TextUtils.isEmpty(str2)) {
+        }else if (TextUtils.isEmpty(realName)) {
             Toast.makeText(self, "支付宝账号真实姓名不能为空", Toast.LENGTH_LONG).show();
             return;
         }
         InputData in=new InputData();
         in.set("method", "set");
-        in.set("bank_account", Uri.encode(str1));
-        in.set("real_name", Uri.encode(str2));
+        in.set("bank_account", Uri.encode(account));
+        in.set("real_name", Uri.encode(realName));
         InputMdData md=new InputMdData();
         md.set("user_id", ""+GlobalData.userBean.getUid(self));
-        md.set("bank_account",Uri.encode(str1));
-        md.set("real_name",Uri.encode(str2));
+        md.set("bank_account",Uri.encode(account));
+        md.set("real_name",Uri.encode(realName));
         DM.process("account/bank", in, md, new ITaskListener() {
             @Override
             public void taskFinished(ResultData messageData) {
