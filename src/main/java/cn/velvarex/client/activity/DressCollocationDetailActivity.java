@@ -178,7 +178,7 @@ public class DressCollocationDetailActivity extends BaseListActivity {
 
             @Override
             public void onClick(View v) {
-                SnsManage.showSharePop(activity, shareBean, 1);
+                SnsManage.showSharePop(activity, shareBean, SnsManage.SHARE);
             }
         });
 
@@ -483,7 +483,7 @@ public class DressCollocationDetailActivity extends BaseListActivity {
         switch (type) {
             case ITEM_TOP:
                 // 顶部
-                holder.itempic.setImageUrl(data.getString("pic"), holder.relayout, picW, 15);
+                holder.itempic.setImageUrl(data.getString("pic"), holder.relayout, picW, SmartImageView.PIC_PARENTWH);
                 holder.name.setText(data.getString("content"));
                 // Tags are drawn from the goods list, not from the tagList field; each goods entry
                 // carries its own position on the picture.
@@ -775,7 +775,7 @@ public class DressCollocationDetailActivity extends BaseListActivity {
             // INVISIBLE instead of GONE keeps the two-column layout intact.
             holder.view2.setVisibility(View.INVISIBLE);
             holder.tippic.setVisibility(View.VISIBLE);
-            holder.tippic.setImageUrl(product_pic, imageW, 13);
+            holder.tippic.setImageUrl(product_pic, imageW, SmartImageView.WIDTHSETHEIGHT_PIC7);
         }
         return convertView;
     }
