@@ -308,9 +308,9 @@ public class DressCollocationDetailActivity extends BaseListActivity {
         list.clear();
         isMoreData = false;
 
-        List<ModelBean> bean = data.getList("goods_list");
-        if(bean != null && bean.size() != 0) {
-            list.addAll(bean);
+        List<ModelBean> goodsList = data.getList("goods_list");
+        if(goodsList != null && goodsList.size() != 0) {
+            list.addAll(goodsList);
             // Fewer than 5 goods, or none at all, sets isMoreData to true.
             if(list.size() < 5) {
                 isMoreData = true;
@@ -380,13 +380,13 @@ public class DressCollocationDetailActivity extends BaseListActivity {
         // not shown either.
         if(list == null || list.size() == 0)
             return 0;
-        int itemH = list.size() % 2;
-        int itemK = list.size() / 2;
+        int remainder = list.size() % 2;
+        int pairs = list.size() / 2;
         // One top row, one row per pair of goods, and one bottom spacer row. With 5 goods: 5 % 2 =
         // 1 and 5 / 2 = 2, so 2 + 3 = 5 rows (top, three pair rows with the last holding one item,
         // bottom). With 4 goods: 2 + 2 = 4 rows. The result is also kept in listCount, which
         // getFunItemViewType reads.
-        listCount = (itemH == 0) ? (itemK+2) : (itemK+3);
+        listCount = (remainder == 0) ? (pairs+2) : (pairs+3);
         return listCount;
     }
     @Override
@@ -814,12 +814,12 @@ public class DressCollocationDetailActivity extends BaseListActivity {
 
         // Keywords are separated by ";". Each keyword view is followed by a spacer itemSpace wide,
         // including after the last one.
-        String[] str = keywords.split(";");
+        String[] keywordArr = keywords.split(";");
         TextView txkeys = null;
-        for(int i = 0; i < str.length; ++i){
+        for(int i = 0; i < keywordArr.length; ++i){
             txkeys = new TextView(activity);
-            final String info = str[i];
-            txkeys.setText(str[i]);
+            final String keyword = keywordArr[i];
+            txkeys.setText(keywordArr[i]);
             txkeys.setTextColor(0xff666666);
             txkeys.setBackgroundResource(R.drawable.halfcicon44);
             txkeys.setGravity(Gravity.CENTER);
@@ -836,10 +836,10 @@ public class DressCollocationDetailActivity extends BaseListActivity {
                     // product_model "1" opens FlSubListActivity with the keyword. Any other value
                     // sets the web title and opens QuanSubListActivity.
                     if(product_model.equals("1")){
-                        ViewHelper.startsActivity(activity, info, FlSubListActivity.class);
+                        ViewHelper.startsActivity(activity, keyword, FlSubListActivity.class);
                     }else{
-                        GlobalData.webTitle = info;
-                        ViewHelper.startsActivity(activity, info, 1, QuanSubListActivity.class);
+                        GlobalData.webTitle = keyword;
+                        ViewHelper.startsActivity(activity, keyword, 1, QuanSubListActivity.class);
                     }
                 }
             });
