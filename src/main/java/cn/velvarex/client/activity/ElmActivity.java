@@ -245,17 +245,17 @@ public class ElmActivity extends BaseActivity {
         }
         data = response.getModel("r");
         tbk_url = data.getString("tbk_url");
-        ModelBean model = data.getModel("elm_rule");
-        if (model != null) {
-            ModelBean model1 = model.getModel("rebate_tips");
-            ModelBean model2 = model.getModel("special_tips");
-            if (model1 != null) {
-                title01.setText(model1.getString("title"));
-                info01.setText(ViewHelper.repeatRow(model1.getString("content")));
+        ModelBean elmRule = data.getModel("elm_rule");
+        if (elmRule != null) {
+            ModelBean rebateTips = elmRule.getModel("rebate_tips");
+            ModelBean specialTips = elmRule.getModel("special_tips");
+            if (rebateTips != null) {
+                title01.setText(rebateTips.getString("title"));
+                info01.setText(ViewHelper.repeatRow(rebateTips.getString("content")));
             }
-            if (model2 != null) {
-                title02.setText(model2.getString("title"));
-                info02.setText(ViewHelper.repeatRow(model2.getString("content")));
+            if (specialTips != null) {
+                title02.setText(specialTips.getString("title"));
+                info02.setText(ViewHelper.repeatRow(specialTips.getString("content")));
             }
         }
         Glide.with(hostActivity).load(data.getString("main_pic")).into(topimage);
