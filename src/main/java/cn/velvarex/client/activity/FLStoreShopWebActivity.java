@@ -199,8 +199,8 @@ public class FLStoreShopWebActivity extends BaseWebActivity {
 	private void doGetData(final String url) {
 		InputData input = new InputData();
 		input.set("url", url);
-		InputMdData InputMdData = new InputMdData();
-		DM.process("company/togetcompanyjs", input, InputMdData, new ITaskListener() {
+		InputMdData mdData = new InputMdData();
+		DM.process("company/togetcompanyjs", input, mdData, new ITaskListener() {
 			@Override
 			public void taskFinished(ResultData result){
 				if(result != null && result.getModel("r") != null) {
