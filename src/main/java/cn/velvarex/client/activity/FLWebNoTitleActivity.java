@@ -115,12 +115,12 @@ public class FLWebNoTitleActivity extends BaseWebActivity {
 			view.loadUrl("javascript:(function() { " + js + "})()");
 		}
 		if (url.contains(GlobalData.pay_order_id)) {
-			String[] str = url.split("&");
-			for (int i = 0, len = str.length; i < len; i++) {
-				if (str[i].contains(GlobalData.pay_order_id)) {
-					String[] id = str[i].split("=");
-					if (id.length == 2) {
-						orderIdStr = id[1];
+			String[] params = url.split("&");
+			for (int i = 0, len = params.length; i < len; i++) {
+				if (params[i].contains(GlobalData.pay_order_id)) {
+					String[] keyValue = params[i].split("=");
+					if (keyValue.length == 2) {
+						orderIdStr = keyValue[1];
 						break;
 					}
 				}
