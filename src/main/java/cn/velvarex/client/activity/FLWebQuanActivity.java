@@ -68,9 +68,9 @@ public class FLWebQuanActivity extends BaseWebActivity {
 
     @Override
     protected void init() {
-        String stringExtra = getIntent().getStringExtra(ViewHelper.STRTYPE);
-        if (ViewHelper.checkUserid(selfActivity, stringExtra)) {
-            LoginHelper.instance().skipUrlCheckLogin(selfActivity, stringExtra, 103);
+        String url = getIntent().getStringExtra(ViewHelper.STRTYPE);
+        if (ViewHelper.checkUserid(selfActivity, url)) {
+            LoginHelper.instance().skipUrlCheckLogin(selfActivity, url, 103);
             selfActivity.finish();
             return;
         }
@@ -161,11 +161,11 @@ public class FLWebQuanActivity extends BaseWebActivity {
         popDialog.setContentView(R.layout.pop_tb_gif);
 
         TextView info = (TextView) popDialog.findViewById(R.id.info);
-        String fstr = GlobalData.goodsPrice;
-        if (TextUtils.isEmpty(fstr) || fstr.equals("0")) {
+        String strPrice = GlobalData.goodsPrice;
+        if (TextUtils.isEmpty(strPrice) || strPrice.equals("0")) {
             info.setText("有返利");
         } else {
-            info.setText("返\u00a5" + fstr);
+            info.setText("返\u00a5" + strPrice);
         }
         GlobalData.goodsPrice = "";
 
@@ -366,20 +366,20 @@ public class FLWebQuanActivity extends BaseWebActivity {
 
     @JavascriptInterface
     private void initWeb() {
-        String medStr = getIntent().getStringExtra(ViewHelper.STRTYPE);
+        String url = getIntent().getStringExtra(ViewHelper.STRTYPE);
         goodsIdStr = getIntent().getStringExtra(ViewHelper.STRTITLETYPE);
 
-        if (TextUtils.isEmpty(medStr)) {
+        if (TextUtils.isEmpty(url)) {
             return;
         }
-        String[] topSt = medStr.split(";");
-        if (topSt.length == 3) {
-            medStr = topSt[0];
-            orderType = topSt[1];
-            goodsIdStr = topSt[2];
-        } else if ((topSt.length == 2) && (topSt[1].length() == 1)) {
-            orderType = topSt[1];
-            medStr = topSt[0];
+        String[] parts = url.split(";");
+        if (parts.length == 3) {
+            url = parts[0];
+            orderType = parts[1];
+            goodsIdStr = parts[2];
+        } else if ((parts.length == 2) && (parts[1].length() == 1)) {
+            orderType = parts[1];
+            url = parts[0];
         } else {
             orderType = "a";
         }
@@ -414,13 +414,13 @@ public class FLWebQuanActivity extends BaseWebActivity {
         webview.setWebChromeClient(webViewChromeclient);
 
         /* 判断网址里面是否有userId */
-        medStr = ViewHelper.replaceUserIdUrl(selfActivity, medStr);
+        url = ViewHelper.replaceUserIdUrl(selfActivity, url);
         webview.setFocusable(true);
 
         if (GlobalData.getBaichuan_flag(selfActivity)) {
-            ViewHelper.baichuanOpenUrl(this, medStr, webview, webViewClient, webViewChromeclient);
+            ViewHelper.baichuanOpenUrl(this, url, webview, webViewClient, webViewChromeclient);
         } else {
-            webview.loadUrl(medStr);
+            webview.loadUrl(url);
         }
     }
 
