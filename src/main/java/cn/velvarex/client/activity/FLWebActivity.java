@@ -193,10 +193,10 @@ public class FLWebActivity extends BaseWebActivity {
 	
 	@Override
 	protected View drawItemView(int position, View convertView, ViewGroup parent) {
-		View newsView = inflater.inflate(R.layout.pop_myfanlitip_item, parent, false);
-		TextView title = (TextView)newsView.findViewById(R.id.title);
-		TextView info = (TextView)newsView.findViewById(R.id.info);
-		View line = newsView.findViewById(R.id.line);
+		View tipView = inflater.inflate(R.layout.pop_myfanlitip_item, parent, false);
+		TextView title = (TextView)tipView.findViewById(R.id.title);
+		TextView info = (TextView)tipView.findViewById(R.id.info);
+		View line = tipView.findViewById(R.id.line);
 		
 		ModelBean textBean = list.get(position);
 		title.setText(textBean.getString("title"));
@@ -206,7 +206,7 @@ public class FLWebActivity extends BaseWebActivity {
 		}else {
 			line.setVisibility(View.VISIBLE);
 		}
-		return newsView;
+		return tipView;
 	}
 	@Override
 	protected int getFunCount() {
