@@ -61,7 +61,7 @@ public class FansStatisticsActivity extends BaseActivity {
 		bombtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				SnsManage.showSharePop(context,shareBean,2);
+				SnsManage.showSharePop(context,shareBean,SnsManage.INVITE);
 			}
 		});
 	}
