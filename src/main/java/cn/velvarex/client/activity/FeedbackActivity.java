@@ -50,10 +50,10 @@ public class FeedbackActivity extends BaseActivity {
 		edit.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
-				String string = edit.getText().toString();
+				String text = edit.getText().toString();
 				// The remainder is 200 minus the current length. The span end follows the digit
 				// count: 15 characters leave 185, coloured from 3 to 6.
-				int num = TextUtils.isEmpty(string)?200:200-string.length();
+				int num = TextUtils.isEmpty(text)?200:200-text.length();
 				txnum.setText(ViewHelper.getSSB("您还剩"+num+"字", 3,(""+num).length()+3,Color.rgb(0xff,0x7f,0x7f)));
 			}
 
