@@ -146,9 +146,9 @@ public class FlSubListActivity extends BaseListActivity {
 			return;
 		}
 		data = action;
-		// The list is emptied on the first page or after a pull refresh (loadType 2), so new
+		// The list is emptied on the first page or after a pull refresh, so new
 		// results replace the old ones instead of being appended.
-		if (page == 1 || loadType == 2) {
+		if (page == 1 || loadType == REFRESH) {
 			list.clear();
 		}
 		GlobalData.itemId = "";
@@ -158,7 +158,7 @@ public class FlSubListActivity extends BaseListActivity {
 			isMoreData = true;
 			mListView.setPullLoadEnable(false);
 		}else{
-			if (page == 1 || loadType == 2) {
+			if (page == 1 || loadType == REFRESH) {
 				list.clear();
 			}
 			list.addAll(data.getList("tbk_item"));
@@ -203,9 +203,9 @@ public class FlSubListActivity extends BaseListActivity {
 		// This depends on listCount having been set by getFunCount, so the last row is always the
 		// footer.
 		if(listCount-1 == position){
-			return 1;
+			return ITEM_BOM;
 		}
-		return 0;
+		return ITEM_ITEM;
 	}
 
 	@Override
@@ -608,7 +608,7 @@ public class FlSubListActivity extends BaseListActivity {
 	public void onRefresh() {
 		// Refresh restarts at page 1 and clears the end-of-data flag so paging can resume.
 		page = 1;
-		loadType = 2;
+		loadType = REFRESH;
 		isMoreData = false; // 刷新时，重置数据
 		doGetData(0);
 	}
@@ -623,7 +623,7 @@ public class FlSubListActivity extends BaseListActivity {
 		// request is actually sent.
 		if (!isLoadNextData) {
 			isLoadNextData = true;
-			loadType = 1;
+			loadType = LOADMORE;
 			page++;
 			doGetData(0);
 		}
