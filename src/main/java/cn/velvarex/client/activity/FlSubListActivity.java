@@ -141,11 +141,11 @@ public class FlSubListActivity extends BaseListActivity {
 	}
 
 	@Override
-	public void doCompelt(ResultData action) {
-		if (action == null) {
+	public void doCompelt(ResultData result) {
+		if (result == null) {
 			return;
 		}
-		data = action;
+		data = result;
 		// The list is emptied on the first page or after a pull refresh, so new
 		// results replace the old ones instead of being appended.
 		if (page == 1 || loadType == REFRESH) {
