@@ -325,7 +325,6 @@ public class FlSubListActivity extends BaseListActivity {
 	}
 
 	private View drawBomItemView(final ViewHolder holder, View convertView, int position){
-		List<ModelBean> list = this.list;
 		// Row p shows list items 2p and 2p+1. Footer rows never get here, so 2p is always in
 		// range.
 		final ModelBean bean = list.get(position*2);
