@@ -342,7 +342,7 @@ public class ForgetActivity extends BaseActivity{
 							SharePrefData.saveStrToPref(hostActivity,
 									"userpassword", pw);
 							SharePrefData.saveIntToPref(hostActivity,
-									"logintype", 100);
+									"logintype", LoginHelper.LOGIN_XIGOU);
 							ViewHelper.showToast(hostActivity, "重置成功");
 							hostActivity.finish();
 						}
