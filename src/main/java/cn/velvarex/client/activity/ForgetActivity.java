@@ -156,9 +156,9 @@ public class ForgetActivity extends BaseActivity{
 						}
 					}
 				});
-		final View ps_icon_icon = view.findViewById(R.id.ps_icon1s);
+		final View ps_icon1s = view.findViewById(R.id.ps_icon1s);
 		final View ps_icon2s = view.findViewById(R.id.ps_icon2s);
-		ps_icon_icon
+		ps_icon1s
 				.setBackgroundResource(R.drawable.login_ps_look_icon012);
 		ps_icon2s
 				.setBackgroundResource(R.drawable.login_ps_look_icon012);
@@ -169,12 +169,12 @@ public class ForgetActivity extends BaseActivity{
 						if (!isShowPs) {
 							edit_pw1.setInputType(InputType.TYPE_CLASS_TEXT
 									| InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-							ps_icon_icon
+							ps_icon1s
 									.setBackgroundResource(R.drawable.login_ps_look_icon01);
 						} else {
 							edit_pw1.setInputType(InputType.TYPE_CLASS_TEXT
 									| InputType.TYPE_TEXT_VARIATION_PASSWORD);
-							ps_icon_icon
+							ps_icon1s
 									.setBackgroundResource(R.drawable.login_ps_look_icon012);
 						}
 						edit_pw1.setSelection(edit_pw1.getText().toString()
