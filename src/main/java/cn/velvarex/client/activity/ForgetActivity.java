@@ -206,12 +206,11 @@ public class ForgetActivity extends BaseActivity{
 				new View.OnClickListener() { // 按钮，点击事件
 					@Override
 					public void onClick(View v) {
-						String pho = phone;
 						String verificationCode = editph_verify.getText()
 								.toString(), newps1 = edit_pw1.getText()
 								.toString(), newps2 = edit_pw2.getText()
 								.toString();
-						doResetPw(verificationCode, newps1, newps2, pho);
+						doResetPw(verificationCode, newps1, newps2, phone);
 					}
 				});
 	}
