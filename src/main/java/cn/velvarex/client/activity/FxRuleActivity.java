@@ -93,9 +93,9 @@ public class FxRuleActivity extends BaseWebActivity {
 	@Override
 	protected void init() {
 		TextView title_tx = (TextView)findViewById(R.id.title_tx);
-		String type = getIntent().getStringExtra(ViewHelper.STRTYPE);
-		if(!TextUtils.isEmpty(type)){
-			title_tx.setText(type);
+		String title = getIntent().getStringExtra(ViewHelper.STRTYPE);
+		if(!TextUtils.isEmpty(title)){
+			title_tx.setText(title);
 		}else{
 			title_tx.setText("丢单找回");
 		}
@@ -439,12 +439,12 @@ public class FxRuleActivity extends BaseWebActivity {
 		if(!TextUtils.isEmpty(tempurl)) GlobalData.urlBean.setString("error_url_android",model.getString("error_url_android"));
 		tempurl = model.getString("order_url");
 		if(!TextUtils.isEmpty(tempurl)) GlobalData.urlBean.setString("order_url",model.getString("order_url"));
-		String str =  model.getString("nowtips");
-		String tbpus_appo =  model.getString("nowflag");
+		String tips =  model.getString("nowtips");
+		String nowFlag =  model.getString("nowflag");
 		// nowflag must be a numeric string when present. If it is absent, no layout is changed;
 		// values outside 0 to 3 also change nothing.
-		if(!TextUtils.isEmpty(tbpus_appo)){
-			int opt = Integer.valueOf(tbpus_appo);
+		if(!TextUtils.isEmpty(nowFlag)){
+			int opt = Integer.valueOf(nowFlag);
 			switch(opt){
 				case 0://未检测到
 					defautlayout.setVisibility(View.VISIBLE);
@@ -457,35 +457,35 @@ public class FxRuleActivity extends BaseWebActivity {
 					break;
 				case 1:
 					layout02.setVisibility(View.VISIBLE);
-					ingtx.setText(""+ViewHelper.repeatRow(str));
+					ingtx.setText(""+ViewHelper.repeatRow(tips));
 					break;
 				case 2:
 					layout03.setVisibility(View.VISIBLE);
-					if(!TextUtils.isEmpty(str)){
-						str = ViewHelper.repeatRow(str);
+					if(!TextUtils.isEmpty(tips)){
+						tips = ViewHelper.repeatRow(tips);
 						// This highlights the text between the brackets. For example, "ab【123】c"
 						// gives real[0] "ab", start 3 and end 3+3=6, covering "123". It is only
 						// done when there is exactly one 【. With no 】 after it, inner[0] is the
 						// whole rest of the string.
-						String real[] = str.split("【");
+						String real[] = tips.split("【");
 						if(real.length==2){
 							String inner[] = real[1].split("】");
-							info03.setText(ViewHelper.getSSB(str,real[0].length()+1,real[0].length()+1+inner[0].length(),0xffff9900));
+							info03.setText(ViewHelper.getSSB(tips,real[0].length()+1,real[0].length()+1+inner[0].length(),0xffff9900));
 						}else{
-							info03.setText(str);
+							info03.setText(tips);
 						}
 					}
 					break;
 				case 3:
 					layout04.setVisibility(View.VISIBLE);
-					if(!TextUtils.isEmpty(str)){
-						str = ViewHelper.repeatRow(str);
-						String real[] = str.split("【");
+					if(!TextUtils.isEmpty(tips)){
+						tips = ViewHelper.repeatRow(tips);
+						String real[] = tips.split("【");
 						if(real.length==2){
 							String inner[] = real[1].split("】");
-							info04.setText(ViewHelper.getSSB(str,real[0].length()+1,real[0].length()+1+inner[0].length(),0xffff9900));
+							info04.setText(ViewHelper.getSSB(tips,real[0].length()+1,real[0].length()+1+inner[0].length(),0xffff9900));
 						}else{
-							info04.setText(str);
+							info04.setText(tips);
 						}
 					}
 					break;
