@@ -28,7 +28,7 @@ public class BaseListActivity extends BaseActivity implements XListView.IXListVi
 
         RotateAnimation animation = new RotateAnimation(0, 350, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         animation.setDuration(1200);
-        animation.setRepeatCount(-1);
+        animation.setRepeatCount(Animation.INFINITE);
         animation.setInterpolator(new LinearInterpolator());
 
         if(img != null)
