@@ -392,8 +392,8 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
 		AlibcLogin alibcLogin = AlibcLogin.getInstance();
 		alibcLogin.showLogin(new AlibcLoginCallback() {
 			@Override
-			public void onSuccess(String s, String s1) {
-				tbNickName = s1;
+			public void onSuccess(String s, String userNick) {
+				tbNickName = userNick;
 			}
 
 			@Override
