@@ -62,11 +62,11 @@ public class WXEntryActivity extends BaseActivity implements
 			if (SnsManage.ISWXLOGIN) {
 				SnsManage.ISWXLOGIN = false;
 				// While the login flag is set, the response is handled as a SendAuth.Resp.
-				SendAuth.Resp resp1 = (SendAuth.Resp) resp;
-				String openId = resp1.state;
+				SendAuth.Resp authResp = (SendAuth.Resp) resp;
+				String state = authResp.state;
 				// The auth code is kept only when the returned state equals "xigou".
-				if (!TextUtils.isEmpty(openId) && openId.equals("xigou")) {
-					SnsManage.weiXinCode = resp1.code;
+				if (!TextUtils.isEmpty(state) && state.equals("xigou")) {
+					SnsManage.weiXinCode = authResp.code;
 				}
 			}
 		}

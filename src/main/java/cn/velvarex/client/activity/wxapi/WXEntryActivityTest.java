@@ -56,10 +56,10 @@ public class WXEntryActivityTest extends BaseActivity implements
 			// The flag stays set here, so a later successful response is also read as a login
 			// result.
 			if (SnsManage.ISWXLOGIN) {
-				SendAuth.Resp resp1 = (SendAuth.Resp) resp;
-				String openId = resp1.state;
-				if (!TextUtils.isEmpty(openId) && openId.equals("xigou")) {
-					SnsManage.weiXinCode = resp1.code;
+				SendAuth.Resp authResp = (SendAuth.Resp) resp;
+				String state = authResp.state;
+				if (!TextUtils.isEmpty(state) && state.equals("xigou")) {
+					SnsManage.weiXinCode = authResp.code;
 				}
 			}
 		}
