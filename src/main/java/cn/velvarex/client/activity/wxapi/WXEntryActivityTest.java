@@ -72,17 +72,17 @@ public class WXEntryActivityTest extends BaseActivity implements
 	 */
 	private void goToShowMsg(ShowMessageFromWX.Req showReq) {
 		WXMediaMessage wxMsg = showReq.message;
-		WXAppExtendObject obj = (WXAppExtendObject) wxMsg.mediaObject;
+		WXAppExtendObject extendObject = (WXAppExtendObject) wxMsg.mediaObject;
 
 		StringBuffer msg = new StringBuffer(); // 组织一个待显示的消息内容
 		msg.append("description: ");
 		msg.append(wxMsg.description);
 		msg.append("\n");
 		msg.append("extInfo: ");
-		msg.append(obj.extInfo);
+		msg.append(extendObject.extInfo);
 		msg.append("\n");
 		msg.append("filePath: ");
-		msg.append(obj.filePath);
+		msg.append(extendObject.filePath);
 
 		Toast.makeText(this, msg.toString(), Toast.LENGTH_LONG).show();
 	}
