@@ -135,7 +135,7 @@ public class GameRankingLastWeekActivity extends BaseActivity
 				mHolder.name = (TextView)view.findViewById( R.id.name );
 				mHolder.tx_scord = (TextView)view.findViewById( R.id.tx_scord );
 				mHolder.tx_id = (TextView)view.findViewById( R.id.tx_id );
-				mHolder.icon = (View)view.findViewById( R.id.icon );
+				mHolder.icon = view.findViewById( R.id.icon );
 				view.setTag( mHolder );
 				break;
 			case 1:
