@@ -200,7 +200,7 @@ public class HtmlActivity extends BaseListActivity {
 	public void doCompelt(ResultData data) {
 		isLoadNextData = false;
 		if (data != null && data.getModel("r").getInt("s") == 200) {
-			ModelBean result = (ModelBean) data.getModel("r");
+			ModelBean result = data.getModel("r");
 			if(!TextUtils.isEmpty(result.getString("type_name"))){
 				titlesMap.put(viewPosition, result.getString("type_name"));
 			}
@@ -403,7 +403,7 @@ public class HtmlActivity extends BaseListActivity {
 	
 	private View drawTitelItemView(final int position,ModelBean model){
 		View view = inflater.inflate(R.layout.html_toptitle_item, null);
-		ModelBean titleBean = (ModelBean) nameList.get(position);
+		ModelBean titleBean = nameList.get(position);
 		
 		TriangleView bompic = (TriangleView) view.findViewById(R.id.bompic);
 		if(TextUtils.isEmpty(activityBean.getString("type_bg_true"))){
@@ -415,7 +415,7 @@ public class HtmlActivity extends BaseListActivity {
 		}
 		
 		TextView tx = (TextView) view.findViewById(R.id.name);
-		String title1 = (String) titleBean.getString("type_name");
+		String title1 = titleBean.getString("type_name");
 		
 		// moveLengthList[i] is the right edge of tab i, (i + 1) * titleW. Each entry reads the
 		// previous one, so items must be drawn in order from 0 after notifyTitleView has cleared
