@@ -95,7 +95,7 @@ public class JingdongQuanActivity extends BaseListActivity{
 	protected void init() {
 		// Each tile is half of the screen width less 15dp, so two columns fit on one row; the
 		// picture area is square at this size.
-		smallPicWHq = (int) ((winW-ViewHelper.dipToPixels(activity,15))/2);
+		smallPicWHq = (winW-ViewHelper.dipToPixels(activity,15))/2;
 		smallItemHq = ViewHelper.dipToPixels(activity,95);
 		itemW = ViewHelper.dipToPixels(activity,65);
 		itemW2 = ViewHelper.dipToPixels(activity,46);
@@ -106,7 +106,7 @@ public class JingdongQuanActivity extends BaseListActivity{
 			isRefash = true;
 		}
 		
-		smallPicWH = (int) ((winW-ViewHelper.dipToPixels(activity,3))/2);
+		smallPicWH = (winW-ViewHelper.dipToPixels(activity,3))/2;
 	
 		nameList = new ArrayList<ModelBean>();
 		dataMap = new SparseArray<List<ModelBean>>();
