@@ -158,7 +158,7 @@ public class MessageActivity extends BaseListActivity {
 			mHolder = new ViewHolder();
 			convertView = inflater.inflate(R.layout.message_item, parent,
 					false);
-			mHolder.icon = (View) convertView.findViewById(R.id.icon);
+			mHolder.icon = convertView.findViewById(R.id.icon);
 			mHolder.title = (TextView) convertView.findViewById(R.id.title);
 			mHolder.time = (TextView) convertView.findViewById(R.id.time);
 			mHolder.content = (TextView) convertView
