@@ -113,7 +113,7 @@ public class MoneyLotteryActivity extends BaseActivity {
 	}
 	
 	private void initViews() {
-		ModelBean bannerData = (ModelBean) GlobalData.diyMap.get("8");
+		ModelBean bannerData = GlobalData.diyMap.get("8");
 		SmartImageView imageView = (SmartImageView) findViewById(R.id.siv_header);
 		
 		tabUpcoming = (TextView) findViewById(R.id.tv_header_activity);
