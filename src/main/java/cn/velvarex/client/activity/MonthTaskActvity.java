@@ -179,7 +179,7 @@ public class MonthTaskActvity extends BaseActivity {
 		 */
 		xList.add(0 + horiswDipW);
 
-		int one2TopDipW = (int) ((width1W - moveWidth) / 2) + single1PicW;
+		int one2TopDipW = (width1W - moveWidth) / 2 + single1PicW;
 		int one2TopDipH = ViewHelper.dipToPixels(thisActivity, 2);
 		xList.add(one2TopDipW + one2TopDipH);
 
@@ -310,7 +310,7 @@ public class MonthTaskActvity extends BaseActivity {
 		jb01Lp.addRule(RelativeLayout.BELOW, R.id.firstlayout);
 		jbimage01.setLayoutParams(jb01Lp);
 
-		int alipicDipW = (int) ((width1PicW - jb01W) / 2);
+		int alipicDipW = (width1PicW - jb01W) / 2;
 		RelativeLayout.LayoutParams jb02Lp = new RelativeLayout.LayoutParams(jb01W, jb01W);
 		jb02Lp.setMargins(single1PicW + 0 + alipicDipW + ViewHelper.dipToPixels(thisActivity, 2), -ViewHelper.dipToPixels(thisActivity, 16), ViewHelper.dipToPixels(thisActivity, 1), 0);
 		jb02Lp.addRule(RelativeLayout.BELOW, R.id.pic04);
