@@ -475,7 +475,7 @@ public class MorningChallengeActivity extends BaseActivity {
 		final Dialog dialog = ViewHelper.getDialog(activity);
 		dialog.setContentView(R.layout.pop_sleeptip);
 
-		View bgpic = (View) dialog.findViewById(R.id.bgpic);
+		View bgpic = dialog.findViewById(R.id.bgpic);
 		TextView title = (TextView) dialog.findViewById(R.id.title);
 		TextView info = (TextView) dialog.findViewById(R.id.info);
 		TextView ok_btn = (TextView) dialog.findViewById(R.id.ok_btn);
