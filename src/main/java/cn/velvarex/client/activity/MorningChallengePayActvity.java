@@ -208,8 +208,8 @@ public class MorningChallengePayActvity extends BaseActivity{
 		// showSelect, so each notifyDataSetChanged re-derives that state.
 		v = inflater.inflate(R.layout.morningchallengepay_item, p,false);
 		TextView name=(TextView) v.findViewById(R.id.name);
-		View selectpic=(View) v.findViewById(R.id.selectpic);
-		View icon=(View) v.findViewById(R.id.icon);
+		View selectpic=v.findViewById(R.id.selectpic);
+		View icon=v.findViewById(R.id.icon);
 		ModelBean mb=list.get(position);
 		// A row without payment_type stays blank and gets no click handler.
 		if(TextUtils.isEmpty(mb.getString("payment_type"))){return v;}
