@@ -66,7 +66,7 @@ public class MsgLotteryActivity extends BaseListActivity {
 		if (list.size() == 0) {
 			findViewById(R.id.neterror).setVisibility(View.VISIBLE);
 			mListView.setVisibility(View.GONE);
-			View nodataicon = (View) findViewById(R.id.nodataicon);
+			View nodataicon = findViewById(R.id.nodataicon);
 			TextView nodatainfo = (TextView) findViewById(R.id.nodatainfo);
 			nodataicon.setBackgroundResource(R.drawable.lost_lotteryicon32);
 			nodatainfo.setText("您暂时还没有中奖信息哦~");
