@@ -139,7 +139,7 @@ public class MyBagActivity extends BaseActivity {
 				mHolder.price = (TextView) convertView.findViewById(R.id.price);
 				mHolder.name = (TextView) convertView.findViewById(R.id.name);
 				mHolder.info = (TextView) convertView.findViewById(R.id.info);
-				mHolder.typeicon = (View) convertView.findViewById(R.id.typeicon);
+				mHolder.typeicon = convertView.findViewById(R.id.typeicon);
 				// For winW = 1080 this gives 993 × 241 px.
 				mHolder.layout.setLayoutParams(new LinearLayout.LayoutParams((int) (0.92 * winW), (int) (winW * 0.224F)));
 				break;
