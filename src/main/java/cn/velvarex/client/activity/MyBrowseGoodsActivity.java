@@ -186,14 +186,14 @@ public class MyBrowseGoodsActivity extends BaseListActivity {
 			mHolder.quanprice = (TextView) view.findViewById(R.id.quanprice);
 			mHolder.price = (TextView) view.findViewById(R.id.price);
 			mHolder.quantip = (TextView) view.findViewById(R.id.quantip);
-			mHolder.shoptype = (View) view.findViewById(R.id.shoptype);
+			mHolder.shoptype = view.findViewById(R.id.shoptype);
 			mHolder.fantip = (TextView) view.findViewById(R.id.fantip);
 			mHolder.volume = (TextView) view.findViewById(R.id.volume);
 
 			mHolder.quanrebatislayout = (LinearLayout) view
 					.findViewById(R.id.quanrebatislayout);
 			mHolder.quantip2 = (TextView) view.findViewById(R.id.quantip2);
-			mHolder.midspace = (View) view.findViewById(R.id.midspace);
+			mHolder.midspace = view.findViewById(R.id.midspace);
 			view.setTag(mHolder);
 		} else {
 			mHolder = (ViewHolder) view.getTag();
