@@ -299,7 +299,7 @@ public class MyFanliActivity extends BaseActivity {
 		View item = inflater.inflate(R.layout.pop_myfanlitip_item, parent, false);
 		TextView title = (TextView) item.findViewById(R.id.title);
 		TextView info = (TextView) item.findViewById(R.id.info);
-		View line = (View) item.findViewById(R.id.line);
+		View line = item.findViewById(R.id.line);
 
 		ModelBean m = list.get(position);
 		title.setText(m.getString("title"));
