@@ -192,7 +192,7 @@ public class MyGiftBagActivity extends BaseActivity {
 		}
 		SmartImageView pic=(SmartImageView) findViewById(R.id.itempic);
 		RelativeLayout toprelayout=(RelativeLayout) findViewById(R.id.toprelayout);
-		View mask=(View) findViewById(R.id.isvisibility);
+		View mask=findViewById(R.id.isvisibility);
 		TextView mask_tx=(TextView) findViewById(R.id.buyovertip);
 		TextView title=(TextView) findViewById(R.id.title);
 		TextView price=(TextView) findViewById(R.id.price);
@@ -420,7 +420,7 @@ public class MyGiftBagActivity extends BaseActivity {
 			TextView title1=(TextView) convertView.findViewById(R.id.title);
 			TextView price1=(TextView) convertView.findViewById(R.id.price);			
 			TextView fx_price1=(TextView) convertView.findViewById(R.id.fxprice);
-			View mask1=(View) convertView.findViewById(R.id.bggray);
+			View mask1=convertView.findViewById(R.id.bggray);
 			TextView mask_tx1=(TextView) convertView.findViewById(R.id.buyover);
 			SmartImageView pic1=(SmartImageView) convertView.findViewById(R.id.itempic);
 			
@@ -428,7 +428,7 @@ public class MyGiftBagActivity extends BaseActivity {
 			TextView title2=(TextView) convertView.findViewById(R.id.title2);
 			TextView price2=(TextView) convertView.findViewById(R.id.price2);		
 			TextView fx_price2=(TextView) convertView.findViewById(R.id.fxprice2);
-			View mask2=(View) convertView.findViewById(R.id.bggray2);
+			View mask2=convertView.findViewById(R.id.bggray2);
 			TextView mask_tx2=(TextView) convertView.findViewById(R.id.buyover2);
 			SmartImageView pic2=(SmartImageView) convertView.findViewById(R.id.itempic1);
 			
@@ -567,7 +567,7 @@ public class MyGiftBagActivity extends BaseActivity {
 			TextView title1=(TextView) convertView.findViewById(R.id.title);
 			TextView price1=(TextView) convertView.findViewById(R.id.price);			
 			TextView fx_price1=(TextView) convertView.findViewById(R.id.fxprice);
-			View mask1=(View) convertView.findViewById(R.id.bggray);
+			View mask1=convertView.findViewById(R.id.bggray);
 			TextView mask_tx1=(TextView) convertView.findViewById(R.id.buyover);
 			SmartImageView pic1=(SmartImageView) convertView.findViewById(R.id.itempic);
 			
@@ -575,7 +575,7 @@ public class MyGiftBagActivity extends BaseActivity {
 			TextView title2=(TextView) convertView.findViewById(R.id.title2);
 			TextView price2=(TextView) convertView.findViewById(R.id.price2);		
 			TextView fx_price2=(TextView) convertView.findViewById(R.id.fxprice2);
-			View mask2=(View) convertView.findViewById(R.id.bggray2);
+			View mask2=convertView.findViewById(R.id.bggray2);
 			TextView mask_tx2=(TextView) convertView.findViewById(R.id.buyover2);
 			SmartImageView pic2=(SmartImageView) convertView.findViewById(R.id.itempic1);
 			
