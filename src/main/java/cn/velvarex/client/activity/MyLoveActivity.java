@@ -527,7 +527,7 @@ public class MyLoveActivity extends BaseListActivity {
 				mHolder.lovelayout2 = (LinearLayout) convertView	.findViewById(R.id.lovelayout2);
 				// 商品
 				mHolder.itempic = (SmartImageView) convertView.findViewById(R.id.itempic);// 商品图片
-				mHolder.loveicon = (View) convertView.findViewById(R.id.loveicon);
+				mHolder.loveicon = convertView.findViewById(R.id.loveicon);
 				mHolder.name = (TextView) convertView.findViewById(R.id.name);// 商品描述
 				mHolder.price = (TextView) convertView.findViewById(R.id.price);
 				mHolder.disprice = (TextView) convertView.findViewById(R.id.disprice);
@@ -536,7 +536,7 @@ public class MyLoveActivity extends BaseListActivity {
 				
 				mHolder.view2 = (LinearLayout) convertView.findViewById(R.id.view2);
 				mHolder.itempic2 = (SmartImageView) convertView.findViewById(R.id.itempic2);
-				mHolder.loveicon2 = (View) convertView.findViewById(R.id.loveicon2);
+				mHolder.loveicon2 = convertView.findViewById(R.id.loveicon2);
 				mHolder.name2 = (TextView) convertView.findViewById(R.id.name2);// 商品描述
 				mHolder.price2 = (TextView) convertView.findViewById(R.id.price2);
 				
@@ -602,14 +602,14 @@ public class MyLoveActivity extends BaseListActivity {
 		}
 		// follow: 2 未关注, 其他为已关注
 		if(bm.getString("follow").equals("2")){
-			((TextView)holder.btn).setBackgroundResource(R.drawable.addfowllowicon08);
+			holder.btn.setBackgroundResource(R.drawable.addfowllowicon08);
 		}else{
-			((TextView)holder.btn).setBackgroundResource(R.drawable.addfowllowicon09);
+			holder.btn.setBackgroundResource(R.drawable.addfowllowicon09);
 		}
 		holder.btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				doFollow((TextView)holder.btn,bm, itemIndex, position);
+				doFollow(holder.btn,bm, itemIndex, position);
 			}
 		});
 		convertView.setOnClickListener(new View.OnClickListener() {
