@@ -128,13 +128,13 @@ public class MyOrderActivity extends BaseListActivity {
 		tx_fl = (TextView) findViewById(R.id.tx_fl);
 		tx_finish = (TextView) findViewById(R.id.tx_finish);
 		tx_quit = (TextView) findViewById(R.id.tx_quit);
-		right_btn = (View) findViewById(R.id.right_btn);
+		right_btn = findViewById(R.id.right_btn);
 		GlobalData.makeSizeL(activity, right_btn, 164, 60);
-		tx_alls = (View) findViewById(R.id.tx_alls);
-		tx_oks = (View) findViewById(R.id.tx_oks);
-		tx_fls = (View) findViewById(R.id.tx_fls);
-		tx_finishs = (View) findViewById(R.id.tx_finishs);
-		tx_quits = (View) findViewById(R.id.tx_quits);
+		tx_alls = findViewById(R.id.tx_alls);
+		tx_oks = findViewById(R.id.tx_oks);
+		tx_fls = findViewById(R.id.tx_fls);
+		tx_finishs = findViewById(R.id.tx_finishs);
+		tx_quits = findViewById(R.id.tx_quits);
 	}
 
 	/**
@@ -763,7 +763,7 @@ public class MyOrderActivity extends BaseListActivity {
 					mHolder.info = (TextView) contentView.findViewById(R.id.info);
 					mHolder.iconstyle = (LinearLayout) contentView.findViewById(R.id.iconstyle);
 					mHolder.noiconstyle = (LinearLayout) contentView.findViewById(R.id.noiconstyle);
-					mHolder.icon = (View) contentView.findViewById(R.id.icon);
+					mHolder.icon = contentView.findViewById(R.id.icon);
 					mHolder.aboutrebatesprice = (TextView) contentView.findViewById(R.id.aboutrebatesprice);
 					mHolder.havepayorder = (TextView) contentView.findViewById(R.id.havepayorder);
 					mHolder.rebateslayout = (LinearLayout) contentView.findViewById(R.id.rebateslayout);
@@ -790,7 +790,7 @@ public class MyOrderActivity extends BaseListActivity {
 					mHolder.info = (TextView) contentView.findViewById(R.id.info);
 					mHolder.iconstyle = (LinearLayout) contentView.findViewById(R.id.iconstyle);
 					mHolder.noiconstyle = (LinearLayout) contentView.findViewById(R.id.noiconstyle);
-					mHolder.icon = (View) contentView.findViewById(R.id.icon);
+					mHolder.icon = contentView.findViewById(R.id.icon);
 					mHolder.aboutrebatesprice = (TextView) contentView.findViewById(R.id.aboutrebatesprice);
 					mHolder.havepayorder = (TextView) contentView.findViewById(R.id.havepayorder);
 					mHolder.rebateslayout = (LinearLayout) contentView.findViewById(R.id.rebateslayout);
@@ -816,7 +816,7 @@ public class MyOrderActivity extends BaseListActivity {
 					mHolder.info = (TextView) contentView.findViewById(R.id.info);
 					mHolder.iconstyle = (LinearLayout) contentView.findViewById(R.id.iconstyle);
 					mHolder.noiconstyle = (LinearLayout) contentView.findViewById(R.id.noiconstyle);
-					mHolder.icon = (View) contentView.findViewById(R.id.icon);
+					mHolder.icon = contentView.findViewById(R.id.icon);
 					mHolder.aboutrebatesprice = (TextView) contentView.findViewById(R.id.aboutrebatesprice);
 					mHolder.havepayorder = (TextView) contentView.findViewById(R.id.havepayorder);
 					mHolder.rebateslayout = (LinearLayout) contentView.findViewById(R.id.rebateslayout);
@@ -842,7 +842,7 @@ public class MyOrderActivity extends BaseListActivity {
 					mHolder.info = (TextView) contentView.findViewById(R.id.info);
 					mHolder.iconstyle = (LinearLayout) contentView.findViewById(R.id.iconstyle);
 					mHolder.noiconstyle = (LinearLayout) contentView.findViewById(R.id.noiconstyle);
-					mHolder.icon = (View) contentView.findViewById(R.id.icon);
+					mHolder.icon = contentView.findViewById(R.id.icon);
 					mHolder.aboutrebatesprice = (TextView) contentView.findViewById(R.id.aboutrebatesprice);
 					mHolder.havepayorder = (TextView) contentView.findViewById(R.id.havepayorder);
 					mHolder.rebateslayout = (LinearLayout) contentView.findViewById(R.id.rebateslayout);
