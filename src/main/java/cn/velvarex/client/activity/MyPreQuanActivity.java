@@ -82,7 +82,7 @@ public class MyPreQuanActivity extends BaseListActivity {
 		minIconW = ViewHelper.dipToPixels(activity, 50);
 		// Two guess columns share the width less 30dp of margins; each cell is that width plus
 		// 85dp for its text, and its image is square.
-		itemW = (int) ((winW - ViewHelper.dipToPixels(activity, 30)) / 2);
+		itemW = (winW - ViewHelper.dipToPixels(activity, 30)) / 2;
 		itemH = itemW + ViewHelper.dipToPixels(activity, 60 + 25);
 		list = new ArrayList<ModelBean>();
 		guessList = new ArrayList<ModelBean>();
@@ -141,7 +141,7 @@ public class MyPreQuanActivity extends BaseListActivity {
 		if (result != null
 				&& result.getModel("r").getString("s").equals("200")) {
 			if (result.getModel("r").getList("likecouponlist").size() != 0) {
-				guessList.addAll((List<ModelBean>) result.getModel("r")
+				guessList.addAll(result.getModel("r")
 						.getList("likecouponlist"));
 			}
 			// Fewer than 10 guesses means the last guess page; isMoreData set to true stops
@@ -188,7 +188,7 @@ public class MyPreQuanActivity extends BaseListActivity {
 				return;
 			}
 			if (data.getList("list") != null && data.getList("list").size() != 0) {
-				list.addAll((List<ModelBean>) result.getModel("r").getList(
+				list.addAll(result.getModel("r").getList(
 						"list"));
 			}
 			// Fewer than 20 items means the last own page, so the guesses are fetched to fill the
@@ -460,7 +460,7 @@ public class MyPreQuanActivity extends BaseListActivity {
 				.checkShowRebatePrice(activity, md.getString("rebate_price"))) {
 			fantip.setText(md.getString("rebate_price"));
 			fantip.setBackgroundResource(R.drawable.fanminicon490);
-			fantip.setLayoutParams(new LinearLayout.LayoutParams((int)LinearLayout.LayoutParams.WRAP_CONTENT, minIconH));
+			fantip.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, minIconH));
 		} else {
 			fantip.setText("");
 			fantip.setBackgroundResource(R.drawable.havefanicon49);
