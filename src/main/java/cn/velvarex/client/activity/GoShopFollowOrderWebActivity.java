@@ -143,7 +143,7 @@ public class GoShopFollowOrderWebActivity extends BaseWebActivity {
 
         weblayout = (LinearLayout) findViewById(R.id.weblayout);
         webview = new WebView(this);
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1,-1);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.MATCH_PARENT);
         webview.setLayoutParams(lp);
         weblayout.addView(webview);
         initWeb();
@@ -188,7 +188,7 @@ public class GoShopFollowOrderWebActivity extends BaseWebActivity {
                 webSettings.setBlockNetworkImage(false);//是否阻止网络图像
 
 
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
                 }
 
