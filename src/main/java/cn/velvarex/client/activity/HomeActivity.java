@@ -297,7 +297,7 @@ public class HomeActivity extends BaseListActivity {
 		case 1:
 			GlobalData.isAtShareEarnView = false;
 			GlobalData.isAtjdView = false;
-			if (Build.VERSION.SDK_INT >= 23) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 				xigouWindow.getDecorView().setSystemUiVisibility(
 						View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 			}
@@ -311,7 +311,7 @@ public class HomeActivity extends BaseListActivity {
 		case 2:
 			GlobalData.isAtShareEarnView = false;
 			GlobalData.isAtjdView = false;
-			if (Build.VERSION.SDK_INT >= 23) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 				xigouWindow.getDecorView().setSystemUiVisibility(
 						View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
 			}
@@ -325,7 +325,7 @@ public class HomeActivity extends BaseListActivity {
 		case 3:
 			GlobalData.isAtShareEarnView = false;
 			GlobalData.isAtCheckView = true;
-			if (Build.VERSION.SDK_INT >= 23) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 				xigouWindow.getDecorView().setSystemUiVisibility(
 						View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 			}
@@ -347,7 +347,7 @@ public class HomeActivity extends BaseListActivity {
 		case 4:
 			GlobalData.isAtjdView = false;
 			hideLocallifeTip();
-			if (Build.VERSION.SDK_INT >= 23) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 				xigouWindow.getDecorView().setSystemUiVisibility(
 						View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 			}
@@ -357,7 +357,7 @@ public class HomeActivity extends BaseListActivity {
 		case 5:
 			GlobalData.isAtShareEarnView = false;
 			GlobalData.isAtjdView = false;
-			if (Build.VERSION.SDK_INT >= 23) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 				xigouWindow.getDecorView().setSystemUiVisibility(
 						View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
 			}
