@@ -72,7 +72,7 @@ public class MyOrderActivity extends BaseListActivity {
 	protected void init() {
 		View topview = findViewById(R.id.topview);
 		// The top view is resized only on API 23 and above.
-		if(Build.VERSION.SDK_INT>=23){
+		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
 			GlobalData.makeSizeR2(activity,topview,winW,notifHigh);
 		}
 		isShowZerotip = SharePrefData.getBooleanFromPref(activity, "isShowZerotip");
