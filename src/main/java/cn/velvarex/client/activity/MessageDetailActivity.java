@@ -48,8 +48,7 @@ public class MessageDetailActivity extends BaseActivity {
 		setBaseTitle("消息详情");
 		content_layout = (LinearLayout) findViewById(R.id.content_layout);
 		webview = new WebView(this);
-		// -1 is MATCH_PARENT, so the WebView fills content_layout.
-		webview.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+		webview.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 		content_layout.addView(webview);
 	}
 

@@ -99,7 +99,7 @@ public class MoneyConvertDetail extends BaseActivity {
 		window.setGravity(Gravity.BOTTOM);
 		dialog.setContentView(R.layout.pop_convert_tip);
 		RelativeLayout relative= (RelativeLayout)dialog.findViewById(R.id.relative);
-		relative.setLayoutParams(new LinearLayout.LayoutParams(winW, -2));
+		relative.setLayoutParams(new LinearLayout.LayoutParams(winW, LinearLayout.LayoutParams.WRAP_CONTENT));
 		
 		TextView info= (TextView)dialog.findViewById(R.id.info);
 		final TextView tab01= (TextView)dialog.findViewById(R.id.tab01);

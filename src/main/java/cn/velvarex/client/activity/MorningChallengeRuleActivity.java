@@ -37,7 +37,7 @@ public class MorningChallengeRuleActivity extends BaseWebActivity{
 		weblayout=(LinearLayout)findViewById(R.id.weblayout);
 		// The WebView is built in code and added to weblayout rather than declared in the layout.
 		webview=new WebView(this);
-		webview.setLayoutParams(new LinearLayout.LayoutParams(-1,-1));
+		webview.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.MATCH_PARENT));
 		weblayout.addView(webview);
 		initWeb();
 	}
