@@ -95,7 +95,7 @@ public class MoneyLotteryActivity extends BaseActivity {
 		/**
 		 * 默认为正在进行
 		 */
-		selectedTab = 2;
+		selectedTab = tabOngoingId;
 		itemWidth = winW - ViewHelper.dipToPixels(self, 14) - 1;
 		
 		scrollToTopButton = (ImageView) findViewById(R.id.fast_back);
@@ -236,14 +236,14 @@ public class MoneyLotteryActivity extends BaseActivity {
 			this.itemHolder = new ItemViewHolder(self);
 			nv = this.inflater.inflate(R.layout.a_moneylottery_item, null);
 			this.itemHolder.image = (SmartImageView) nv.findViewById(R.id.siv_moneylottery_pic);
-			this.itemHolder.actionButton = (TextView) nv.findViewById(2131427541);
+			this.itemHolder.actionButton = (TextView) nv.findViewById(R.id.tv_lottery_action);
 			this.itemHolder.costText = (TextView) nv.findViewById(R.id.tv_cost);
 			this.itemHolder.peopleText = (TextView) nv.findViewById(R.id.tv_people);
 			this.itemHolder.priceText = (TextView) nv.findViewById(R.id.tv_price);
 			this.itemHolder.numText = (TextView) nv.findViewById(R.id.tv_num);
-			this.itemHolder.countdownText = (TextView) nv.findViewById(2131427953);
-			this.itemHolder.statusText = (TextView) nv.findViewById(2131427952);
-			this.itemHolder.titleText = (TextView) nv.findViewById(2131427374);
+			this.itemHolder.countdownText = (TextView) nv.findViewById(R.id.tv_lottery_countdown);
+			this.itemHolder.statusText = (TextView) nv.findViewById(R.id.tv_lottery_status);
+			this.itemHolder.titleText = (TextView) nv.findViewById(R.id.tv_lottery_title);
 			this.itemHolder.statusIcon = (ImageView) nv.findViewById(R.id.iv_winup);
 			this.itemHolder.container = (LinearLayout) nv.findViewById(R.id.ll_moneylottery);
 			this.itemHolder.image.setLayoutParams(new RelativeLayout.LayoutParams(this.itemWidth, this.itemWidth));
