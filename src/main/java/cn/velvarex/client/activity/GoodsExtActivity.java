@@ -1307,14 +1307,14 @@ public class GoodsExtActivity extends BaseListActivity {
     }
 
     @Override
-    protected void destroyPageItem(int i, ViewGroup arg0, int arg1, Object arg2) {
-        arg0.removeView(bannerPageListView.get(arg1));
+    protected void destroyPageItem(int i, ViewGroup container, int position, Object arg2) {
+        container.removeView(bannerPageListView.get(position));
     }
 
     @Override
-    protected Object instantiatePageItem(int i, ViewGroup arg0, int arg1) {
-        arg0.addView(bannerPageListView.get(arg1));
-        return bannerPageListView.get(arg1);
+    protected Object instantiatePageItem(int i, ViewGroup container, int position) {
+        container.addView(bannerPageListView.get(position));
+        return bannerPageListView.get(position);
     }
 
     @Override
