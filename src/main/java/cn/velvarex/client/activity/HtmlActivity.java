@@ -487,32 +487,32 @@ public class HtmlActivity extends BaseListActivity {
 	}
 	
 	@Override
-	protected void basePageSelected(int arg0) {
+	protected void basePageSelected(int position) {
 		if(viewType.equals("1")){
 			return;
 		}
 		isMoreData=false;
 		regainLastListView(xlistList.get(viewPosition));
-		viewPosition=arg0;
+		viewPosition=position;
 		notifyTitleView();
-		scroToTop(arg0);
+		scroToTop(position);
 		// type_id is set before doGetData so the request asks for the selected tab's goods.
-		type_id = nameList.get(arg0).getString("type_id");
+		type_id = nameList.get(position).getString("type_id");
 		page=pageMap.get(viewPosition);
-		isMoreData=loadMoreMap.get(arg0);
-		if(dataMap.get(arg0)==null||(dataMap.get(arg0)!=null&&dataMap.get(arg0).size()==0)){
+		isMoreData=loadMoreMap.get(position);
+		if(dataMap.get(position)==null||(dataMap.get(position)!=null&&dataMap.get(position).size()==0)){
 			doGetData(0);
 		}else{
-			adapterList.get(arg0).notifyDataSetChanged();
+			adapterList.get(position).notifyDataSetChanged();
 		}
 	}
 
 	@SuppressLint("WrongConstant")
-	private void scroToTop(final int position2){
+	private void scroToTop(final int position){
 		scrolllayout.post(new Runnable(){
             public void run(){
-            	if(nameList.size()>position2&&moveLengthList.size()>position2){
-            		scrolllayout.smoothScrollTo(moveLengthList.get(position2)-titleW-(winW-titleW)/2, 0);
+            	if(nameList.size()>position&&moveLengthList.size()>position){
+            		scrolllayout.smoothScrollTo(moveLengthList.get(position)-titleW-(winW-titleW)/2, 0);
             	}
             }
         });
