@@ -471,24 +471,24 @@ public class HomeActivity extends BaseListActivity {
 		addPho(in, bitmap);
 		DM.process("account/uploadavatar", in, new InputMdData(), false, new ITaskListener() {
 			@Override
-			public void taskFinished(ResultData paramResultData) {
-				if (paramResultData == null) {
+			public void taskFinished(ResultData result) {
+				if (result == null) {
 					return;
 				}
-				int state = paramResultData.getModel("r").getInt("s");
+				int state = result.getModel("r").getInt("s");
 				if (state == 200) {
 					showNowView(5);
 				} else {
-					ViewHelper.showToast(activity, paramResultData.getModel("r").getString("i"));
+					ViewHelper.showToast(activity, result.getModel("r").getString("i"));
 				}
 			}
 		}, activity);
 	}
 
 	private void addPho(InputData in, Bitmap bitmap) {
-		ByteArrayOutputStream stream2 = new ByteArrayOutputStream();
-		bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream2);
-		String imageString = Base64.encodeToString(stream2.toByteArray(), Base64.DEFAULT);
+		ByteArrayOutputStream stream = new ByteArrayOutputStream();
+		bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+		String imageString = Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT);
 		in.set("pho", imageString);
 	}
 
