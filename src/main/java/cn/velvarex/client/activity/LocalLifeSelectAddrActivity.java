@@ -208,8 +208,8 @@ public class LocalLifeSelectAddrActivity extends BaseListActivity{
     private void doAutoSearch(String inStr){
         InputData indata = new InputData();
         // The typed text is URI-encoded before being sent as keywords.
-        String str = Uri.encode(inStr);
-        indata.set("keywords", str);
+        String keywords = Uri.encode(inStr);
+        indata.set("keywords", keywords);
 
         DM.process("locallifemeituan/getautosearchname", indata, new InputMdData(), new ITaskListener() {
             @Override
@@ -254,8 +254,8 @@ public class LocalLifeSelectAddrActivity extends BaseListActivity{
         for(int i=0;i<cityList.size();i++){
             ModelBean b = cityList.get(i);
             ModelBean bean = new ModelBean();
-            String str = b.getString("title");
-            bean.setString("title",str);
+            String title = b.getString("title");
+            bean.setString("title",title);
             list.add(bean);
             // list holds titles and cities flat in display order, so adapter row p maps to
             // list.get(p - 1) while not searching.
