@@ -224,9 +224,9 @@ public class LoginActivity extends BaseActivity implements IWXAPIEventHandler {
     }
 
     @Override
-    protected void onActivityResult(int arg0, int arg1, Intent arg2) {
-        super.onActivityResult(arg0, arg1, arg2);
-        SnsManage.sinaCallback(arg0, arg1, arg2);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        SnsManage.sinaCallback(requestCode, resultCode, data);
     }
 
     private void doTaobaoLogin(){
@@ -329,9 +329,9 @@ public class LoginActivity extends BaseActivity implements IWXAPIEventHandler {
         isQQClick = true;
         SnsManage.doQQLogin(this, new IUiListener() {
             @Override
-            public void onComplete(Object arg0) {
+            public void onComplete(Object response) {
                 isQQClick = false;
-                JSONObject jsonObject = (JSONObject) arg0;
+                JSONObject jsonObject = (JSONObject) response;
                 if (jsonObject.has("nickname")) {
                     try {
                         String gender = jsonObject.getString("gender");
