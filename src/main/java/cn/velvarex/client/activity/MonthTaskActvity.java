@@ -978,10 +978,10 @@ public class MonthTaskActvity extends BaseActivity {
 		CheckTbLoginLoading.show(thisActivity, new FinishListener() {
 
 			@Override
-			public void finish(int str) {
+			public void finish(int result) {
 				// A result of 1 does the same work as onRestart and clears the flag, so a later
 				// restart does not repeat it.
-				if (str == 1) {
+				if (result == 1) {
 					isCheckLoginBack = false;
 					GlobalData.checkTbOrderIstrack = true;
 					reCheckTbOrdertrack();
