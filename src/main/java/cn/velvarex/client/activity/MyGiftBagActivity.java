@@ -370,20 +370,20 @@ public class MyGiftBagActivity extends BaseActivity {
 	}
 
 	@Override
-	protected View drawItemView(int arg0, View arg1, ViewGroup arg2) {
+	protected View drawItemView(int position, View convertView, ViewGroup parent) {
 		// Type 3 is drawn by drawOneItemView into the scroll view, not through the list, so it has
 		// no case here.
 		switch (typeId) {
 		case 100:
-			return drawOrderGiftItemView(arg0, arg1, arg2);
+			return drawOrderGiftItemView(position, convertView, parent);
 		case 2:
-			return drawOneBuyItemView(arg0, arg1, arg2);
+			return drawOneBuyItemView(position, convertView, parent);
 		case 1:
-			return drawNewGiftItemView(arg0, arg1, arg2);
+			return drawNewGiftItemView(position, convertView, parent);
 		default:
 			break;
 		}
-		return arg1;
+		return convertView;
 	}
 
 	private View drawOneBuyItemView(int position, View convertView,
@@ -664,17 +664,17 @@ public class MyGiftBagActivity extends BaseActivity {
 		
 	}
 	
-	private View drawOrderGiftItemView(int arg0, View arg1, ViewGroup arg2){
+	private View drawOrderGiftItemView(int position, View convertView, ViewGroup parent){
 		// A new holder and layout are created for every row. mHolder only holds the row being
 		// built.
 		mHolder=new ViewHolder();
-		arg1=inflater.inflate(R.layout.mybag_item, arg2, false);		
-		mHolder.itempic= (SmartImageView) arg1.findViewById(R.id.itempic);
-		mHolder.name=(TextView) arg1.findViewById(R.id.name);
-		mHolder.info=(TextView) arg1.findViewById(R.id.info);
-		mHolder.btn=(TextView) arg1.findViewById(R.id.btn);
+		convertView=inflater.inflate(R.layout.mybag_item, parent, false);		
+		mHolder.itempic= (SmartImageView) convertView.findViewById(R.id.itempic);
+		mHolder.name=(TextView) convertView.findViewById(R.id.name);
+		mHolder.info=(TextView) convertView.findViewById(R.id.info);
+		mHolder.btn=(TextView) convertView.findViewById(R.id.btn);
 		
-		ModelBean bean=list.get(arg0);
+		ModelBean bean=list.get(position);
 		mHolder.itempic.setImageUrl(bean.getString("pic"));
 		mHolder.name.setText(""+bean.getString("title"));
 		mHolder.info.setText(""+bean.getString("content"));
@@ -703,7 +703,7 @@ public class MyGiftBagActivity extends BaseActivity {
 				}				
 			}
 		});
-		return arg1;
+		return convertView;
 	}
 	
 	public class ViewHolder{
