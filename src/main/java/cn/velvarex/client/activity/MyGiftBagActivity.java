@@ -693,13 +693,12 @@ public class MyGiftBagActivity extends BaseActivity {
 			}
 		}
 		
-		final ModelBean bean2=bean;
 		mHolder.btn.setOnClickListener(new OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
 				if (!TextUtils.isEmpty(awardstatus)&&awardstatus.equals("0")) {
-					ViewHelper.startsActivity(selfActivity, bean2, MyGiftBagDetailActivity.class);
+					ViewHelper.startsActivity(selfActivity, bean, MyGiftBagDetailActivity.class);
 				}				
 			}
 		});
