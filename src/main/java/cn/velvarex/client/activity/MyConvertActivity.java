@@ -119,7 +119,7 @@ public class MyConvertActivity extends BaseActivity {
 		});
 
 		if (showViewType != 0) {
-			viewType = 2;
+			viewType = TAB2;
 			refreshTab();
 		} else {
 			refreshTab();
