@@ -121,10 +121,6 @@ public class MyMoneyAllActivity extends BaseListActivity{
     }
 
 
-    /**
-     * These values must stay equal to the literal cases 0, 1 and 2 in drawItemView, which switches
-     * on numbers rather than on these names.
-     */
     private final int ITEM_ITEM = 0;
     private final int ITEM_BOM = 1;
     private final int ITEM_TOP = 2;
@@ -192,7 +188,7 @@ public class MyMoneyAllActivity extends BaseListActivity{
 
         if (convertView==null) {
             switch (type) {
-                case 0:
+                case ITEM_ITEM:
                     mHolder = new ViewHolder();
                     convertView= inflater.inflate(R.layout.mymoney_item, parent, false);
 
@@ -203,7 +199,7 @@ public class MyMoneyAllActivity extends BaseListActivity{
                     mHolder.name = convertView.findViewById(R.id.name);
                     mHolder.money_type = convertView.findViewById(R.id.money_type);
                     break;
-                case 1:
+                case ITEM_BOM:
                     mHolder= new ViewHolder();
                     convertView = inflater.inflate(R.layout.list_bom_load, parent, false);
                     mHolder.loading = convertView
@@ -213,7 +209,7 @@ public class MyMoneyAllActivity extends BaseListActivity{
                     break;
                 // Only the top row binds through ButterKnife. The other two types fill their
                 // holder by hand with findViewById.
-                case 2:
+                case ITEM_TOP:
                     convertView = inflater.inflate(R.layout.mymoney_topitem, parent, false);
                     mHolder= new ViewHolder(convertView);
 
@@ -333,7 +329,7 @@ public class MyMoneyAllActivity extends BaseListActivity{
         }
         //refillData
         switch (type) {
-            case 0:
+            case ITEM_ITEM:
                 // Shifted by one because position 0 is the top row.
                 ModelBean model = listData.get(position-1);
 
@@ -375,7 +371,7 @@ public class MyMoneyAllActivity extends BaseListActivity{
                 break;
             // data is set in doCompelt before any row exists: records, and so this row, only
             // appear after a response was handled.
-            case 2:
+            case ITEM_TOP:
                 // The whole block stays hidden without assist_state. With it, all three panels are
                 // hidden and only the one for state 1, 2 or 3 is shown; any other number shows
                 // none.
@@ -474,7 +470,7 @@ public class MyMoneyAllActivity extends BaseListActivity{
 
 
                 break;
-            case 1:
+            case ITEM_BOM:
                 // isMoreData true means the last page was reached. The footer then shows the
                 // no-more tip and stops the spinner; otherwise it keeps animating.
                 if (isMoreData) {
