@@ -850,7 +850,7 @@ public class GoodsDetailActivity extends BaseListActivity {
         }
         // Toggling only flips the flag and redraws the list. The visibility switch above reads
         // isShowRebetasTip on the next bind.
-        mHolder.fanlilayout.setOnClickListener(view1 -> {
+        mHolder.fanlilayout.setOnClickListener(v -> {
             isShowRebetasTip = !isShowRebetasTip;
             adapter.notifyDataSetChanged();
         });
@@ -870,7 +870,7 @@ public class GoodsDetailActivity extends BaseListActivity {
         if (vip_info != null) {
             mHolder.vipcard.setVisibility(View.VISIBLE);
             mHolder.toplayout.setBackgroundResource(R.drawable.image_while_rectangle02s);
-            mHolder.vipcard.setOnClickListener(view12 -> {
+            mHolder.vipcard.setOnClickListener(v -> {
                 ViewHelper.startsActivity(detailActivity, VipActivity.class);
                 btnClick("C1083");
             });
