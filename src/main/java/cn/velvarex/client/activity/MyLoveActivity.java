@@ -380,8 +380,7 @@ public class MyLoveActivity extends BaseListActivity {
 	}
 
 	/**
-	 * Page index 1 is the theme page. postion 0 shows its empty tip (code 2 is ITEM_THEME+1); any
-	 * other value hides it.
+	 * Page index 1 is the theme page. postion 0 shows its empty tip; any other value hides it.
 	 */
 	public void showThemeTip(int postion){
 		if(pageListView.size()<2)return;
@@ -389,7 +388,7 @@ public class MyLoveActivity extends BaseListActivity {
 		View iconview = item.findViewById(R.id.iconview);
 		TextView iconinfo = (TextView) item.findViewById(R.id.iconinfo);
 		if(postion==0){
-			showTipView(2,iconview, iconinfo);
+			showTipView(ITEM_THEME+1,iconview, iconinfo);
 		}else{
 			iconview.setVisibility(View.GONE);
 			iconinfo.setVisibility(View.GONE);
