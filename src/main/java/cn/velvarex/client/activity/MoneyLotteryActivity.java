@@ -324,7 +324,7 @@ public class MoneyLotteryActivity extends BaseActivity {
 	 */
 	final void requestDraw(final int position, final ModelBean item) {
 		InputData params = new InputData();
-		params.set("draw_id", (Object) item.getString("did"));
+		params.set("draw_id", item.getString("did"));
 		DrawRequestCallback callback = new DrawRequestCallback(this, position);
 		callback.item = item;
 		DM.process("game/todraw", params, new InputMdData(), callback, self);
