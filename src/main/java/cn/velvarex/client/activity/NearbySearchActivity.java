@@ -419,7 +419,7 @@ public class NearbySearchActivity extends BaseListActivity {
         	return;
         // The first tab is styled as selected by hand because the styling listener below is added
         // after it is already selected.
-        View containerview = (View) localtablayout.getTabAt(0).getCustomView();
+        View containerview = localtablayout.getTabAt(0).getCustomView();
 		if (containerview == null)
 			return;
         TextView NameTextView = (TextView) containerview.findViewById(R.id.name);
@@ -432,7 +432,7 @@ public class NearbySearchActivity extends BaseListActivity {
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                View containerview = (View) tab.getCustomView();
+                View containerview = tab.getCustomView();
                 if(containerview == null)
                 	return;
                 TextView NameTextView = (TextView)  containerview.findViewById(R.id.name);
@@ -445,7 +445,7 @@ public class NearbySearchActivity extends BaseListActivity {
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                View containerview = (View) tab.getCustomView();
+                View containerview = tab.getCustomView();
                 if(containerview == null)
                 	return;
                 TextView NameTextView = (TextView)  containerview.findViewById(R.id.name);
