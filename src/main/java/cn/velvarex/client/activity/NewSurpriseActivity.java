@@ -523,7 +523,7 @@ public class NewSurpriseActivity extends BaseListActivity {
                     mHolder.info = (TextView) convertView.findViewById(R.id.info);
                     mHolder.faninfo = (TextView) convertView.findViewById(R.id.faninfo);
                     mHolder.logopic = (SmartImageView) convertView.findViewById(R.id.logopic);
-                    mHolder.newicon = (View) convertView.findViewById(R.id.newicon);
+                    mHolder.newicon = convertView.findViewById(R.id.newicon);
                     mHolder.discount = (TextView) convertView.findViewById(R.id.discount);
                     mHolder.manynum = (TextView) convertView.findViewById(R.id.manynum);
                     mHolder.infotip = (TextView) convertView.findViewById(R.id.infotip);
@@ -531,8 +531,8 @@ public class NewSurpriseActivity extends BaseListActivity {
                 case ITEMNEWONLINETITLE:
                     convertView = inflater.inflate(R.layout.sur_newonline_title_item, parent, false);
                     mHolder.name = (TextView) convertView.findViewById(R.id.name);
-                    mHolder.clock = (View) convertView.findViewById(R.id.clock);
-                    mHolder.bomhigh = (View) convertView.findViewById(R.id.bomhigh);
+                    mHolder.clock = convertView.findViewById(R.id.clock);
+                    mHolder.bomhigh = convertView.findViewById(R.id.bomhigh);
                     break;
                 case ITEMGOODSSTYLE:
                     convertView = inflater.inflate(R.layout.surprise_item_limitbuyitem, parent, false);
@@ -545,7 +545,7 @@ public class NewSurpriseActivity extends BaseListActivity {
                 case ITEMADVANCETITLE:
                     convertView = inflater.inflate(R.layout.sur_best_title_item, parent, false);
                     mHolder.name = (TextView) convertView.findViewById(R.id.name);
-                    mHolder.clock = (View) convertView.findViewById(R.id.clock);
+                    mHolder.clock = convertView.findViewById(R.id.clock);
                     break;
                 case ITEMROOT:
                     convertView = inflater.inflate(R.layout.list_bom_load, parent, false);
@@ -841,7 +841,7 @@ public class NewSurpriseActivity extends BaseListActivity {
 
         initView();
 
-        top = (View) findViewById(R.id.top);
+        top = findViewById(R.id.top);
 
         top.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -856,8 +856,8 @@ public class NewSurpriseActivity extends BaseListActivity {
             }
         });
 
-        ((View) activity.findViewById(R.id.newsurpriseclosed)).setVisibility(View.VISIBLE);
-        ((View) activity.findViewById(R.id.newsurpriseclosed)).setOnClickListener(new View.OnClickListener() {
+        activity.findViewById(R.id.newsurpriseclosed).setVisibility(View.VISIBLE);
+        activity.findViewById(R.id.newsurpriseclosed).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
                 activity.finish();
@@ -865,14 +865,14 @@ public class NewSurpriseActivity extends BaseListActivity {
         });
 
 
-        ((View) activity.findViewById(R.id.right_btn)).setOnClickListener(new View.OnClickListener() {
+        activity.findViewById(R.id.right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
                 ViewHelper.startsActivity(activity, BrandListActivity.class);
             }
         });
 
-        ((View) activity.findViewById(R.id.refresh_sur_btn)).setOnClickListener(new View.OnClickListener() {
+        activity.findViewById(R.id.refresh_sur_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
                 doGetData(0);
