@@ -472,7 +472,7 @@ public class NewThemeActivity extends BaseListActivity {
                     mHolder.time_minit = (TextView) view.findViewById(R.id.time_minit);
                     mHolder.time_second = (TextView) view.findViewById(R.id.time_second);
                     mHolder.topgif = (GifImageView) view.findViewById(R.id.topgif);
-                    mHolder.bgview = (View) view.findViewById(R.id.bgview);
+                    mHolder.bgview = view.findViewById(R.id.bgview);
                     mHolder.subtitlegone = (LinearLayout) view.findViewById(R.id.subtitlegone);
                     mHolder.tipinfolayout = (LinearLayout) view.findViewById(R.id.tipinfolayout);
                     mHolder.backtimelayout = (LinearLayout) view.findViewById(R.id.backtimelayout);
