@@ -73,7 +73,7 @@ public class NewThemeStreeActivity extends BaseListActivity {
 		pageMap = new SparseIntArray();
 		loadMoreMap = new SparseBooleanArray();
 		moveLengthList = new ArrayList<Integer>();
-		top = (View) findViewById(R.id.themetop);
+		top = findViewById(R.id.themetop);
 		top.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -486,14 +486,14 @@ public class NewThemeStreeActivity extends BaseListActivity {
 					.findViewById(R.id.itempic);
 			mHolder.name = (TextView) convertView.findViewById(R.id.name);
 			mHolder.info = (TextView) convertView.findViewById(R.id.info);
-			mHolder.newicon = (View) convertView.findViewById(R.id.newicon);
+			mHolder.newicon = convertView.findViewById(R.id.newicon);
 			mHolder.follow = (LinearLayout) convertView
 					.findViewById(R.id.follow);
 			convertView.setTag(mHolder);
 		}
 		// Final locals so the collect callback can repaint this row's star and count.
 		final TextView follownum = (TextView) convertView.findViewById(R.id.follownum);
-		final View followicon = (View) convertView.findViewById(R.id.followicon);
+		final View followicon = convertView.findViewById(R.id.followicon);
 		final ModelBean bean = dataMap.get(type - 1).get(position);
 		mHolder.itempic.setImageUrl(bean.getString("pic"), 9);
 		mHolder.name.setText(bean.getString("text"));
