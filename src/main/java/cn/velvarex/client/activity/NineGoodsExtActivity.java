@@ -142,7 +142,7 @@ public class NineGoodsExtActivity extends BaseListActivity {
 			this.ninecouponview.setVisibility(View.VISIBLE);
 			break;
 		}
-		top = (View) findViewById(R.id.top1);
+		top = findViewById(R.id.top1);
 		top.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -550,7 +550,7 @@ public class NineGoodsExtActivity extends BaseListActivity {
 				mHolder.name = (TextView) convertView.findViewById(R.id.name);
 				mHolder.price = (TextView) convertView.findViewById(R.id.price);
 				mHolder.fantips = (TextView) convertView.findViewById(R.id.fantips);
-				mHolder.rebatestip = (View) convertView.findViewById(R.id.rebatestip);
+				mHolder.rebatestip = convertView.findViewById(R.id.rebatestip);
 				mHolder.view1 = (RelativeLayout) convertView.findViewById(R.id.view1);
 				mHolder.view2 = (RelativeLayout) convertView.findViewById(R.id.view2);
 				mHolder.fantips2 = (TextView) convertView.findViewById(R.id.fantips2);
@@ -568,22 +568,22 @@ public class NineGoodsExtActivity extends BaseListActivity {
 				mHolder.relayoutitem2.setLayoutParams(new RelativeLayout.LayoutParams(smallPicWH,smallPicWH));
 				mHolder.view1.setLayoutParams(new LinearLayout.LayoutParams(smallPicWH,smallPicWH+ViewHelper.dipToPixels(selfActivity, 74)));
 				mHolder.view2.setLayoutParams(new LinearLayout.LayoutParams(smallPicWH,smallPicWH+ViewHelper.dipToPixels(selfActivity, 74)));
-				mHolder.sharelectbg = (View) convertView.findViewById(R.id.sharelectbg);
+				mHolder.sharelectbg = convertView.findViewById(R.id.sharelectbg);
 				mHolder.sharelayoutbg = (RelativeLayout) convertView.findViewById(R.id.sharelayoutbg);
 				mHolder.sharetip = (TextView) convertView.findViewById(R.id.sharetip);
 				mHolder.estimatetip = (LinearLayout) convertView.findViewById(R.id.estimatetip);
 				mHolder.sharemakebtn = (LinearLayout) convertView.findViewById(R.id.sharemakebtn);
 				mHolder.sharemakemoney = (TextView) convertView.findViewById(R.id.sharemakemoney);
 				mHolder.sharedollar = (LinearLayout) convertView.findViewById(R.id.sharedollar);
-				mHolder.quanspace = (View) convertView.findViewById(R.id.quanspace);
-				mHolder.sharelectbg2 = (View) convertView.findViewById(R.id.sharelectbg2);
+				mHolder.quanspace = convertView.findViewById(R.id.quanspace);
+				mHolder.sharelectbg2 = convertView.findViewById(R.id.sharelectbg2);
 				mHolder.sharelayoutbg2 = (RelativeLayout) convertView.findViewById(R.id.sharelayoutbg2);
 				mHolder.sharetip2 = (TextView) convertView.findViewById(R.id.sharetip2);
 				mHolder.estimatetip2 = (LinearLayout) convertView.findViewById(R.id.estimatetip2);
 				mHolder.sharemakebtn2 = (LinearLayout) convertView.findViewById(R.id.sharemakebtn2);
 				mHolder.sharemakemoney2 = (TextView) convertView.findViewById(R.id.sharemakemoney2);
 				mHolder.sharedollar2 = (LinearLayout) convertView.findViewById(R.id.sharedollar2);
-				mHolder.quanspace2 = (View) convertView.findViewById(R.id.quanspace2);
+				mHolder.quanspace2 = convertView.findViewById(R.id.quanspace2);
 				convertView.setOnClickListener(new OnClickListener() {
 					@Override
 					public void onClick(View v) {
