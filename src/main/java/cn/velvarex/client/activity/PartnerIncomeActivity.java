@@ -73,16 +73,16 @@ public class PartnerIncomeActivity extends BaseActivity{
         GlobalData.makeSizeL(activity,relayout01,750,190);
         GlobalData.makeSizeL(activity,relayout02,750,510);
         GlobalData.makeSizeL(activity,relayout03,750,560);
-        GlobalData.setViewAtLocation(activity, this.partnertop01, 45, 86, (int) 326, (int) 90);
-        GlobalData.setViewAtLocation(activity, this.partnertop02, 380, 86, (int) 326, (int) 90);
+        GlobalData.setViewAtLocation(activity, this.partnertop01, 45, 86, 326, 90);
+        GlobalData.setViewAtLocation(activity, this.partnertop02, 380, 86, 326, 90);
 
-        GlobalData.setViewAtLocation(activity, this.partnertwo01, 73, 170, (int) 282, (int) 70);
-        GlobalData.setViewAtLocation(activity, this.partnertwo02, 395, 170, (int) 282, (int) 70);
-        GlobalData.setViewAtLocation(activity, this.partnertwo03, 73, 329, (int) 282, (int) 70);
-        GlobalData.setViewAtLocation(activity, this.partnertwo04, 395, 329, (int) 282, (int) 70);
-        GlobalData.setViewAtLocation(activity, this.partnerthere01, 72, 170, (int) 608, (int) 70);
-        GlobalData.setViewAtLocation(activity, this.partnerthere02, 70, 328, (int) 289, (int) 70);
-        GlobalData.setViewAtLocation(activity, this.partnerthere03, 392, 328, (int) 282, (int) 70);
+        GlobalData.setViewAtLocation(activity, this.partnertwo01, 73, 170, 282, 70);
+        GlobalData.setViewAtLocation(activity, this.partnertwo02, 395, 170, 282, 70);
+        GlobalData.setViewAtLocation(activity, this.partnertwo03, 73, 329, 282, 70);
+        GlobalData.setViewAtLocation(activity, this.partnertwo04, 395, 329, 282, 70);
+        GlobalData.setViewAtLocation(activity, this.partnerthere01, 72, 170, 608, 70);
+        GlobalData.setViewAtLocation(activity, this.partnerthere02, 70, 328, 289, 70);
+        GlobalData.setViewAtLocation(activity, this.partnerthere03, 392, 328, 282, 70);
 
 
         GlobalData.makeSizeL(activity,bombtn,690,90);
