@@ -464,7 +464,7 @@ public class QuanSurpriseActivity extends BaseListActivity {
                     mHolder.itemlayout1 = (LinearLayout) convertView.findViewById(R.id.itemlayout1);
                     mHolder.itemlayout2 = (LinearLayout) convertView.findViewById(R.id.itemlayout2);
                     mHolder.itemlayout3 = (LinearLayout) convertView.findViewById(R.id.itemlayout3);
-                    mHolder.space = (View) convertView.findViewById(R.id.space);
+                    mHolder.space = convertView.findViewById(R.id.space);
                     mHolder.itempic = (SmartImageView) convertView.findViewById(R.id.itempic);
                     mHolder.itempic1 = (SmartImageView) convertView.findViewById(R.id.itempic1);
                     mHolder.itempic2 = (SmartImageView) convertView.findViewById(R.id.itempic2);
