@@ -64,9 +64,9 @@ public class RebateGuideDetailActivity extends BaseActivity {
 				if (i == 0) {
 					// The two images have different ratios, so each gets its own height: at w =
 					// 720 these are 1013 and 964.
-					iv.setLayoutParams(new LayoutParams((int) (w), (int) (w * 1.407F)));
+					iv.setLayoutParams(new LayoutParams(w, (int) (w * 1.407F)));
 				} else {
-					iv.setLayoutParams(new LayoutParams((int) (w), (int) (w * 1.339F)));
+					iv.setLayoutParams(new LayoutParams(w, (int) (w * 1.339F)));
 				}
 				iv.setImageResource(array.get(i));
 				layout.addView(iv);
