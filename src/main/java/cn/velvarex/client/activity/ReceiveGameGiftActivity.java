@@ -266,7 +266,7 @@ public class ReceiveGameGiftActivity extends BaseActivity{
 	 */
 	private void refreshView(){
 		for(int index = 0 ; index < list.size() ; index ++){
-			layout.addView(drawAddrItemView(index,(ModelBean)list.get(index)));
+			layout.addView(drawAddrItemView(index,list.get(index)));
 		}
 	}
 	
