@@ -175,7 +175,7 @@ public class RunLotteryPoolAcitity extends BaseListActivity {
 				convertView = inflater.inflate(R.layout.list_bom_load, parent, false);
 				holder.loading = (ImageView)convertView.findViewById(R.id.loading);
 				holder.tx_notip = (TextView)convertView.findViewById(R.id.tx_notip);
-				View bglayout = (View)convertView.findViewById(R.id.bglayout);
+				View bglayout = convertView.findViewById(R.id.bglayout);
 				bglayout.setBackgroundColor(0xFFF6F6F6);
 				break;
 				
