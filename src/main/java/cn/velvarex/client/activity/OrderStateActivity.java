@@ -259,7 +259,7 @@ public class OrderStateActivity extends BaseActivity {
                 // Typing in the first link field reveals the add button. Once linkNum reaches 6 it
                 // stays hidden, because the last press already revealed the eighth field.
                 if (!TextUtils.isEmpty(tbgoodslinkedit.getText().toString()) && linkNum != 6) {
-                    addlink.setVisibility(0);
+                    addlink.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -780,8 +780,8 @@ public class OrderStateActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        // -1 is Activity.RESULT_OK. Cancelled pickers fall straight through to super.
-        if (-1 == resultCode) {
+        // Cancelled pickers fall straight through to super.
+        if (RESULT_OK == resultCode) {
             Uri selectedImage = null;
             Bitmap photo = null;
             if (requestCode == 2030) {
