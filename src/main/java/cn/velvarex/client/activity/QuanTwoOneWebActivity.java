@@ -101,7 +101,7 @@ public class QuanTwoOneWebActivity extends BaseWebActivity {
         }
         weblayout = (LinearLayout) findViewById(R.id.weblayout);
         webview = new WebView(this);
-        webview.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        webview.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         weblayout.addView(webview);
 
         myType = getIntent().getIntExtra(ViewHelper.IDTYPE, TAOQUANGOODS);
