@@ -933,11 +933,11 @@ public class PddGoodsDetailActivity extends BaseListActivity {
         ScrollView popscrllview = findViewById(R.id.popscrllview);
 
         // More than 5 entries get a fixed height of the screen less 300dp, so the list scrolls.
-        // Otherwise the list wraps its content (-2 is WRAP_CONTENT).
+        // Otherwise the list wraps its content.
         if (list.size() > 5) {
             GlobalData.makeSizeL2(activity, popscrllview, winW, winH - ViewHelper.dipToPixels(activity, 300));
         } else {
-            popscrllview.setLayoutParams(new LinearLayout.LayoutParams(winW, -2));
+            popscrllview.setLayoutParams(new LinearLayout.LayoutParams(winW, LinearLayout.LayoutParams.WRAP_CONTENT));
         }
         // Entries from a previous popup are removed before the new ones are added.
         poplayoutview.removeAllViews();
