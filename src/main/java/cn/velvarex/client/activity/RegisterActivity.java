@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
+import android.text.InputType;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextPaint;
@@ -302,12 +303,10 @@ public class RegisterActivity extends BaseActivity implements
 			@Override
 			public void onClick(View v) {
 				if (!isShowPs) {
-					// 144 is TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, which shows the text. 129 is
-					// TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD, which masks it.
-					edit_pw1.setInputType(144);
+					edit_pw1.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 					ps_icon1s.setBackgroundResource(R.drawable.login_ps_look_icon01);
 				} else {
-					edit_pw1.setInputType(129);
+					edit_pw1.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 					ps_icon1s.setBackgroundResource(R.drawable.login_ps_look_icon012);
 				}
 				// Changing the input type moves the cursor, so it is put back at the end of the
