@@ -846,7 +846,7 @@ public class NewSurpriseActivity extends BaseListActivity {
         top.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (topSelectPosition == 1) {
+                if (topSelectPosition == HOTBUYING) {
                     if (xlistList.get(viewPosition) != null) {
                         xlistList.get(viewPosition).setSelection(0);
                     }
@@ -895,7 +895,7 @@ public class NewSurpriseActivity extends BaseListActivity {
             topSelectPosition = topTitleSelectPosition;
         }
 
-        if (topSelectPosition != 1) {
+        if (topSelectPosition != HOTBUYING) {
             topTitleSelectPosition = 0;
             if (viewpage_title != null && viewpage_title.getChildCount() != 0) {
                 // 54 equals topNameSize * 14 - 2 only when there are four top titles. With four,
@@ -934,7 +934,7 @@ public class NewSurpriseActivity extends BaseListActivity {
     private SparseBooleanArray loadMoreMap;
     private int topNameSize;
     private int lastTopTitleSelect = 0;//上次选中的标签位置
-    private int topSelectPosition = 1;//默认热门抢购
+    private int topSelectPosition = HOTBUYING;//默认热门抢购
     private final int otherTitleType = 1000;
     public static final int HOTBUYING = 1;
     public static final int NEWONLINE = 2;
