@@ -245,9 +245,9 @@ public class NineGoodsExtActivity extends BaseListActivity {
 
 	@Override
 	public void onRefresh() {
-		// p returns to 1 and loadType 2 tells doCompelt to clear the current tab before adding the
+		// p returns to 1 and REFRESH tells doCompelt to clear the current tab before adding the
 		// new page.
-		this.loadType = 2;
+		this.loadType = REFRESH;
 		this.p = 1;
 		this.getData(null);
 	}
@@ -261,7 +261,7 @@ public class NineGoodsExtActivity extends BaseListActivity {
 		}
 		if (!this.isLoadNextData) {
 			this.isLoadNextData = true;
-			this.loadType = 1;
+			this.loadType = LOADMORE;
 			p++;
 			this.getData(null);
 		}
@@ -289,9 +289,9 @@ public class NineGoodsExtActivity extends BaseListActivity {
 				}
 				isMoreData = false;
 				this.loadMoreMap.put(viewPosition, isMoreData);
-				// A refresh (loadType 2) replaces the tab's goods, while a load-more appends to
+				// A refresh replaces the tab's goods, while a load-more appends to
 				// them.
-				if (loadType == 2) {
+				if (loadType == REFRESH) {
 					this.dataMap.get(viewPosition).clear();
 				}
 				List<ModelBean> data = resultdata.getModel("r").getList("list");
