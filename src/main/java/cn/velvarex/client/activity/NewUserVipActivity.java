@@ -521,7 +521,7 @@ public class NewUserVipActivity extends BaseListActivity {
 		}
 
 		// 底部状态
-		if (type == 7 && mHolder.tx_notip != null) {
+		if (type == END_END && mHolder.tx_notip != null) {
 			// When isMoreData is true, no further page will be requested, so the spinner is
 			// stopped and the tip is shown.
 			if (isMoreData) {
