@@ -955,11 +955,11 @@ public class PddGoodsDetailActivity extends BaseListActivity {
 
         // The sheet slides up from below the screen over 500 ms. The dim close view fades in only
         // after the slide ends.
-        TranslateAnimation view1 = new TranslateAnimation(0, 0, winH, 0);
-        view1.setDuration(500);
-        view1.setFillAfter(true);
-        view1.setInterpolator(new AccelerateInterpolator());
-        view1.setAnimationListener(new Animation.AnimationListener() {
+        TranslateAnimation slideUp = new TranslateAnimation(0, 0, winH, 0);
+        slideUp.setDuration(500);
+        slideUp.setFillAfter(true);
+        slideUp.setInterpolator(new AccelerateInterpolator());
+        slideUp.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
@@ -971,13 +971,13 @@ public class PddGoodsDetailActivity extends BaseListActivity {
             @Override
             public void onAnimationEnd(Animation animation) {
                 closeview.setVisibility(View.VISIBLE);
-                Animation view2 = AnimationUtils.loadAnimation(activity, R.anim.alpha_anim2);
-                view2.setFillAfter(true);
-                view2.setInterpolator(new AccelerateInterpolator());
-                closeview.startAnimation(view2);
+                Animation closeFade = AnimationUtils.loadAnimation(activity, R.anim.alpha_anim2);
+                closeFade.setFillAfter(true);
+                closeFade.setInterpolator(new AccelerateInterpolator());
+                closeview.startAnimation(closeFade);
             }
         });
-        bomanmilayout.setAnimation(view1);
+        bomanmilayout.setAnimation(slideUp);
     }
 
     /**
@@ -986,11 +986,11 @@ public class PddGoodsDetailActivity extends BaseListActivity {
      */
     public void dialogdismiss(View view, View closeview, int h) {
         closeview.clearAnimation();
-        Animation view2 = AnimationUtils.loadAnimation(activity, R.anim.alpha_anim);
-        view2.setFillAfter(true);
-        view2.setInterpolator(new AccelerateInterpolator());
-        closeview.startAnimation(view2);
-        view2.setAnimationListener(new Animation.AnimationListener() {
+        Animation closeFade = AnimationUtils.loadAnimation(activity, R.anim.alpha_anim);
+        closeFade.setFillAfter(true);
+        closeFade.setInterpolator(new AccelerateInterpolator());
+        closeview.startAnimation(closeFade);
+        closeFade.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
@@ -1002,12 +1002,12 @@ public class PddGoodsDetailActivity extends BaseListActivity {
             @Override
             public void onAnimationEnd(Animation animation) {
                 view.clearAnimation();
-                TranslateAnimation view1 = new TranslateAnimation(0, 0, 0, winH);
-                view1.setDuration(400);
-                view1.setFillAfter(true);
-                view1.setInterpolator(new AccelerateInterpolator());
-                view.setAnimation(view1);
-                view1.setAnimationListener(new Animation.AnimationListener() {
+                TranslateAnimation slideDown = new TranslateAnimation(0, 0, 0, winH);
+                slideDown.setDuration(400);
+                slideDown.setFillAfter(true);
+                slideDown.setInterpolator(new AccelerateInterpolator());
+                view.setAnimation(slideDown);
+                slideDown.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {
                     }
