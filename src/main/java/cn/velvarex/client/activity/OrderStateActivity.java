@@ -182,9 +182,9 @@ public class OrderStateActivity extends BaseActivity {
 
         final View redicon = findViewById(R.id.redicon);
 
-        final TextView view1 = (TextView) findViewById(R.id.title_right_tx);
-        view1.setText("我的申诉");
-        view1.setOnClickListener(new View.OnClickListener() {
+        final TextView titleRightTx = (TextView) findViewById(R.id.title_right_tx);
+        titleRightTx.setText("我的申诉");
+        titleRightTx.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View arg0) {
@@ -584,45 +584,45 @@ public class OrderStateActivity extends BaseActivity {
                 // The first link is required. Extra link fields are added only when non-empty,
                 // each as {"url": ...}, and the whole array is sent URL-encoded as item_url.
                 JSONArray array = new JSONArray();
-                JSONObject obj = new JSONObject();
-                obj.put("url", tbgoodsLinkStr);
-                array.put(obj);
+                JSONObject linkJson = new JSONObject();
+                linkJson.put("url", tbgoodsLinkStr);
+                array.put(linkJson);
                 if (!TextUtils.isEmpty(tbgoodslinkedit2.getText().toString())) {
-                    obj = new JSONObject();
-                    obj.put("url", tbgoodslinkedit2.getText().toString());
-                    array.put(obj);
+                    linkJson = new JSONObject();
+                    linkJson.put("url", tbgoodslinkedit2.getText().toString());
+                    array.put(linkJson);
                 }
 
                 if (!TextUtils.isEmpty(tbgoodslinkedit3.getText().toString())) {
-                    obj = new JSONObject();
-                    obj.put("url", tbgoodslinkedit3.getText().toString());
-                    array.put(obj);
+                    linkJson = new JSONObject();
+                    linkJson.put("url", tbgoodslinkedit3.getText().toString());
+                    array.put(linkJson);
                 }
 
                 if (!TextUtils.isEmpty(tbgoodslinkedit4.getText().toString())) {
-                    obj = new JSONObject();
-                    obj.put("url", tbgoodslinkedit4.getText().toString());
-                    array.put(obj);
+                    linkJson = new JSONObject();
+                    linkJson.put("url", tbgoodslinkedit4.getText().toString());
+                    array.put(linkJson);
                 }
                 if (!TextUtils.isEmpty(tbgoodslinkedit5.getText().toString())) {
-                    obj = new JSONObject();
-                    obj.put("url", tbgoodslinkedit5.getText().toString());
-                    array.put(obj);
+                    linkJson = new JSONObject();
+                    linkJson.put("url", tbgoodslinkedit5.getText().toString());
+                    array.put(linkJson);
                 }
                 if (!TextUtils.isEmpty(tbgoodslinkedit6.getText().toString())) {
-                    obj = new JSONObject();
-                    obj.put("url", tbgoodslinkedit6.getText().toString());
-                    array.put(obj);
+                    linkJson = new JSONObject();
+                    linkJson.put("url", tbgoodslinkedit6.getText().toString());
+                    array.put(linkJson);
                 }
                 if (!TextUtils.isEmpty(tbgoodslinkedit7.getText().toString())) {
-                    obj = new JSONObject();
-                    obj.put("url", tbgoodslinkedit7.getText().toString());
-                    array.put(obj);
+                    linkJson = new JSONObject();
+                    linkJson.put("url", tbgoodslinkedit7.getText().toString());
+                    array.put(linkJson);
                 }
                 if (!TextUtils.isEmpty(tbgoodslinkedit8.getText().toString())) {
-                    obj = new JSONObject();
-                    obj.put("url", tbgoodslinkedit8.getText().toString());
-                    array.put(obj);
+                    linkJson = new JSONObject();
+                    linkJson.put("url", tbgoodslinkedit8.getText().toString());
+                    array.put(linkJson);
                 }
                 input.set("item_url", Uri.encode(array.toString()));
             } catch (Exception e) {
