@@ -129,10 +129,10 @@ public class NewSurpriseActivity extends BaseListActivity {
         viewpage_title.setAdapter(new BasePagerAdapter(1));
         viewpage_title.setOnPageChangeListener(new BaseOnPageChangeListener() {
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
                 // The highlighted title is the item one past the current pager item. Each page is
                 // only 0.38 of the width, so that item sits further into the visible strip.
-                drawTopTitleItemView(arg0 + 1);
+                drawTopTitleItemView(position + 1);
             }
         });
 
@@ -570,11 +570,11 @@ public class NewSurpriseActivity extends BaseListActivity {
                 return drawBannerItemView(convertView, section, mHolder, element);
             case ITEMNEWONLINETITLE:
                 ModelBean data = otherDataMap.get(topSelectPosition).get(element);
-                String string = data.getString("data_type_name");
+                String dataTypeName = data.getString("data_type_name");
                 // Records which header titles have been shown for this tab. doDeletReTitle uses
                 // this to drop repeats from later pages.
-                titleItemMap.get(topSelectPosition).put(string, element);
-                mHolder.name.setText(string);
+                titleItemMap.get(topSelectPosition).put(dataTypeName, element);
+                mHolder.name.setText(dataTypeName);
                 mHolder.clock.setVisibility(View.GONE);
                 if (element==0) {
                     mHolder.bomhigh.setVisibility(View.GONE);
