@@ -195,22 +195,22 @@ public class PinduoduoSearchActivity extends BaseListActivity {
         }
 
         @Override
-        public Object getItem(int arg0) {
-            return arg0;
+        public Object getItem(int position) {
+            return position;
         }
 
         @Override
-        public long getItemId(int arg0) {
-            return arg0;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override
-        public View getView(int arg0, View covertView, ViewGroup arg2) {
+        public View getView(int position, View covertView, ViewGroup parent) {
             GridViewHolder holder;
             View view = covertView;
             if (covertView == null) {
                 holder = new GridViewHolder();
-                view = inflater.inflate(R.layout.pddfl_topitem_griditem, arg2, false);
+                view = inflater.inflate(R.layout.pddfl_topitem_griditem, parent, false);
                 holder.image = (ImageView) view.findViewById(R.id.image);
                 // The picture is resized every time a cell is inflated; recycled cells keep that
                 // size.
@@ -220,7 +220,7 @@ public class PinduoduoSearchActivity extends BaseListActivity {
             } else {
                 holder = (GridViewHolder) view.getTag();
             }
-            ModelBean bean = gridList.get(arg0);
+            ModelBean bean = gridList.get(position);
 
             Glide.with(self).load(bean.getString("pic")).into(holder.image);
 
