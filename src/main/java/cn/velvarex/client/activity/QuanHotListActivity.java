@@ -166,7 +166,7 @@ public class QuanHotListActivity extends BaseListActivity {
 	}
 	
 	@Override
-	protected View drawItemView(int position, View view, ViewGroup arg2) {
+	protected View drawItemView(int position, View view, ViewGroup parent) {
 		int type = getFunItemViewType(position);
 		// Holder fields depend on view type. Footer holders fill only loading and tx_notip, item
 		// holders only the rest.
@@ -174,7 +174,7 @@ public class QuanHotListActivity extends BaseListActivity {
 			mHolder = new ViewHolder();
 			switch (type) {
 			case ITEM_ITEM:
-		    	view = inflater.inflate(R.layout.quanhotlist_item, arg2, false);
+		    	view = inflater.inflate(R.layout.quanhotlist_item, parent, false);
 		    	mHolder.itempic = view.findViewById(R.id.itempic);
 		    	mHolder.shoptype = view.findViewById(R.id.shoptype);
 		    	mHolder.price = view.findViewById(R.id.price);
@@ -187,7 +187,7 @@ public class QuanHotListActivity extends BaseListActivity {
 		    	break;
 			case ITEM_BOM:
                 //底部记载
-                view = inflater.inflate(R.layout.list_bom_load, arg2, false);
+                view = inflater.inflate(R.layout.list_bom_load, parent, false);
                 mHolder.loading = view.findViewById(R.id.loading);
                 mHolder.tx_notip = view.findViewById(R.id.tx_notip);
                 break;
