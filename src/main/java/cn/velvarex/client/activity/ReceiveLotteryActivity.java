@@ -617,13 +617,12 @@ public class ReceiveLotteryActivity extends BaseActivity {
         // This is cleared on every dialog level, so it ends up true only once a full province,
         // city and area chain reaches case 3. Then savebtn copies the three ids from addrIdArray.
         isSelectAddr = false;
-        String[] strarray = tStringArray; // 定义一个数组
         ButtonOnClick listener = new ButtonOnClick(index); // 定义一个事件监听器,用于处理选择框
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this); // 预定义一个提示框
         builder.setTitle(resultStr); // 设置提示框的名称
         // -1 starts with no item checked, so every tap is a new choice.
-        builder.setSingleChoiceItems(strarray, -1, listener);
+        builder.setSingleChoiceItems(tStringArray, -1, listener);
         builder.show();
     }
 
