@@ -293,10 +293,10 @@ public class ReceiveConvertAddrActivity extends BaseActivity {
 		final EditText edit_phone = (EditText) findViewById(R.id.edit_phonenum);
 		final EditText edit_palcedetail = (EditText) findViewById(R.id.edit_palcedetail);
 		final ImageView defaultpalce = (ImageView) findViewById(R.id.defaultpalce);
-		final TextView view1 = (TextView) findViewById(R.id.title_right_tx);
+		final TextView titleRightTx = (TextView) findViewById(R.id.title_right_tx);
 		if (type == 1) {
-			view1.setText("");
-			view1.setOnClickListener(new View.OnClickListener() {
+			titleRightTx.setText("");
+			titleRightTx.setOnClickListener(new View.OnClickListener() {
 
 				@Override
 				public void onClick(View paramView) {
@@ -313,8 +313,8 @@ public class ReceiveConvertAddrActivity extends BaseActivity {
 			if (bean == null)
 				return;
 			title_tx3.setText("修改收货人信息");
-			view1.setText("删除");
-			view1.setOnClickListener(new View.OnClickListener() {
+			titleRightTx.setText("删除");
+			titleRightTx.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View paramView) {
 					showDeletTipPop(bean.getString("id"));
