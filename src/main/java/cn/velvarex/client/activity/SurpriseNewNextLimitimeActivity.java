@@ -132,7 +132,7 @@ public class SurpriseNewNextLimitimeActivity extends BaseListActivity{
 		back_icon.setBackgroundResource(R.drawable.surprigrayicon001);
 		shopBean = new ModelBean();
 		shareBean = new ModelBean();
-		picWidth = (int) (winW - ViewHelper.dipToPixels(activity, 12));
+		picWidth = winW - ViewHelper.dipToPixels(activity, 12);
 		// Height is 0.539 of the width plus one pixel. For example, a width of 1044 gives 562 + 1
 		// = 563.
 		double tempScale = picWidth*0.539;
@@ -370,7 +370,7 @@ public class SurpriseNewNextLimitimeActivity extends BaseListActivity{
 					mHolder.rebatesnum = (TextView)newView.findViewById(R.id.rebatesnum);
 					mHolder.btn_share = (LinearLayout)newView.findViewById(R.id.btn_share);
 					mHolder.tippic = (TextView)newView.findViewById(R.id.tippic);
-					mHolder.popbggray = (View)newView.findViewById(R.id.popbggray);
+					mHolder.popbggray = newView.findViewById(R.id.popbggray);
 					break;
 				case SMALLITEM_STYLE:
 					newView = inflater.inflate(R.layout.surprise_item_small, mParent,false);
@@ -378,8 +378,8 @@ public class SurpriseNewNextLimitimeActivity extends BaseListActivity{
 					mHolder.callme2 = newView.findViewById(R.id.callme2);
 					mHolder.tippic = (TextView)newView.findViewById(R.id.tippic);
 					mHolder.tippic2 = (TextView)newView.findViewById(R.id.tippic2);
-					mHolder.popbggray = (View)newView.findViewById(R.id.popbggray);
-					mHolder.popbggray2 = (View)newView.findViewById(R.id.popbggray2);
+					mHolder.popbggray = newView.findViewById(R.id.popbggray);
+					mHolder.popbggray2 = newView.findViewById(R.id.popbggray2);
 					
 					mHolder.itembg = (RelativeLayout)newView.findViewById(R.id.itembg);
 					mHolder.itembg2 = (RelativeLayout)newView.findViewById(R.id.itembg2);
@@ -406,7 +406,7 @@ public class SurpriseNewNextLimitimeActivity extends BaseListActivity{
 					mHolder.weixin_qone = (LinearLayout)newView.findViewById(R.id.weixin_qone);
 					mHolder.qq_qone = (LinearLayout)newView.findViewById(R.id.qq_qone);
 					mHolder.qq_fri = (LinearLayout)newView.findViewById(R.id.qq_fri);
-					mHolder.loadtip = (View)newView.findViewById(R.id.loadtip);
+					mHolder.loadtip = newView.findViewById(R.id.loadtip);
 					mHolder.sharetipicon = (TextView)newView.findViewById(R.id.sharetipicon);
 					// With no banners there is nothing more to reveal, so the load tip in the
 					// footer is hidden.
@@ -534,7 +534,7 @@ public class SurpriseNewNextLimitimeActivity extends BaseListActivity{
 		mView = inflater.inflate(R.layout.pop_myfanlitip_item, mParent,false);
 		TextView title = (TextView)mView.findViewById(R.id.title);
 		TextView info = (TextView)mView.findViewById(R.id.info);
-		View line = (View)mView.findViewById(R.id.line);
+		View line = mView.findViewById(R.id.line);
 		ModelBean tempMb = shareTipList.get(mPosition);
 		title.setText(tempMb.getString("title"));
 		info.setText(tempMb.getString("content"));
