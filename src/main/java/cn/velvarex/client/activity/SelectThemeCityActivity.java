@@ -50,7 +50,7 @@ public class SelectThemeCityActivity extends BaseActivity {
         }
         // Three columns share the screen minus 60dp. For example, with winW of 1080px at density
         // 3, each cell is (1080 - 180) / 3 = 300px wide.
-        width = (int) ((winW - ViewHelper.dipToPixels(activity, 60)) / 3);
+        width = (winW - ViewHelper.dipToPixels(activity, 60)) / 3;
         GridView gridView = (GridView) findViewById(R.id.gridview);
         gridView.setAdapter(gridAdapter = new ModelAdapter());
     }
