@@ -78,9 +78,9 @@ public class SearchDetailActivityX extends BaseListActivity {
 		tx02 = (TextView) findViewById(R.id.tx02);
 		tx03 = (TextView) findViewById(R.id.tx03);
 
-		line01 = (View) findViewById(R.id.line01);
-		line02 = (View) findViewById(R.id.line02);
-		line03 = (View) findViewById(R.id.line03);
+		line01 = findViewById(R.id.line01);
+		line02 = findViewById(R.id.line02);
+		line03 = findViewById(R.id.line03);
 
 		taoW = ViewHelper.dipToPixels(activity, 15f);
 		tamllW = ViewHelper.dipToPixels(activity, 30f);
@@ -89,7 +89,7 @@ public class SearchDetailActivityX extends BaseListActivity {
 		taoLeft = ViewHelper.dipToPixels(activity, 3f);
 		taoTop = ViewHelper.dipToPixels(activity, 1.5f);
 
-		search_delet = (View) findViewById(R.id.search_delet);
+		search_delet = findViewById(R.id.search_delet);
 		surTopNum = ViewHelper.dipToPixels(activity, 23f);
 		edit = (EditText) findViewById(R.id.edit);
 		DBService.init(activity);
@@ -322,7 +322,7 @@ public class SearchDetailActivityX extends BaseListActivity {
 			mHolder.ftip = (TextView) convertView.findViewById(R.id.ftip);
 			mHolder.shopname = (TextView) convertView
 					.findViewById(R.id.shopname);
-			mHolder.icontype = (View) convertView.findViewById(R.id.icontype);
+			mHolder.icontype = convertView.findViewById(R.id.icontype);
 			mHolder.nametype = (TextView) convertView
 					.findViewById(R.id.nametype);
 			mHolder.volume = (TextView) convertView.findViewById(R.id.volume);
