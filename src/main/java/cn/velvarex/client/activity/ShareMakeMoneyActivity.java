@@ -98,7 +98,7 @@ public class ShareMakeMoneyActivity extends BaseListActivity {
         moveLeftW = winW/2 - ViewHelper.dipToPixels(self, 44);//22*2
         moveLeftH = ViewHelper.dipToPixels(self, 50);
         cateList = new ArrayList<>();
-        shareearntopview = (View)findViewById(R.id.shareearntopview);
+        shareearntopview = findViewById(R.id.shareearntopview);
         shareearn_editboxtx = (TextView)findViewById(R.id.shareearn_editboxtx);
         myshop_firsticon=findViewById(R.id.myshop_firsticon);
         myshop_firstdispaly=(LinearLayout)findViewById(R.id.myshop_firstdispaly);
