@@ -54,7 +54,7 @@ public class ShowLotteryRankActivity extends BaseListActivity {
 	protected void init() {
 		// Three thumbnails share the screen width less 30dp. For example, with winW 1080 and 30dp
 		// equal to 90px, each side is (1080 - 90) / 3 = 330px.
-		picWH = (int) ((winW - ViewHelper.dipToPixels(activity, 30)) / 3);
+		picWH = (winW - ViewHelper.dipToPixels(activity, 30)) / 3;
 		rankList = new ArrayList<ModelBean>();
 		list = new ArrayList<ModelBean>();
 		adapter = new ModelAdapter();
@@ -238,7 +238,7 @@ public class ShowLotteryRankActivity extends BaseListActivity {
 				mHolder.itempic1 = (SmartImageView) convertView.findViewById(R.id.itempic1);
 				mHolder.itempic2 = (SmartImageView) convertView.findViewById(R.id.itempic2);
 				mHolder.itempic3 = (SmartImageView) convertView.findViewById(R.id.itempic3);
-				mHolder.ingicon = (View) convertView.findViewById(R.id.ingicon);
+				mHolder.ingicon = convertView.findViewById(R.id.ingicon);
 				mHolder.name = (TextView) convertView.findViewById(R.id.name);
 				mHolder.info = (TextView) convertView.findViewById(R.id.info);
 				mHolder.time = (TextView) convertView.findViewById(R.id.time);
