@@ -183,7 +183,7 @@ public class ShareAuthorityWebActivity extends BaseWebActivity{
                         String s = info.getString("s");
 
                         if (s.equals("200")) {
-                            if (((ShareAuthorityWebActivity) hostActivity).authorityType == 1) {
+                            if (hostActivity.authorityType == 1) {
                                 sidAuthSucces();
                                 return;
                             } else {
