@@ -1,6 +1,7 @@
 package cn.velvarex.client.activity;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -648,9 +649,9 @@ public class SearchDetailActivity extends BaseListActivity {
 				mHolder.quantip = (TextView)convertView.findViewById(R.id.quantip);
 				mHolder.shoptype = (TextView)convertView.findViewById(R.id.shoptype);
 				mHolder.volume = (TextView)convertView.findViewById(R.id.volume);
-				// 16 is Paint.STRIKE_THRU_TEXT_FLAG, which strikes through the original price.
+				// Strikes through the original price.
 				// setFlags replaces all paint flags, so anti-aliasing is turned back on next.
-				mHolder.price.getPaint().setFlags(16);
+				mHolder.price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 				mHolder.price.getPaint().setAntiAlias(true);
 				
 				mHolder.fantip = (TextView)convertView.findViewById(R.id.fantip);
@@ -674,7 +675,7 @@ public class SearchDetailActivity extends BaseListActivity {
 				mHolder.quantip = (TextView)convertView.findViewById(R.id.quantip);
 				mHolder.fantip = (TextView)convertView.findViewById(R.id.fantip);
 				mHolder.price = (TextView)convertView.findViewById(R.id.price);
-				mHolder.price.getPaint().setFlags(16);
+				mHolder.price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 				mHolder.price.getPaint().setAntiAlias(true);
 				mHolder.price1Size = mHolder.price1.getTextSize();
 				mHolder.price1Face = mHolder.price1.getTypeface();
@@ -694,7 +695,7 @@ public class SearchDetailActivity extends BaseListActivity {
 				mHolder.goshop = (TextView)convertView.findViewById(R.id.goshop);
 				mHolder.volume = (TextView)convertView.findViewById(R.id.volume);
 				mHolder.price = (TextView)convertView.findViewById(R.id.price);//原价
-				mHolder.price.getPaint().setFlags(16);
+				mHolder.price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 				mHolder.price.getPaint().setAntiAlias(true);
 				mHolder.price1Color = mHolder.price1.getCurrentTextColor();
 				mHolder.price1Size = mHolder.price1.getTextSize();
@@ -718,7 +719,7 @@ public class SearchDetailActivity extends BaseListActivity {
 				mHolder.goshop = (TextView)convertView.findViewById(R.id.goshop);
 				mHolder.volume = (TextView)convertView.findViewById(R.id.volume);
 				mHolder.price = (TextView)convertView.findViewById(R.id.price);//原价
-				mHolder.price.getPaint().setFlags(16);
+				mHolder.price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 				mHolder.price.getPaint().setAntiAlias(true);
 				break;
 			case ITEM_BOM:
@@ -837,7 +838,7 @@ public class SearchDetailActivity extends BaseListActivity {
 			// 100, which makes jumpJdApp use mode 3 instead of 1.
 			if(mb.getString("commision").equals("0")){
 				mHolder.price1.setTextColor(0xff999999);
-				mHolder.price1.setTextSize(1,13f);
+				mHolder.price1.setTextSize(TypedValue.COMPLEX_UNIT_DIP,13f);
 				mHolder.price1.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 				mHolder.fantip.setVisibility(View.GONE);
 			}else{
@@ -906,7 +907,7 @@ public class SearchDetailActivity extends BaseListActivity {
 			mHolder.pro_img.setImageUrl(mb.getString("pic"));
 			if(mb.getString("commision").equals("0")){
 				mHolder.price1.setTextColor(0xff999999);
-				mHolder.price1.setTextSize(1,13f);
+				mHolder.price1.setTextSize(TypedValue.COMPLEX_UNIT_DIP,13f);
 				mHolder.price1.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 				mHolder.fantip.setVisibility(View.GONE);
 			}else{
@@ -929,7 +930,7 @@ public class SearchDetailActivity extends BaseListActivity {
 			final ModelBean mb = jdList.get(position);
 			mHolder.title.setText(mb.getString("title"));
 			mHolder.price1.setTextColor(0xffff4a4a);
-			mHolder.price1.setTextSize(1,16f);
+			mHolder.price1.setTextSize(TypedValue.COMPLEX_UNIT_DIP,16f);
 			mHolder.price1.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 			if(TextUtils.isEmpty(mb.getString("price"))){
 				mHolder.icontype.setVisibility(View.GONE);
@@ -2297,7 +2298,7 @@ public class SearchDetailActivity extends BaseListActivity {
 	private View drawKeywordItemView(int position, String info, final int type) {
 		LinearLayout keywordlayout = new LinearLayout(selfActivity);
 		keywordlayout.setOrientation(LinearLayout.HORIZONTAL);
-		keywordlayout.setLayoutParams(new LayoutParams(-1, itemHigh));
+		keywordlayout.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, itemHigh));
 		String[] strs = info.split(";");
 		for (int j = 0; j < strs.length; j++) {
 			final String key = strs[j];
