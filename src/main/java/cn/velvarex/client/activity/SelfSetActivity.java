@@ -201,8 +201,8 @@ public class SelfSetActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. Cancelled results skip straight to super.
-        if (-1 == resultCode) {
+        // Cancelled results skip straight to super.
+        if (RESULT_OK == resultCode) {
 
             // The crop activity writes its output to cropUri, so the bitmap is read from that file
             // rather than from the returned intent.
