@@ -93,8 +93,8 @@ public class SubmitRecordActivity extends BaseListActivity {
 		case 0:
 			stateStr = "0";
 			tx_all.setTextColor(0xffff6666);
-			// 0 is View.VISIBLE, so this shows the underline of the chosen tab.
-			tx_alls.setVisibility(0);
+			// Shows the underline of the chosen tab.
+			tx_alls.setVisibility(View.VISIBLE);
 			getData(self);
 			break;
 		case 1:
@@ -103,21 +103,21 @@ public class SubmitRecordActivity extends BaseListActivity {
 			icon1.setVisibility(View.INVISIBLE);
 			stateStr = "1";
 			tx_ok.setTextColor(0xffff6666);
-			tx_oks.setVisibility(0);
+			tx_oks.setVisibility(View.VISIBLE);
 			getData(self);
 			break;
 		case 2:
 			icon2.setVisibility(View.INVISIBLE);
 			stateStr = "2";
 			tx_fl.setTextColor(0xffff6666);
-			tx_fls.setVisibility(0);
+			tx_fls.setVisibility(View.VISIBLE);
 			getData(self);
 			break;
 		case 3:
 			icon3.setVisibility(View.INVISIBLE);
 			stateStr = "3";
 			tx_finish.setTextColor(0xffff6666);
-			tx_finishs.setVisibility(0);
+			tx_finishs.setVisibility(View.VISIBLE);
 			getData(self);
 			break;
 
