@@ -884,9 +884,8 @@ public void onClick(View v) {
 									}
 								});
 					}else{
-						// A duration of 1 equals Toast.LENGTH_LONG; the text is the server message
-						// "i".
-						Toast.makeText(activity, mr.getModel("r").getString("i"), 1).show();
+						// The text is the server message "i".
+						Toast.makeText(activity, mr.getModel("r").getString("i"), Toast.LENGTH_LONG).show();
 					}
 					
 				}
@@ -902,7 +901,7 @@ public void onClick(View v) {
 			@Override
 			public void taskFinished(ResultData mr) {
 				if(mr == null)return;
-				Toast.makeText(activity, mr.getModel("r").getString("i"), 1).show();
+				Toast.makeText(activity, mr.getModel("r").getString("i"), Toast.LENGTH_LONG).show();
 			}
 		}, activity);
 		
