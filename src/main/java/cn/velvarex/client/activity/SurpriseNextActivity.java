@@ -1,6 +1,7 @@
 package cn.velvarex.client.activity;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -221,7 +222,7 @@ public class SurpriseNextActivity extends BaseListActivity {
 		mHolder.price.setText("\u00a5 " + bean.getString("price"));
 		if (!TextUtils.isEmpty(bean.getString("fakeprice"))) {
 			mHolder.disprice.setVisibility(View.VISIBLE);
-			mHolder.disprice.getPaint().setFlags(17);
+			mHolder.disprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 			mHolder.disprice.setText("\u00a5 " + bean.getString("fakeprice"));
 		} else {
 			mHolder.disprice.setVisibility(View.INVISIBLE);
@@ -283,7 +284,7 @@ public class SurpriseNextActivity extends BaseListActivity {
 			mHolder.price2.setText("\u00a5 " + bean2.getString("price"));
 			if (!TextUtils.isEmpty(bean2.getString("fakeprice"))) {
 				mHolder.disprice2.setVisibility(View.VISIBLE);
-				mHolder.disprice2.getPaint().setFlags(17);
+				mHolder.disprice2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 				mHolder.disprice2.setText("\u00a5 " + bean2.getString("fakeprice"));
 			} else {
 				mHolder.disprice2.setVisibility(View.INVISIBLE);
