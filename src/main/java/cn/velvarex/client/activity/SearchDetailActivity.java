@@ -1547,7 +1547,7 @@ public class SearchDetailActivity extends BaseListActivity {
 			isShowJd = true;
 			GlobalData.isAtjdView = true;
 			if(!TextUtils.isEmpty(jd_pic) && isShowBanner){
-				baneritempic.setImageUrl(jd_pic, 7);
+				baneritempic.setImageUrl(jd_pic, SmartImageView.WIDTHSETHEIGHT_PIC);
 				baneritempic.setVisibility(View.VISIBLE);
 			}else{
 				baneritempic.setImageResource(R.drawable.out);
@@ -1590,7 +1590,7 @@ public class SearchDetailActivity extends BaseListActivity {
 			isShowJd = true;
 			GlobalData.isAtjdView = false;
 			if(!TextUtils.isEmpty(pdd_pic) && isShowBanner){
-				baneritempic.setImageUrl(pdd_pic, 7);
+				baneritempic.setImageUrl(pdd_pic, SmartImageView.WIDTHSETHEIGHT_PIC);
 				baneritempic.setVisibility(View.VISIBLE);
 			}else{
 				baneritempic.setImageResource(R.drawable.out);
@@ -1631,7 +1631,7 @@ public class SearchDetailActivity extends BaseListActivity {
 			isShowJd = true;
 			GlobalData.isAtjdView = false;
 			if(!TextUtils.isEmpty(vip_pic) && isShowBanner){
-				baneritempic.setImageUrl(vip_pic, 7);
+				baneritempic.setImageUrl(vip_pic, SmartImageView.WIDTHSETHEIGHT_PIC);
 				baneritempic.setVisibility(View.VISIBLE);
 			}else{
 				baneritempic.setImageResource(R.drawable.out);
@@ -1673,7 +1673,7 @@ public class SearchDetailActivity extends BaseListActivity {
 			isShowJd = false;
 			GlobalData.isAtjdView = false;
 			if(!TextUtils.isEmpty(tb_pic) && isShowBanner){
-				baneritempic.setImageUrl(tb_pic, 7);
+				baneritempic.setImageUrl(tb_pic, SmartImageView.WIDTHSETHEIGHT_PIC);
 				baneritempic.setVisibility(View.VISIBLE);
 			}else{
 				baneritempic.setImageResource(R.drawable.out);
@@ -2150,7 +2150,7 @@ public class SearchDetailActivity extends BaseListActivity {
 				case 0:
 				case 1:
 					if(!TextUtils.isEmpty(tb_pic)){
-						baneritempic.setImageUrl(tb_pic, 7);
+						baneritempic.setImageUrl(tb_pic, SmartImageView.WIDTHSETHEIGHT_PIC);
 						baneritempic.setVisibility(View.VISIBLE);
 					}else{
 						baneritempic.setImageResource(R.drawable.out);
@@ -2159,7 +2159,7 @@ public class SearchDetailActivity extends BaseListActivity {
 					break;
 				case 3:
 					if(!TextUtils.isEmpty(pdd_pic)){
-						baneritempic.setImageUrl(pdd_pic, 7);
+						baneritempic.setImageUrl(pdd_pic, SmartImageView.WIDTHSETHEIGHT_PIC);
 						baneritempic.setVisibility(View.VISIBLE);
 					}else{
 						baneritempic.setImageResource(R.drawable.out);
@@ -2168,7 +2168,7 @@ public class SearchDetailActivity extends BaseListActivity {
 					break;
 				case 2:
 					if(!TextUtils.isEmpty(jd_pic)){
-						baneritempic.setImageUrl(jd_pic, 7);
+						baneritempic.setImageUrl(jd_pic, SmartImageView.WIDTHSETHEIGHT_PIC);
 						baneritempic.setVisibility(View.VISIBLE);
 					}else{
 						baneritempic.setImageResource(R.drawable.out);
@@ -2177,7 +2177,7 @@ public class SearchDetailActivity extends BaseListActivity {
 					break;
 				case 4:
 					if(!TextUtils.isEmpty(vip_pic)){
-						baneritempic.setImageUrl(vip_pic, 7);
+						baneritempic.setImageUrl(vip_pic, SmartImageView.WIDTHSETHEIGHT_PIC);
 						baneritempic.setVisibility(View.VISIBLE);
 					}else{
 						baneritempic.setImageResource(R.drawable.out);
