@@ -146,7 +146,7 @@ public class SecondLoginActivity extends BaseActivity {
 				"avaterpic");
 		if (!TextUtils.isEmpty(avaterpic)) {
 			SmartImageView avater_pic = (SmartImageView) findViewById(R.id.avater_pic);
-			avater_pic.setImageUrl(avaterpic, 1);
+			avater_pic.setImageUrl(avaterpic, SmartImageView.AVATAR_PIC);
 		}
 	}
 
