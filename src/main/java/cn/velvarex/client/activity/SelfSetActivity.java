@@ -90,7 +90,7 @@ public class SelfSetActivity extends BaseActivity {
         }
         avater = (SmartImageView) findViewById(R.id.avater);
         if (!TextUtils.isEmpty(data.getString("avatar"))) {
-            avater.setImageUrl(data.getString("avatar"), 1);
+            avater.setImageUrl(data.getString("avatar"), SmartImageView.AVATAR_PIC);
         }
 
         // The database must be open before the place text is built below.
