@@ -753,7 +753,7 @@ public class ShareEarnHtmlActivity extends BaseListActivity {
 			converView = drawTitleItemView(converView, mHolder, position);
 			break;
 		case ITEM_TOPBANNER:
-			mHolder.itempic.setImageUrl(bannerPicStr, 9);
+			mHolder.itempic.setImageUrl(bannerPicStr, SmartImageView.WIDTHSETHEIGHT_PIC3);
 			break;
 		case ITEM_BOM:
 			if (mHolder.tx_notip != null) {
