@@ -892,7 +892,7 @@ public class ShareEarnSearchDetailActivity extends BaseListActivity {
                     mListView.setSearchPicUrl(search_banner_back);
                     if (!TextUtils.isEmpty(modelBean.getString("search_pic")) && isShowBanner) {
                         tb_pic = modelBean.getString("search_pic");
-                        baneritempic.setImageUrl(modelBean.getString("search_pic"), 7);
+                        baneritempic.setImageUrl(modelBean.getString("search_pic"), SmartImageView.WIDTHSETHEIGHT_PIC);
                         baneritempic.setVisibility(View.VISIBLE);
                     } else {
                         baneritempic.setVisibility(View.GONE);
