@@ -426,7 +426,7 @@ public class ShareEarnTBSearchActivity extends BaseActivity{
 				hotlayout.addView(drawKeywordItemView(i,hotList.get(i),2));
 			}
 			if(data!=null&&!TextUtils.isEmpty(data.getString("search_pic"))&&isShowBanner){
-				baneritempic.setImageUrl(data.getString("search_pic"), 7);
+				baneritempic.setImageUrl(data.getString("search_pic"), SmartImageView.WIDTHSETHEIGHT_PIC);
 				baneritempic.setVisibility(View.VISIBLE);
 			}else{
 				baneritempic.setVisibility(View.GONE);
