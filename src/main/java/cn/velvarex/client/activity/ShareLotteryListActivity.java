@@ -203,7 +203,7 @@ public class ShareLotteryListActivity extends BaseListActivity {
                 final View icon_zan = view.findViewById(R.id.icon_zan);
                 final TextView zan_num = (TextView) view.findViewById(R.id.zan_num);
                 final ModelBean bean = list.get(position);
-                mHolder.itempic.setImageUrl(bean.getString("avatar"), 1);
+                mHolder.itempic.setImageUrl(bean.getString("avatar"), SmartImageView.AVATAR_PIC);
                 mHolder.name.setText("" + bean.getString("nick"));
                 mHolder.info.setText(bean.getString("content"));
                 mHolder.time.setText("" + bean.getString("time"));
@@ -227,15 +227,15 @@ public class ShareLotteryListActivity extends BaseListActivity {
                             mHolder.itempic3.setImageResource(R.drawable.out);
                             break;
                         case 2:
-                            mHolder.itempic1.setImageUrl(urls[0], 5);
-                            mHolder.itempic2.setImageUrl(urls[1], 5);
+                            mHolder.itempic1.setImageUrl(urls[0], SmartImageView.CENTER_PIC);
+                            mHolder.itempic2.setImageUrl(urls[1], SmartImageView.CENTER_PIC);
                             mHolder.itempic3.setImageResource(R.drawable.out);
                             mHolder.itempic2.setVisibility(View.VISIBLE);
                             break;
                         case 3:
-                            mHolder.itempic1.setImageUrl(urls[0], 5);
-                            mHolder.itempic2.setImageUrl(urls[1], 5);
-                            mHolder.itempic3.setImageUrl(urls[2], 5);
+                            mHolder.itempic1.setImageUrl(urls[0], SmartImageView.CENTER_PIC);
+                            mHolder.itempic2.setImageUrl(urls[1], SmartImageView.CENTER_PIC);
+                            mHolder.itempic3.setImageUrl(urls[2], SmartImageView.CENTER_PIC);
                             mHolder.itempic2.setVisibility(View.VISIBLE);
                             mHolder.itempic3.setVisibility(View.VISIBLE);
                             break;
