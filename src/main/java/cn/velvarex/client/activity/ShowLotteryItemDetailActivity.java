@@ -411,7 +411,7 @@ public class ShowLotteryItemDetailActivity extends BaseListActivity {
 		}
 		convertView.findViewById(R.id.icon_zan);
 		TextView zannum = (TextView) convertView.findViewById(R.id.zannum);
-		mHolder.itempic.setImageUrl(msgBean.getString("avatar"),1);
+		mHolder.itempic.setImageUrl(msgBean.getString("avatar"),SmartImageView.AVATAR_PIC);
 		mHolder.name.setText(msgBean.getString("nick"));
 		mHolder.info.setText(msgBean.getString("content"));
 		mHolder.time.setText(msgBean.getString("time"));
@@ -426,7 +426,7 @@ public class ShowLotteryItemDetailActivity extends BaseListActivity {
 		String [] piclist=picplace.split(";");
 		switch (piclist.length) {
 		case 1:
-			mHolder.itempic1.setImageUrl(piclist[0],bigPicW,12);
+			mHolder.itempic1.setImageUrl(piclist[0],bigPicW,SmartImageView.WIDTHSETHEIGHT_PIC6);
 			mHolder.itempic2.setImageResource(R.drawable.out);
 			mHolder.itempic3.setImageResource(R.drawable.out);
 			mHolder.picspace01.setVisibility(View.GONE);
@@ -434,17 +434,17 @@ public class ShowLotteryItemDetailActivity extends BaseListActivity {
 			break;
 		case 2:
 			mHolder.itempic2.setVisibility(View.VISIBLE);
-			mHolder.itempic1.setImageUrl(piclist[0],bigPicW,12);
-			mHolder.itempic2.setImageUrl(piclist[1],bigPicW,12);
+			mHolder.itempic1.setImageUrl(piclist[0],bigPicW,SmartImageView.WIDTHSETHEIGHT_PIC6);
+			mHolder.itempic2.setImageUrl(piclist[1],bigPicW,SmartImageView.WIDTHSETHEIGHT_PIC6);
 			mHolder.itempic3.setImageResource(R.drawable.out);
 			mHolder.picspace02.setVisibility(View.GONE);
 			break;
 		case 3:
 			mHolder.itempic2.setVisibility(View.VISIBLE);
 			mHolder.itempic3.setVisibility(View.VISIBLE);
-			mHolder.itempic1.setImageUrl(piclist[0],bigPicW,12);
-			mHolder.itempic2.setImageUrl(piclist[1],bigPicW,12);
-			mHolder.itempic3.setImageUrl(piclist[2],bigPicW,12);
+			mHolder.itempic1.setImageUrl(piclist[0],bigPicW,SmartImageView.WIDTHSETHEIGHT_PIC6);
+			mHolder.itempic2.setImageUrl(piclist[1],bigPicW,SmartImageView.WIDTHSETHEIGHT_PIC6);
+			mHolder.itempic3.setImageUrl(piclist[2],bigPicW,SmartImageView.WIDTHSETHEIGHT_PIC6);
 			break;
 		}
 		
@@ -462,7 +462,7 @@ public class ShowLotteryItemDetailActivity extends BaseListActivity {
 		final View icon_zan = convertView.findViewById(R.id.zanicon);
 		final TextView zan_num = (TextView) convertView.findViewById(R.id.zannum);
 		final  ModelBean bean = list.get(position);
-		mHolder.itempic.setImageUrl(bean.getString("avatar"),1);
+		mHolder.itempic.setImageUrl(bean.getString("avatar"),SmartImageView.AVATAR_PIC);
 		mHolder.name.setText(bean.getString("nick"));
 		mHolder.info.setText(bean.getString("content"));
 		mHolder.time.setText(bean.getString("create_time"));
