@@ -377,7 +377,7 @@ public class ShowLotteryRankActivity extends BaseListActivity {
 		final TextView zan_num = (TextView) convertView.findViewById(R.id.zannum);
 		final ModelBean bean = list.get(position);
 		// 用户头像
-		mHolder.itempic.setImageUrl(bean.getString("avatar"), 1);
+		mHolder.itempic.setImageUrl(bean.getString("avatar"), SmartImageView.AVATAR_PIC);
 		// 内容昵称
 		mHolder.name.setText(bean.getString("nick"));
 		// 描述
@@ -419,15 +419,15 @@ public class ShowLotteryRankActivity extends BaseListActivity {
 				mHolder.itempic3.setImageResource(R.drawable.out);
 				break;
 			case 2:
-				mHolder.itempic1.setImageUrl(smallpics[0], 5);
-				mHolder.itempic2.setImageUrl(smallpics[1], 5);
+				mHolder.itempic1.setImageUrl(smallpics[0], SmartImageView.CENTER_PIC);
+				mHolder.itempic2.setImageUrl(smallpics[1], SmartImageView.CENTER_PIC);
 				mHolder.itempic3.setImageResource(R.drawable.out);
 				mHolder.itempic2.setVisibility(View.VISIBLE);
 				break;
 			case 3:
-				mHolder.itempic1.setImageUrl(smallpics[0], 5);
-				mHolder.itempic2.setImageUrl(smallpics[1], 5);
-				mHolder.itempic3.setImageUrl(smallpics[2], 5);
+				mHolder.itempic1.setImageUrl(smallpics[0], SmartImageView.CENTER_PIC);
+				mHolder.itempic2.setImageUrl(smallpics[1], SmartImageView.CENTER_PIC);
+				mHolder.itempic3.setImageUrl(smallpics[2], SmartImageView.CENTER_PIC);
 				mHolder.itempic2.setVisibility(View.VISIBLE);
 				mHolder.itempic3.setVisibility(View.VISIBLE);
 				break;
