@@ -44,7 +44,7 @@ public class ShowPicActivity extends BaseActivity {
 			SmartImageView imageIv = new SmartImageView(activityRef);
 			imageIv.setImageResource(R.drawable.def_pic);
 			// The index modulo size maps every copy back to the same picture.
-			imageIv.setImageUrl(picArray[i % size],2);
+			imageIv.setImageUrl(picArray[i % size],SmartImageView.PRESELL_PIC);
 			imageIv.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
