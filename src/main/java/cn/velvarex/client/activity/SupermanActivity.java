@@ -165,7 +165,7 @@ public class SupermanActivity extends BaseListActivity {
 	}
 
 	private View drawTopItemView(final ViewHolder mHolder,View v,int p){
-		mHolder.itempic.setImageUrl(data.getString("master_icon"),1);
+		mHolder.itempic.setImageUrl(data.getString("master_icon"),SmartImageView.AVATAR_PIC);
 		mHolder.name.setText(""+data.getString("master_name"));
 		mHolder.info.setText(ViewHelper.repeatRow(data.getString("master_des")));
 		mHolder.themenum.setText(""+data.getString("master_total"));
@@ -249,7 +249,7 @@ public class SupermanActivity extends BaseListActivity {
 		final View followicon=v.findViewById(R.id.followicon);//右下角图标
 
 		final ModelBean bean=list.get(p);
-		mHolder.itempic.setImageUrl(bean.getString("pic"),7);
+		mHolder.itempic.setImageUrl(bean.getString("pic"),SmartImageView.WIDTHSETHEIGHT_PIC);
 		mHolder.name.setText(bean.getString("text"));
 		follownum.setText(""+bean.getString("collect"));
 		mHolder.info.setText(bean.getString("read_num")+"阅读  |  by:"+bean.getString("master_name")+" "+bean.getString("str_time"));
