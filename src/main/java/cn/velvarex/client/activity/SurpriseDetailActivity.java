@@ -297,7 +297,7 @@ public class SurpriseDetailActivity extends BaseListActivity{
         case TOP_STYLE:
         	if (shopBean != null) {
         		mHolder.itempic.setImageUrl(shopBean.getString("pic_detail_banner") , 9 , mHolder.itempicbg);
-                mHolder.logopic.setImageUrl(shopBean.getString("pic_logo"), 1);
+                mHolder.logopic.setImageUrl(shopBean.getString("pic_logo"), SmartImageView.AVATAR_PIC);
                 CountdownBean countdownBean = new CountdownBean();
                 countdownBean.setTime(countdownTiem);
                 countdownBean.setTv(mHolder.tx_day,mHolder.tx_hour ,  mHolder.tx_min ,mHolder.tx_second);
