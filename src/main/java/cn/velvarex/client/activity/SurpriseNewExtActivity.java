@@ -603,7 +603,7 @@ public class SurpriseNewExtActivity extends BaseListActivity {
 
             // Position - 1 skips the header row counted in getFunCount.
             final ModelBean bean = dataMap.get(type - 1).get(position - 1);
-            mHolder.itempic.setImageUrl(bean.getString("narrowpic"), 7);
+            mHolder.itempic.setImageUrl(bean.getString("narrowpic"), SmartImageView.WIDTHSETHEIGHT_PIC);
             mHolder.name.setText(""+bean.getString("title"));
             mHolder.rebatestip.setText("购买后返");
             mHolder.rebatesnum.setText("-"+bean.getString("commission"));
