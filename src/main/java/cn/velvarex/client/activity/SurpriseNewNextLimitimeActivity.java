@@ -481,7 +481,7 @@ public class SurpriseNewNextLimitimeActivity extends BaseListActivity{
 				if(shopBean!=null){
 					mHolder.info.setText(shopBean.getString("shoptips"));
 					mHolder.itempic.setImageUrl(shopBean.getString("shoppic2"),9,mHolder.itempicbg);
-					mHolder.logopic.setImageUrl(shopBean.getString("shopicon3"),1);
+					mHolder.logopic.setImageUrl(shopBean.getString("shopicon3"),SmartImageView.AVATAR_PIC);
 					mHolder.faninfo.setText(shopBean.getString("shoprebates")+"");
 					if(isCanBuy){
 						mHolder.timetip.setText("  距离结束  ");
@@ -564,7 +564,7 @@ public class SurpriseNewNextLimitimeActivity extends BaseListActivity{
 	    	holder.infotip.setText("人抢购中");
 		}
 		holder.info.setText(bean.getString("tips"));
-		holder.itempic.setImageUrl(bean.getString("pic"),9);
+		holder.itempic.setImageUrl(bean.getString("pic"),SmartImageView.WIDTHSETHEIGHT_PIC3);
 		holder.logopic.setImageUrl(bean.getString("smallpic"));
 		holder.faninfo.setText(bean.getString("pc_tips"));
 		
