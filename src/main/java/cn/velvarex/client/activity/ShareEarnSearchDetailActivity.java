@@ -446,10 +446,10 @@ public class ShareEarnSearchDetailActivity extends BaseListActivity {
         vh.earn.setText("赚¥" + bean.getString("rebate_price"));
         // The text is "赚¥" followed by the amount. The amount is bold from index 2, and the "¥" at
         // index 1 is drawn at 80% size. For example, "赚¥3.50" has 7 characters: characters 2 to 6
-        // are bold and index 1 is shrunk. The flag 33 equals SPAN_EXCLUSIVE_EXCLUSIVE.
+        // are bold and index 1 is shrunk.
         Spannable WordtoSpan = new SpannableString(vh.earn.getText());
         WordtoSpan.setSpan(new StyleSpan(Typeface.BOLD), 2, 2 + bean.getString("rebate_price").length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        WordtoSpan.setSpan(new RelativeSizeSpan(0.8f), 1, 2, 33);
+        WordtoSpan.setSpan(new RelativeSizeSpan(0.8f), 1, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         vh.earn.setText(WordtoSpan);
         if (bean.getString("is_add").equals("0")) {
             vh.isaddicon.setBackgroundResource(R.drawable.sm_addsmicon52);
@@ -533,7 +533,7 @@ public class ShareEarnSearchDetailActivity extends BaseListActivity {
         // is at index 1.
         Spannable WordtoSpan = new SpannableString(vh.earn.getText());
         WordtoSpan.setSpan(new StyleSpan(Typeface.BOLD), 2, 2 + bean.getString("share_commission").length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        WordtoSpan.setSpan(new RelativeSizeSpan(0.8f), 1, 2, 33);
+        WordtoSpan.setSpan(new RelativeSizeSpan(0.8f), 1, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         vh.earn.setText(WordtoSpan);
         vh.isaddicon.setBackgroundResource(R.drawable.sm_addsmicon52);
         vh.addshopbtn.setOnClickListener(new OnClickListener() {
