@@ -440,15 +440,15 @@ public class SearchDetailActivityX extends BaseListActivity {
 		if (!TextUtils.isEmpty(bean.getString("commission"))&&!bean.getString("commission").equals("0")) {
 			mHolder.fllayout.setVisibility(View.VISIBLE);
 			mHolder.ftip.setVisibility(View.GONE);
-			String str1 = bean.getString("commission");
-			mHolder.fprice1.setText(str1);
+			String commission = bean.getString("commission");
+			mHolder.fprice1.setText(commission);
 		} else {
 			mHolder.fllayout.setVisibility(View.GONE);
 			mHolder.ftip.setVisibility(View.VISIBLE);
 		}
 
-		String str2 = bean.getString("price");
-		mHolder.price1.setText(str2);
+		String price = bean.getString("price");
+		mHolder.price1.setText(price);
 
 		convertView.setOnClickListener(new OnClickListener() {
 			@Override
