@@ -860,10 +860,10 @@ public class ShareEarnSearchDetailActivity extends BaseListActivity {
 
         edittext.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Triggers on the IME send action or an Enter key event. The event is consumed
                 // even when the text is empty and no search runs.
-                if ((i == EditorInfo.IME_ACTION_SEND) || ((keyEvent != null) && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER))) {
+                if ((actionId == EditorInfo.IME_ACTION_SEND) || ((keyEvent != null) && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER))) {
                     String str = edittext.getText().toString();
                     if (!TextUtils.isEmpty(str)) {
                         doKeySearch(str);
