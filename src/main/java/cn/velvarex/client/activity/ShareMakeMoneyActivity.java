@@ -120,12 +120,12 @@ public class ShareMakeMoneyActivity extends BaseListActivity {
         final float moveH = ViewHelper.dipToPixels(self, 220);
         shareearn_appbarlayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
 
-                // i is the AppBarLayout offset: 0 when fully expanded, more negative as it
+                // verticalOffset is 0 when fully expanded, more negative as it
                 // collapses. Under 50 px collapsed, the overlay search bar is hidden and the list
                 // gets no move events.
-                if(-i  < 50) {
+                if(-verticalOffset  < 50) {
                     shareearn_recyclerview.setNeedMoveEvent(false);
                     shareearn_top_searchlayout.clearAnimation();
                     shareearn_top_searchlayout.setVisibility(View.GONE);
@@ -137,12 +137,12 @@ public class ShareMakeMoneyActivity extends BaseListActivity {
                     // Collapsed distance over 220dp gives the target alpha. Example at density 3:
                     // 330 / 660 = 0.5. Past 1, clearing the animation drops the kept alpha, so the
                     // bar draws fully opaque.
-                    float newAnim = (-i)/moveH;
-                    if(newAnim <= 1){
-                        setTopAlpha(shareearn_top_searchlayout,lastAlpha,newAnim);
+                    float newAlpha = (-verticalOffset)/moveH;
+                    if(newAlpha <= 1){
+                        setTopAlpha(shareearn_top_searchlayout,lastAlpha,newAlpha);
                         // Each short fade starts from the previous value, so alpha follows the
                         // scroll without jumping.
-                        lastAlpha = newAnim;
+                        lastAlpha = newAlpha;
                     }else{
                         shareearn_top_searchlayout.clearAnimation();
                     }
@@ -150,7 +150,7 @@ public class ShareMakeMoneyActivity extends BaseListActivity {
                 }
                 // Shown at most once per activity and only while the saved count is below 3, once
                 // collapsed past 220dp. The count is saved before the hint opens.
-                if(!isDisplayPop && displayPopNum < 3 && (-i) > topHigh){
+                if(!isDisplayPop && displayPopNum < 3 && (-verticalOffset) > topHigh){
                     displayPopNum++;
                     SharePrefData.saveIntToPref(self, "displayPopNum", displayPopNum);
                     isDisplayPop = true;
