@@ -271,7 +271,7 @@ public class SeeLikeActivity extends BaseListActivity {
 	@Override
 	public void onRefresh() {
 		page = 1;
-		loadType = 2;
+		loadType = REFRESH;
 		isMoreData = false;
 		doGetData(0);
 	}
@@ -283,7 +283,7 @@ public class SeeLikeActivity extends BaseListActivity {
 		}
 		if (!isLoadNextData) {
 			isLoadNextData = true;
-			loadType = 1;
+			loadType = LOADMORE;
 			page++;
 			doGetData(0);
 		}
