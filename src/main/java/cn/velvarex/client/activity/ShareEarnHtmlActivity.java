@@ -901,7 +901,7 @@ public class ShareEarnHtmlActivity extends BaseListActivity {
 	@Override
 	public void onRefresh() {
 		// Going back to page 1 makes doCompelt clear the tab's rows before adding the new ones.
-		loadType = 2;
+		loadType = REFRESH;
 		page = 1;
 		doGetData(1);
 	}
@@ -915,7 +915,7 @@ public class ShareEarnHtmlActivity extends BaseListActivity {
 		}
 		if (!isLoadNextData) {
 			isLoadNextData = true;
-			loadType = 1;
+			loadType = LOADMORE;
 			page++;
 			doGetData(1);
 		}
