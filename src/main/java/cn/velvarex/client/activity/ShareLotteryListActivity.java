@@ -82,7 +82,7 @@ public class ShareLotteryListActivity extends BaseListActivity {
             if (mb.getList("list") == null || mb.getList("list").size() == 0) {
                 // When isMoreData is true, the footer shows the end tip and onLoadMore does
                 // nothing.
-                if (loadType == 2) {
+                if (loadType == REFRESH) {
                     list.clear();
                 }
                 isMoreData = true;
@@ -90,9 +90,9 @@ public class ShareLotteryListActivity extends BaseListActivity {
             } else {
                 mListView.setPullLoadEnable(true);
                 isMoreData = false;
-                // A loadType of 2 (refresh or return from the lottery screen) replaces the list,
+                // A REFRESH load (refresh or return from the lottery screen) replaces the list,
                 // while 1 (load more) appends the page.
-                if (loadType == 2) {
+                if (loadType == REFRESH) {
                     list.clear();
                 }
                 list.addAll(mb.getList("list"));
@@ -436,9 +436,9 @@ public class ShareLotteryListActivity extends BaseListActivity {
 
     @Override
     public void onRefresh() {
-        // Refresh restarts from page 1 and, through loadType 2, replaces the list when the result
+        // Refresh restarts from page 1 and, through REFRESH, replaces the list when the result
         // arrives.
-        loadType = 2;
+        loadType = REFRESH;
         page = 1;
         doGetData(0);
     }
@@ -451,7 +451,7 @@ public class ShareLotteryListActivity extends BaseListActivity {
             return;
         if (!isLoadNextData) {
             isLoadNextData = true;
-            loadType = 1;
+            loadType = LOADMORE;
             page++;
             doGetData(0);
         }
@@ -486,7 +486,7 @@ public class ShareLotteryListActivity extends BaseListActivity {
         // cleared so later restarts do not reload.
         if (isRefreshView) {
             isRefreshView = false;
-            loadType = 2;
+            loadType = REFRESH;
             page = 1;
             doGetData(0);
         }
