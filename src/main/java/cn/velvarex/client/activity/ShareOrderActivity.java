@@ -157,15 +157,15 @@ public class ShareOrderActivity extends BaseListActivity {
 			
 		}
 		
-		// A refresh (loadType 2) or the first page replaces the list instead of appending to it.
-		if(loadType == 2 || pageIndex == 1){
+		// A refresh or the first page replaces the list instead of appending to it.
+		if(loadType == REFRESH || pageIndex == 1){
 			listData.clear();
 		}
 	   
 		if(resultData.getList("list").size()!=0){
 			
 			mListView.setPullLoadEnable(true);
-			if(loadType == 2 || pageIndex == 1){
+			if(loadType == REFRESH || pageIndex == 1){
 				listData.clear();
 			}
 			
@@ -563,7 +563,7 @@ public class ShareOrderActivity extends BaseListActivity {
 		// Blocks onLoadMore until this refresh completes. doCompelt clears the flag.
 		isRefreshLoadEnd = true;
 		isMoreData = false;
-		loadType = 2;
+		loadType = REFRESH;
 		pageIndex = 1;
 		doGetData(1);
 	}
@@ -579,7 +579,7 @@ public class ShareOrderActivity extends BaseListActivity {
 		if (isMoreData || isRefreshLoadEnd || isLoadNextData)
 			return;
 			isLoadNextData = true;
-			loadType = 1;
+			loadType = LOADMORE;
 			// The page number is advanced before the request is sent.
 			pageIndex++;
 			doGetData(1);
