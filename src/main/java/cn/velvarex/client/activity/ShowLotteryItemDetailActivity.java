@@ -189,9 +189,9 @@ public class ShowLotteryItemDetailActivity extends BaseListActivity {
 			}else{
 				mListView.setPullLoadEnable(true);
 				isMoreData = false;
-				// A restart (loadType 2) or a first-page request replaces the list, and any other
+				// A restart (REFRESH) or a first-page request replaces the list, and any other
 				// request appends to it.
-				if (loadType == 2 || page == 1) {
+				if (loadType == REFRESH || page == 1) {
 					list.clear();
 				}
 				list.addAll(model.getList("comments_list"));
@@ -264,7 +264,7 @@ public class ShowLotteryItemDetailActivity extends BaseListActivity {
 		}
 		if (!isLoadNextData) {
 			isLoadNextData = true;
-			loadType = 1;
+			loadType = LOADMORE;
 			// The page number advances before the request. isLoadNextData keeps a second request
 			// from starting while one is running.
 			page++;
@@ -288,12 +288,12 @@ public class ShowLotteryItemDetailActivity extends BaseListActivity {
 	}
 	
 	/**
-	 * Returning to the screen reloads from page 1 with loadType 2, so the list is replaced rather
+	 * Returning to the screen reloads from page 1 with REFRESH, so the list is replaced rather
 	 * than appended.
 	 */
 	@Override
 	protected void onRestart() {
-		loadType = 2;
+		loadType = REFRESH;
 		page = 1;
 		doGetData(0);
 		super.onRestart();
