@@ -124,7 +124,7 @@ public class ShowLotteryRankActivity extends BaseListActivity {
 		mListView.setPullLoadEnable(true);
 		isMoreData = false;
 		// A refresh or the first page replaces the items; any other page is appended.
-		if (loadType == 2 || page == 1) {
+		if (loadType == REFRESH || page == 1) {
 			list.clear();
 		}
 		list.addAll(resultModel.getList("list"));
@@ -545,7 +545,7 @@ public class ShowLotteryRankActivity extends BaseListActivity {
 	}
 
 	public void onRefresh() {
-		loadType = 2;
+		loadType = REFRESH;
 		page = 1;
 		doGetData(1);
 	}
@@ -558,7 +558,7 @@ public class ShowLotteryRankActivity extends BaseListActivity {
 		}
 		if (!isLoadNextData) {
 			isLoadNextData = true;
-			loadType = 1;
+			loadType = LOADMORE;
 			page++;
 			doGetData(1);
 		}
@@ -575,7 +575,7 @@ public class ShowLotteryRankActivity extends BaseListActivity {
 		// fetched again.
 		if (reFrashData) {
 			reFrashData = false;
-			loadType = 2;
+			loadType = REFRESH;
 			page = 1;
 			isMoreData = false;
 			doGetData(1);
