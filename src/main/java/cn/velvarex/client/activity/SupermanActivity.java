@@ -60,7 +60,7 @@ public class SupermanActivity extends BaseListActivity {
 
 	@Override
 	public void onRefresh() {
-		loadType=2;
+		loadType=REFRESH;
 		page=1;
 		doGetData(0);
 	}
@@ -74,7 +74,7 @@ public class SupermanActivity extends BaseListActivity {
 		// isLoadNextData blocks a second page request until doCompelt clears it.
 		if(!isLoadNextData){
 			isLoadNextData=true;
-			loadType=1;
+			loadType=LOADMORE;
 			page++;
 			doGetData(0);
 		}
@@ -317,7 +317,7 @@ public class SupermanActivity extends BaseListActivity {
 	@Override
 	protected void onRestart() {
 		// page is reset to the first page here; the list is replaced by the response for that page.
-		loadType=2;
+		loadType=REFRESH;
 		page=1;
 		doGetData(0);
 		super.onRestart();
@@ -346,9 +346,9 @@ public class SupermanActivity extends BaseListActivity {
 		}
 		mListView.setPullLoadEnable(true);
 		isMoreData=false;
-		// loadType 2 (set by refresh and restart) replaces the list. Any other value appends the
+		// REFRESH (set by refresh and restart) replaces the list. Any other value appends the
 		// page.
-		if(loadType==2)
+		if(loadType==REFRESH)
 			list.clear();
 		list.addAll(this.data.getList("list"));
 
