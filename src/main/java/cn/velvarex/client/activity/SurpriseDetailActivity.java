@@ -141,8 +141,8 @@ public class SurpriseDetailActivity extends BaseListActivity{
 
             mListView.setPullLoadEnable(true);
             this.isMoreData = false;
-            // A loadType of 2 replaces the list, while onLoadMore's loadType 1 appends to it.
-            if(loadType == 2){
+            // REFRESH replaces the list, while onLoadMore's LOADMORE appends to it.
+            if(loadType == REFRESH){
             	list.clear();
 			}
             list.addAll(r.getList("goods_list"));
@@ -531,7 +531,7 @@ public class SurpriseDetailActivity extends BaseListActivity{
 	        }
 	        if (!isLoadNextData) {
 	            isLoadNextData = true;
-	            loadType = 1;
+	            loadType = LOADMORE;
 	            // The page number is advanced before the request, and doCompelt keeps it whether
 	            // or not the page succeeds.
 	            pageNo++;
