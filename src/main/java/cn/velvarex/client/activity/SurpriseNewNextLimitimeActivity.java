@@ -248,9 +248,9 @@ public class SurpriseNewNextLimitimeActivity extends BaseListActivity{
 			}else{
 				mListView.setPullLoadEnable(true);
 				isMoreData = false;
-				// loadType 2 replaces the list; any other load appends. An empty or missing list
+				// REFRESH replaces the list; any other load appends. An empty or missing list
 				// disables pull-load and keeps the rows already shown.
-				if(loadType == 2){
+				if(loadType == REFRESH){
 					list.clear();
 				}
 				list.addAll(augData.getList("list"));
