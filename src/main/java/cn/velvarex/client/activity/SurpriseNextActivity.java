@@ -93,9 +93,9 @@ public class SurpriseNextActivity extends BaseListActivity {
 				mListView.setPullLoadEnable(true);
 				// isMoreData true means there is nothing more to load; false keeps paging open.
 				isMoreData = false;
-				// loadType 2 is a pull-to-refresh, so page 1 replaces the list; any other load
+				// REFRESH is a pull-to-refresh, so page 1 replaces the list; any other load
 				// type appends.
-				if (loadType == 2) {
+				if (loadType == REFRESH) {
 					list.clear();
 				}
 				list.addAll(bean.getList("list"));
@@ -328,7 +328,7 @@ public class SurpriseNextActivity extends BaseListActivity {
 
 	@Override
 	public void onRefresh() {
-		loadType = 2;
+		loadType = REFRESH;
 		// A refresh always starts again from page 1.
 		p = 1;
 		getData(null);
@@ -341,7 +341,7 @@ public class SurpriseNextActivity extends BaseListActivity {
 		// Guards against a second page request while one is still pending.
 		if (!isLoadNextData) {
 			isLoadNextData = true;
-			loadType = 1;
+			loadType = LOADMORE;
 			p = p + 1;
 			getData(null);
 		}
