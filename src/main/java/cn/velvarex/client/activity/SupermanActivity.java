@@ -120,7 +120,7 @@ public class SupermanActivity extends BaseListActivity {
 		if (convertView == null) {
 			mHolder = new ViewHolder();
 			switch (type) {
-			case 0:
+			case ITEM_TOP:
 				convertView=inflater.inflate(R.layout.supermen_top_item, parent,false);
 				mHolder.btnlayout=(LinearLayout) convertView.findViewById(R.id.btnlayout);
 				mHolder.itempic=(SmartImageView) convertView.findViewById(R.id.itempic);
@@ -129,14 +129,14 @@ public class SupermanActivity extends BaseListActivity {
 				mHolder.themenum=(TextView) convertView.findViewById(R.id.themenum);
 				mHolder.follownum=(TextView) convertView.findViewById(R.id.follownum);
 				break;
-			case 1:
+			case ITEM_THEME:
 				convertView=inflater.inflate(R.layout.mylove_themestreet_item, parent,false);
 				mHolder.itempic=(SmartImageView) convertView.findViewById(R.id.itempic);
 				mHolder.name=(TextView) convertView.findViewById(R.id.name);
 				mHolder.info=(TextView) convertView.findViewById(R.id.info);
 				mHolder.follow=(LinearLayout) convertView.findViewById(R.id.follow);
 				break;
-			case 2:
+			case ITEM_BOM:
 				convertView=inflater.inflate(R.layout.list_bom_load, parent,false);
 				mHolder.loading=(ImageView) convertView.findViewById(R.id.loading);
 				mHolder.tx_notip=(TextView) convertView.findViewById(R.id.tx_notip);
@@ -150,12 +150,12 @@ public class SupermanActivity extends BaseListActivity {
 			mHolder = (ViewHolder) convertView.getTag();
 
 
-		// The footer (type 2) keeps the text set when it was inflated and is not redrawn here.
+		// The footer (ITEM_BOM) keeps the text set when it was inflated and is not redrawn here.
 		switch(type){
-		case 0:
+		case ITEM_TOP:
 			convertView=drawTopItemView(mHolder, convertView, position);
 			break;
-		case 1:
+		case ITEM_THEME:
 			// Subtract one because the adapter's position 0 is the header, so adapter row 1 is
 			// list index 0.
 			convertView=drawThemeItemView(mHolder, convertView, position-1);
