@@ -693,8 +693,8 @@ public class ThemeStreetDetailExtActivity extends BaseListActivity implements
 				mHolder.itempic2 = (SmartImageView) convertView.findViewById(R.id.pic);
 
 				mHolder.des = (TextView) convertView.findViewById(R.id.des);
-				mHolder.line1 = (View) convertView.findViewById(R.id.line1);
-				mHolder.line2 = (View) convertView.findViewById(R.id.line2);
+				mHolder.line1 = convertView.findViewById(R.id.line1);
+				mHolder.line2 = convertView.findViewById(R.id.line2);
 				mHolder.muchline = (LinearLayout) convertView.findViewById(R.id.muchline);
 
 				break;
@@ -725,7 +725,7 @@ public class ThemeStreetDetailExtActivity extends BaseListActivity implements
 
 				mHolder.itempic = (SmartImageView) convertView.findViewById(R.id.itempic);
 
-				mHolder.loveicon = (View) convertView.findViewById(R.id.loveicon);
+				mHolder.loveicon = convertView.findViewById(R.id.loveicon);
 				mHolder.name = (TextView) convertView.findViewById(R.id.name);
 				mHolder.price = (TextView) convertView.findViewById(R.id.price);
 				mHolder.fantips = (TextView) convertView.findViewById(R.id.fantips);
@@ -735,7 +735,7 @@ public class ThemeStreetDetailExtActivity extends BaseListActivity implements
 				mHolder.fantips2 = (TextView) convertView.findViewById(R.id.fantips2);
 
 				mHolder.itempic2 = (SmartImageView) convertView.findViewById(R.id.itempic2);
-				mHolder.loveicon2 = (View) convertView.findViewById(R.id.loveicon2);
+				mHolder.loveicon2 = convertView.findViewById(R.id.loveicon2);
 
 				mHolder.name2 = (TextView) convertView.findViewById(R.id.name2);
 				mHolder.ptipicon = (TextView) convertView.findViewById(R.id.ptipicon);
@@ -757,7 +757,7 @@ public class ThemeStreetDetailExtActivity extends BaseListActivity implements
 				//分享赚钱
 				
 				
-				mHolder.sharelectbg=(View)convertView.findViewById(R.id.sharelectbg);
+				mHolder.sharelectbg=convertView.findViewById(R.id.sharelectbg);
 				mHolder.sharelayoutbg=(RelativeLayout)convertView.findViewById(R.id.sharelayoutbg);
 				mHolder.sharetip=(TextView) convertView.findViewById(R.id.sharetip);
 				mHolder.estimatetip=(LinearLayout) convertView.findViewById(R.id.estimatetip);
@@ -766,7 +766,7 @@ public class ThemeStreetDetailExtActivity extends BaseListActivity implements
 				mHolder.sharedollar=(LinearLayout)convertView.findViewById(R.id.sharedollar);
 				mHolder.quanspace=convertView.findViewById(R.id.quanspace);
 				
-				mHolder.sharelectbg2=(View)convertView.findViewById(R.id.sharelectbg2);
+				mHolder.sharelectbg2=convertView.findViewById(R.id.sharelectbg2);
 				mHolder.sharelayoutbg2=(RelativeLayout)convertView.findViewById(R.id.sharelayoutbg2);
 				mHolder.sharetip2=(TextView) convertView.findViewById(R.id.sharetip2);
 				mHolder.estimatetip2=(LinearLayout) convertView.findViewById(R.id.estimatetip2);
@@ -795,14 +795,14 @@ public class ThemeStreetDetailExtActivity extends BaseListActivity implements
 				mHolder.lovebtn = (LinearLayout) convertView.findViewById(R.id.lovebtn);
 
 				mHolder.infos = (MyTextView) convertView.findViewById(R.id.info);
-				mHolder.loveicon = (View) convertView.findViewById(R.id.loveicon);
+				mHolder.loveicon = convertView.findViewById(R.id.loveicon);
 				mHolder.lovenum = (TextView) convertView.findViewById(R.id.lovenum);
 				mHolder.num = (TextView) convertView.findViewById(R.id.num);
 				mHolder.price = (TextView) convertView.findViewById(R.id.price);
 				mHolder.rebatesnum = (TextView) convertView.findViewById(R.id.rebatesnum);
 
 				mHolder.fllayout = (LinearLayout) convertView.findViewById(R.id.fllayout);
-				mHolder.rebatesicon = (View) convertView.findViewById(R.id.rebatesicon);
+				mHolder.rebatesicon = convertView.findViewById(R.id.rebatesicon);
 
 				break;
 
@@ -834,7 +834,7 @@ public class ThemeStreetDetailExtActivity extends BaseListActivity implements
 
 				mHolder.itempic = (SmartImageView) convertView.findViewById(R.id.itempic);
 
-				mHolder.loveicon = (View) convertView.findViewById(R.id.loveicon);
+				mHolder.loveicon = convertView.findViewById(R.id.loveicon);
 				mHolder.name = (TextView) convertView.findViewById(R.id.name);
 				mHolder.price = (TextView) convertView.findViewById(R.id.price);
 				mHolder.rebatesnum = (TextView) convertView.findViewById(R.id.rebatesnum);
@@ -842,7 +842,7 @@ public class ThemeStreetDetailExtActivity extends BaseListActivity implements
 				mHolder.view2 = (LinearLayout) convertView.findViewById(R.id.view2);
 
 				mHolder.itempic2 = (SmartImageView) convertView.findViewById(R.id.itempic2);
-				mHolder.loveicon2 = (View) convertView.findViewById(R.id.loveicon2);
+				mHolder.loveicon2 = convertView.findViewById(R.id.loveicon2);
 
 				mHolder.name2 = (TextView) convertView.findViewById(R.id.name2);
 				mHolder.ptipicon = (TextView) convertView.findViewById(R.id.ptipicon);
