@@ -604,7 +604,7 @@ public class WithDrawActivity extends BaseActivity {
 		view = inflater.inflate(R.layout.pop_myfanlitip_item, parent, false);
 		TextView title = (TextView) view.findViewById(R.id.title);
 		TextView info = (TextView) view.findViewById(R.id.info);
-		View line = (View) view.findViewById(R.id.line);
+		View line = view.findViewById(R.id.line);
 		ModelBean modelBean = tipList.get(index);
 		title.setText(modelBean.getString("title"));
 		info.setText(modelBean.getString("content"));
@@ -1012,8 +1012,8 @@ public class WithDrawActivity extends BaseActivity {
 		TextView name = (TextView) dialog.findViewById(R.id.name);
 		TextView price = (TextView) dialog.findViewById(R.id.price);
 		TextView info = (TextView) dialog.findViewById(R.id.info);
-		View btn = (View) dialog.findViewById(R.id.btn);
-		View btn2 = (View) dialog.findViewById(R.id.btn2);
+		View btn = dialog.findViewById(R.id.btn);
+		View btn2 = dialog.findViewById(R.id.btn2);
 		
 		// selectBean is non-null here because the only caller checks it first.
 		name.setText("单次提¥"+ selectBean.getString("next_amount") +"，多奖");
