@@ -229,7 +229,7 @@ public class TbNativeActivity extends NewBaseActivity {
             int topAndBottomOffset = appBarLayoutBehavior.getTopAndBottomOffset();
             if (topAndBottomOffset != 0) {
                 appBarLayoutBehavior.setTopAndBottomOffset(0);
-                ((TbnativeItemFragment) mFragments.get(selectPosition)).setMoveToTop();
+                mFragments.get(selectPosition).setMoveToTop();
             }
         }
     }
@@ -262,8 +262,8 @@ public class TbNativeActivity extends NewBaseActivity {
         if (catMap.get(selectPosition) == null)
             getData(hostActivity);
         else {
-            if (addr.equals(((TbnativeItemFragment) mFragments.get(selectPosition)).getAddr()))
-                ((TbnativeItemFragment) mFragments.get(selectPosition)).notifyData();
+            if (addr.equals(mFragments.get(selectPosition).getAddr()))
+                mFragments.get(selectPosition).notifyData();
             else onRefresh();
         }
     }
@@ -296,7 +296,7 @@ public class TbNativeActivity extends NewBaseActivity {
                     catMap.put(position, json.getModel("r"));
                     pageMap.put(position, reqPage);
                     if (mFragments.size() > position)
-                        ((TbnativeItemFragment) mFragments.get(position)).setData(hostActivity, catMap.get(position), reqPage, addr);
+                        mFragments.get(position).setData(hostActivity, catMap.get(position), reqPage, addr);
                 }
             }, context);
         } else {
