@@ -1292,7 +1292,7 @@ public class TimelimitActivity extends BaseListActivity {
 						.getString("item_click"));
 				// This is float division, so a total_amount of "0" gives Infinity or NaN rather
 				// than an exception. item_click must parse as an int and total_amount as a float.
-				float percent = (float) (now_number / all_number);
+				float percent = now_number / all_number;
 				mHolder.lefttx.setText("已抢" + data.getString("item_click")
 						+ "件");
 				mHolder.righttx.setText(Math.round(percent * 100) + "%");
