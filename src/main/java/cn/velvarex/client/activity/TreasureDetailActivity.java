@@ -703,7 +703,7 @@ public class TreasureDetailActivity extends BaseListActivity{
         if(bannerSize==0){
             return;
         }else if(bannerSize==1){
-            itemData = (ModelBean) imagesList.get(0);
+            itemData = imagesList.get(0);
             View view = inflater.inflate(R.layout.lay2, null);
             final ImageGifLayoutView img = view.findViewById(R.id.banner_pic);
             img.setLayoutParams(new LinearLayout.LayoutParams(winW, winW));
@@ -721,7 +721,7 @@ public class TreasureDetailActivity extends BaseListActivity{
             // give 60 pages, and page i shows image i % 3.
             size = bannerSize*20;
             for (int i = 0; i < size; i++) {
-                itemData = (ModelBean) imagesList.get(i%bannerSize);
+                itemData = imagesList.get(i%bannerSize);
                 View view = inflater.inflate(R.layout.lay2, null);
                 final ImageGifLayoutView img = view.findViewById(R.id.banner_pic);
                 img.setLayoutParams(new LinearLayout.LayoutParams(winW, winW));
@@ -871,7 +871,7 @@ public class TreasureDetailActivity extends BaseListActivity{
                 drawTopItemView(mHolder, convertView);
                 break;
             case ITEM_SECONDAWARD:
-                mdata = (ModelBean) list.get(position - 1);
+                mdata = list.get(position - 1);
                 // Only the first winner row shows the section title. Other rows keep its space
                 // with INVISIBLE so the rows stay aligned.
                 if(position == 1){//有第二名了就显示标题
