@@ -99,7 +99,7 @@ public class ThemeStreetGridActivity extends BaseListActivity {
 		list = new ArrayList<ModelBean>();
 		// Each small cell is square, with side (window width - 58dp) / 2. On a 1080px window where
 		// 58dp comes to 174px, the side is (1080 - 174) / 2 = 453px.
-		smallPicWH = (int) ((winW - ViewHelper.dipToPixels(activity, 58)) / 2);
+		smallPicWH = (winW - ViewHelper.dipToPixels(activity, 58)) / 2;
 		// 初始化列表
 		adapter = new BaseActivity.ModelAdapter();
 		mListView = (XListView) findViewById(R.id.xlistview);
