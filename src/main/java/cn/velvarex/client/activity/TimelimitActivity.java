@@ -529,27 +529,27 @@ public class TimelimitActivity extends BaseListActivity {
 	protected int getFunItemViewType(int postion) {
 		if (listType == 0) {
 			if (postion == 0) {
-				return 4;
+				return ITEM_TOP;
 			} else if (postion == getFunCount() - 1) {
-				return 2;
+				return ITEM_BOM;
 			} else {
-				return 5;
+				return ITEM_ITEM;
 			}
 		}
 
 		// 顶部
 		if (postion == 0) {
-			return 0;
+			return TOP_STYLE;
 		} else if (postion == 1) {
-			return 3;
+			return TOP_STYLETITLE;
 		} else if (postion == getFunCount() - 1) {
 			// 加载
-			return 2;
+			return ITEM_BOM;
 		} else {
 			if (listType == 2) {
-				return 6;
+				return SMALLITEM2;
 			}
-			return 1;
+			return SMALLITEM;
 		}
 	}
 
@@ -588,7 +588,7 @@ public class TimelimitActivity extends BaseListActivity {
 		if (convertView == null) {
 			mHolder = new ViewHolder();
 			switch (type) {
-			case 0:
+			case TOP_STYLE:
 				//TOP
 				convertView = inflater.inflate(R.layout.timelimit_item_top, parent, false);
 				mHolder.itempic = (SmartImageView) convertView.findViewById(R.id.itempic);
@@ -610,7 +610,7 @@ public class TimelimitActivity extends BaseListActivity {
 				mHolder.relayout02.setLayoutParams(new LinearLayout.LayoutParams(topItemW,topItemH));
 				GlobalData.makeSizeR(activity, mHolder.toppicbg, 750, 388);
 				break;
-			case 1:
+			case SMALLITEM:
 				//列表项1
 				convertView = inflater.inflate(R.layout.timelimit_item, parent, false);
 				mHolder.itempic = (SmartImageView) convertView.findViewById(R.id.itempic);
@@ -633,14 +633,14 @@ public class TimelimitActivity extends BaseListActivity {
 				mHolder.quantip2 = (TextView) convertView.findViewById(R.id.quantip2);
 				mHolder.midspace = convertView.findViewById(R.id.midspace);
 				break;
-			case 2:
+			case ITEM_BOM:
 				//加载
 				convertView = inflater.inflate(R.layout.list_bom_load, parent, false);
 				mHolder.loading = (ImageView) convertView.findViewById(R.id.loading);
 				mHolder.tx_notip = (TextView) convertView.findViewById(R.id.tx_notip);
 				mHolder.toplayout=(LinearLayout)convertView.findViewById(R.id.toplayout);
 				break;
-			case 3:
+			case TOP_STYLETITLE:
 				//标题
 				convertView  = inflater.inflate(R.layout.timelimit_item_toptitle, parent,false);
 				mHolder.backtime = (HomeCountdownView) convertView.findViewById(R.id.backtime);
@@ -648,7 +648,7 @@ public class TimelimitActivity extends BaseListActivity {
 				mHolder.title_layout = (LinearLayout) convertView.findViewById(R.id.title_layout);
 				mHolder.backtimelayout = (LinearLayout) convertView.findViewById(R.id.backtimelayout);
 				break;
-			case 4:
+			case ITEM_TOP:
 				//新手0元购TOP
 				convertView = inflater.inflate(R.layout.newuserzerobuy_item_top,parent, false);
 				mHolder.bgrealyout = (RelativeLayout) convertView.findViewById(R.id.bgrealyout);
@@ -668,7 +668,7 @@ public class TimelimitActivity extends BaseListActivity {
 					}
 				});
 				break;
-			case 5:
+			case ITEM_ITEM:
 				//新手0元购列表
 				convertView = inflater.inflate(R.layout.newuserzerobuy_item, parent, false);
 				mHolder.itempic = (SmartImageView) convertView.findViewById(R.id.itempic);
@@ -684,7 +684,7 @@ public class TimelimitActivity extends BaseListActivity {
 				mHolder.bomspace = (LinearLayout) convertView.findViewById(R.id.bomspace);
 				mHolder.toplayout = (LinearLayout) convertView.findViewById(R.id.toplayout);
 				break;
-			case 6:
+			case SMALLITEM2:
 				//列表项2
 				convertView = inflater.inflate(R.layout.timelimit_item2, parent,false);
 
@@ -711,11 +711,11 @@ public class TimelimitActivity extends BaseListActivity {
 		}
 
 		switch (type) {
-		case 0:
+		case TOP_STYLE:
 			return drawItemTopView(convertView, mHolder);
-		case 1:
+		case SMALLITEM:
 			return drawListItemView(convertView, position - 2, mHolder);
-		case 2:
+		case ITEM_BOM:
 			// tx_notip exists only in the footer layout. The new-user tab hides the whole footer
 			// when there is no more data; the other tabs show the "no more" text.
 			if (mHolder.tx_notip != null) {
@@ -743,13 +743,13 @@ public class TimelimitActivity extends BaseListActivity {
 				}
 			}
 			break;
-		case 3:
+		case TOP_STYLETITLE:
 			return drawItemTopTitleView(convertView, mHolder);
-		case 4:
+		case ITEM_TOP:
 			return doTopItemView(convertView,mHolder);
-		case 5:
+		case ITEM_ITEM:
 			return drawListItemView(convertView, mHolder, position - 1);
-		case 6:
+		case SMALLITEM2:
 			return drawListItemView2(convertView, position - 2, mHolder);
 		}
 		return convertView;
