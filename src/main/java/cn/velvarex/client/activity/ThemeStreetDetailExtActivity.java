@@ -152,8 +152,8 @@ public class ThemeStreetDetailExtActivity extends BaseListActivity implements
 		
 		
 
-		// 3 is SELFTHEME: the first successful response builds the first list without animation.
-		loadType = 3;
+		// The first successful response builds the first list without animation.
+		loadType = SELFTHEME;
 		dataMap = new SparseArray<List<ModelBean>>();
 		goClickTypeMap = new SparseIntArray();
 		recommendList=new ArrayList<ModelBean>();
