@@ -210,8 +210,7 @@ public class TBSearchActivity extends BaseActivity {
 		}
 		edittext.requestFocus();
 		InputMethodManager m = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-		// Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-		m.showSoftInput(edittext, 1);
+		m.showSoftInput(edittext, InputMethodManager.SHOW_IMPLICIT);
 	}
 
 	/**
