@@ -80,7 +80,7 @@ public class ThemeDetailWebActivity extends BaseActivity {
 			collectCountView.setText(themeItem.getString("collect") + "");
 			this.webContainer = (LinearLayout) findViewById(R.id.veiwFlipper);
 			this.webView = new WebView(this);
-			this.webView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+			this.webView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 			this.webContainer.addView(this.webView);
 			initWeb();
 			SnsManage.initSns(self);

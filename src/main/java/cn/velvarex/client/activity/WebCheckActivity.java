@@ -67,7 +67,7 @@ public class WebCheckActivity extends BaseWebActivity {
 		
 		this.weblayout = (LinearLayout) findViewById(R.id.veiwFlipper);
 		this.webview = new WebView(this);
-		this.webview.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+		this.webview.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 		this.weblayout.addView(this.webview);
 
 		initWebView();

@@ -132,7 +132,7 @@ public class WebHelpActivity extends BaseWebActivity {
 		
 		weblayout = (LinearLayout) findViewById(R.id.weblayout);
 		webview = new XigouWebView(this);
-		webview.setLayoutParams(new LayoutParams(-1, -1));
+		webview.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 		weblayout.addView(webview);
 		initWeb();
 		right_closebtn = (LinearLayout) findViewById(R.id.right_closebtn);
