@@ -367,7 +367,7 @@ public class VideoAdActivity extends BaseWebActivity {
 		js.setLoadsImagesAutomatically(true);
 
 		// setMixedContentMode exists only from API 21.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			js.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 		}
 		js.setLoadsImagesAutomatically(true);

@@ -66,7 +66,7 @@ public class WebCustomerActivity extends BaseWebActivity {
         /* 设置缩放 */
         try{
             webSettings.setBuiltInZoomControls(true);
-            if (Build.VERSION.SDK_INT >= 11 ) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB ) {
                 webSettings.setDisplayZoomControls(false);
             }
             webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);

@@ -167,7 +167,7 @@ public class WebShareActivity extends BaseWebActivity {
 			settings.setBuiltInZoomControls(true);
 			// setDisplayZoomControls exists only from API 11. Pinch zoom stays available and the
 			// on-screen buttons are hidden.
-			if (Build.VERSION.SDK_INT >= 11) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				settings.setDisplayZoomControls(false);
 			}
 

@@ -139,7 +139,7 @@ public class WebShareExtActivity extends BaseWebActivity {
 			settings.setBuiltInZoomControls(true);
 			// setDisplayZoomControls exists only from API 11. Pinch zoom stays and the on-screen
 			// buttons are hidden.
-			if (Build.VERSION.SDK_INT >= 11) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				settings.setDisplayZoomControls(false);
 			}
 			settings.setRenderPriority(WebSettings.RenderPriority.HIGH);
