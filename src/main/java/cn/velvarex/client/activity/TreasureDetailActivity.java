@@ -41,6 +41,7 @@ import cn.velvarex.client.view.ViewHelper;
 import cn.velvarex.client.view.xlist.XListView;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
@@ -219,7 +220,7 @@ public class TreasureDetailActivity extends BaseListActivity{
                 .setExpressViewAcceptedSize(adW, adH)
                 .setUserID(GlobalData.userBean.getUid(self))//用户id
                 .setMediaExtra("media_extra") //附加参数
-                .setOrientation(1) //期望视频的播放方向
+                .setOrientation(TTAdConstant.VERTICAL) //期望视频的播放方向
                 .build();
 
         //step5:请求广告

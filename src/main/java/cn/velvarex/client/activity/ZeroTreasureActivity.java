@@ -44,6 +44,7 @@ import cn.velvarex.client.view.newfragment.ZeroItemFragment;
 import cn.velvarex.client.view.refresh.RefreshLayout;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
@@ -714,7 +715,7 @@ public class ZeroTreasureActivity extends NewBaseActivity {
 		TTAdManager ttAdManager = TTAdManagerHolder.get();
 		isRequestPermission();
 		mTTAdNative2 = ttAdManager.createAdNative(thisActivity.getApplicationContext());
-		AdSlot adSlot = new AdSlot.Builder().setCodeId("944569697").setSupportDeepLink(true).setExpressViewAcceptedSize(adW, adH).setUserID(GlobalData.userBean.getUid(thisActivity)).setMediaExtra("media_extra").setOrientation(1).build();
+		AdSlot adSlot = new AdSlot.Builder().setCodeId("944569697").setSupportDeepLink(true).setExpressViewAcceptedSize(adW, adH).setUserID(GlobalData.userBean.getUid(thisActivity)).setMediaExtra("media_extra").setOrientation(TTAdConstant.VERTICAL).build();
 		mTTAdNative2.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
 
 			@Override
