@@ -495,13 +495,13 @@ public class TreasureAwardDesActivity extends BaseWebActivity {
 	 */
 	private void getServerAddr(String parentId, final int type,
 			final LoadFinishListener listener) {
-		InputData obj = new InputData();
+		InputData inputData = new InputData();
 		// An empty parentId leaves out address_id, which is how the province list is requested.
 		if (!TextUtils.isEmpty(parentId)) {
-			obj.set("address_id", parentId);
+			inputData.set("address_id", parentId);
 		}
-		obj.set("type", type);
-		DM.process("account/getaddress", obj, new InputMdData(),
+		inputData.set("type", type);
+		DM.process("account/getaddress", inputData, new InputMdData(),
 				new ITaskListener() {
 
 					@Override
