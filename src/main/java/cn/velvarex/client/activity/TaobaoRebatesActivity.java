@@ -366,7 +366,7 @@ public class TaobaoRebatesActivity extends BaseListActivity {
         });
     }
 
-    private View drawLikeItemDataView(ViewHolder mHolder2, View convertView, int position) {
+    private View drawLikeItemDataView(ViewHolder holder, View convertView, int position) {
         if (position < 0 || guessList == null) {
             return convertView;
         }
@@ -374,54 +374,54 @@ public class TaobaoRebatesActivity extends BaseListActivity {
         // count the last row hides its right cell.
         int datapos = position * 2;
         if (datapos < guessList.size()) {
-            drawLikeItemHalfView(guessList.get(datapos), mHolder2.view1, mHolder2.itempic, mHolder2.name, mHolder2.price, mHolder2.salesnum, mHolder2.quanprice, mHolder2.quan, mHolder2.fantip);
+            drawLikeItemHalfView(guessList.get(datapos), holder.view1, holder.itempic, holder.name, holder.price, holder.salesnum, holder.quanprice, holder.quan, holder.fantip);
         }
         datapos++;
         if (datapos < guessList.size()) {
-            mHolder2.view2.setVisibility(View.VISIBLE);
-            drawLikeItemHalfView(guessList.get(datapos), mHolder2.view2, mHolder2.itempic2, mHolder2.name2, mHolder2.price2, mHolder2.salesnum2, mHolder2.quanprice2, mHolder2.quan2, mHolder2.fantip2);
+            holder.view2.setVisibility(View.VISIBLE);
+            drawLikeItemHalfView(guessList.get(datapos), holder.view2, holder.itempic2, holder.name2, holder.price2, holder.salesnum2, holder.quanprice2, holder.quan2, holder.fantip2);
         } else {
-            mHolder2.view2.setVisibility(View.GONE);
+            holder.view2.setVisibility(View.GONE);
         }
         return convertView;
     }
 
-    private void drawLikeItemHalfView(final ModelBean bean, View view1, SmartImageView itempic2, TextView name1, TextView price1, TextView salesnum1, TextView quanprice1, TextView quan1, TextView fantip1) {
-        itempic2.setImageUrl(bean.getString("item_main_img"));
-        name1.setText(bean.getString("item_name"));
+    private void drawLikeItemHalfView(final ModelBean bean, View view, SmartImageView itempic, TextView name, TextView price, TextView salesnum, TextView quanprice, TextView quan, TextView fantip) {
+        itempic.setImageUrl(bean.getString("item_main_img"));
+        name.setText(bean.getString("item_name"));
         // platform_type "1" is labelled Taobao price and "2" Tmall price. Other values clear the
         // price text.
         if (bean.getString("platform_type").equals("1")) {
-            price1.setText("淘宝价¥" + bean.getString("item_price"));
+            price.setText("淘宝价¥" + bean.getString("item_price"));
         } else if (bean.getString("platform_type").equals("2")) {
-            price1.setText("天猫价¥" + bean.getString("item_price"));
+            price.setText("天猫价¥" + bean.getString("item_price"));
         } else {
-            price1.setText("");
+            price.setText("");
         }
-        salesnum1.setText("销量:" + bean.getString("item_month_sale"));
-        quan1.setText("¥" + bean.getString("coupon_value_num"));
+        salesnum.setText("销量:" + bean.getString("item_month_sale"));
+        quan.setText("¥" + bean.getString("coupon_value_num"));
         // With a rebate the badge wraps its text. Without one it shows a fixed-size icon of
         // minIconW x minIconH with no text.
         if (ViewHelper.checkShowRebatePrice(self, bean.getString("rebate_price"))) {
-            fantip1.setText(bean.getString("rebate_price"));
-            fantip1.setBackgroundResource(R.drawable.fanminicon490);
-            fantip1.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, minIconH));
+            fantip.setText(bean.getString("rebate_price"));
+            fantip.setBackgroundResource(R.drawable.fanminicon490);
+            fantip.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, minIconH));
         } else {
-            fantip1.setText("");
-            fantip1.setBackgroundResource(R.drawable.havefanicon49);
-            fantip1.setLayoutParams(new LinearLayout.LayoutParams(minIconW, minIconH));
+            fantip.setText("");
+            fantip.setBackgroundResource(R.drawable.havefanicon49);
+            fantip.setLayoutParams(new LinearLayout.LayoutParams(minIconW, minIconH));
         }
         if (!TextUtils.isEmpty(bean.getString("coupon_price"))) {
-            quanprice1.setText("券后¥" + bean.getString("coupon_price"));
-            Spannable span = new SpannableString(quanprice1.getText());
+            quanprice.setText("券后¥" + bean.getString("coupon_price"));
+            Spannable span = new SpannableString(quanprice.getText());
             // The prefix "券后¥" is 3 chars, so the span covers only the amount, e.g. "19.9"
             // enlarges indices 3..7 by 1.4x.
             span.setSpan(new RelativeSizeSpan(1.4f), 3, bean.getString("coupon_price").length() + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            quanprice1.setText(span);
+            quanprice.setText(span);
         } else {
-            quanprice1.setText("");
+            quanprice.setText("");
         }
-        view1.setOnClickListener(new View.OnClickListener() {
+        view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ViewHelper.openGoodsDetail(self, 0, bean.getString("item_coupon_url"), bean.getString("item_id"));
@@ -446,18 +446,18 @@ public class TaobaoRebatesActivity extends BaseListActivity {
         }
 
         @Override
-        public Object getItem(int arg0) {
-            return arg0;
+        public Object getItem(int position) {
+            return position;
         }
 
         @Override
-        public long getItemId(int arg0) {
-            return arg0;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override
-        public View getView(int pos, View arg1, ViewGroup arg2) {
-            View v = inflater.inflate(R.layout.taobaorebates_grid_item, arg2, false);
+        public View getView(int pos, View arg1, ViewGroup parent) {
+            View v = inflater.inflate(R.layout.taobaorebates_grid_item, parent, false);
             SmartImageView pic = (SmartImageView) v.findViewById(R.id.pic);
             TextView info = (TextView) v.findViewById(R.id.info);
             final ModelBean bean = list.get(pos);
