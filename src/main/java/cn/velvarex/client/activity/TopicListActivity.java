@@ -488,16 +488,16 @@ public class TopicListActivity  extends BaseListActivity{
 
     @SuppressWarnings("deprecation")
     @Override
-    protected View drawItemView(int position, View arg1, ViewGroup arg2) {
+    protected View drawItemView(int position, View convertView, ViewGroup parent) {
         // A fresh holder is built on every call but is replaced by the tagged one when a recycled
         // view is passed in.
         mHolder = new ViewHolder();
         int type = getFunItemViewType(position);
-        View view = arg1;
+        View view = convertView;
         if (view == null) {
             switch (type) {
             case ITEM_BIG:
-                view = inflater.inflate(R.layout.ninegoods_bigitem, arg2, false);
+                view = inflater.inflate(R.layout.ninegoods_bigitem, parent, false);
                 mHolder.itempic = (SmartImageView) view.findViewById(R.id.itempic);
                 mHolder.price = (TextView) view.findViewById(R.id.price);
                 mHolder.disprice =(TextView)view.findViewById(R.id.disprice);
@@ -511,7 +511,7 @@ public class TopicListActivity  extends BaseListActivity{
                 mHolder.lovelayout = (LinearLayout)view.findViewById(R.id.lovelayout);
                 break;
             case ITEM_SMALL:
-                view = inflater.inflate(R.layout.home_item_small, arg2, false);
+                view = inflater.inflate(R.layout.home_item_small, parent, false);
                 mHolder.lovelayout = (LinearLayout)view.findViewById(R.id.lovelayout);
                 mHolder.lovelayout2 = (LinearLayout)view.findViewById(R.id.lovelayout2);
                 mHolder.itempic = (SmartImageView) view.findViewById(R.id.itempic);
@@ -539,7 +539,7 @@ public class TopicListActivity  extends BaseListActivity{
                 mHolder.relayoutitem2.setLayoutParams(new LayoutParams(smallPicWH, smallPicWH));
                 break;
             case ITEM_BOM:
-                view = inflater.inflate(R.layout.list_bom_load, arg2, false);
+                view = inflater.inflate(R.layout.list_bom_load, parent, false);
                 mHolder.loading = (ImageView)view.findViewById(R.id.loading);
                 mHolder.tx_notip = (TextView)view.findViewById(R.id.tx_notip);
                 // The footer always shows the end text with the spinner hidden, since nothing
@@ -548,7 +548,7 @@ public class TopicListActivity  extends BaseListActivity{
                 mHolder.loading.setVisibility(View.GONE);
                 break;
             case ITEM_TOP:
-                view = inflater.inflate(R.layout.topiclist_itemtop, arg2, false);
+                view = inflater.inflate(R.layout.topiclist_itemtop, parent, false);
                 mHolder.itempic = (SmartImageView) view.findViewById(R.id.itempic);
                 mHolder.name = (TextView) view.findViewById(R.id.name);
                 mHolder.info = (TextView) view.findViewById(R.id.info);

@@ -523,14 +523,14 @@ public class TreasureRecordActivity extends BaseListActivity{
 		}
 	}
 	@Override
-	protected View drawItemView(final int position, View view, ViewGroup arg2) {
+	protected View drawItemView(final int position, View view, ViewGroup parent) {
 		int type = getFunItemViewType(position);
 		final ViewHolder holder;
 		if (view == null) {
 			holder = new ViewHolder();
 			switch (type) {
 			case ITEM_HAVEITEM:
-				view = inflater.inflate(R.layout.treasurerecord_item , arg2,false);
+				view = inflater.inflate(R.layout.treasurerecord_item , parent,false);
 				holder.itempic = (SmartImageView) view.findViewById(R.id.itempic);
 				holder.treasuretimes = (TextView) view.findViewById(R.id.treasuretimes);
 				holder.name = (TextView) view.findViewById(R.id.name);
@@ -541,7 +541,7 @@ public class TreasureRecordActivity extends BaseListActivity{
 				break;
 
 			case ITEM_WAITRUNLOTTERY:
-				view = inflater.inflate(R.layout.treasurerecord_item_runlottery , arg2,false);
+				view = inflater.inflate(R.layout.treasurerecord_item_runlottery , parent,false);
 				holder.itempic = (SmartImageView) view.findViewById(R.id.itempic);
 				holder.treasuretimes = (TextView) view.findViewById(R.id.treasuretimes);
 				holder.name = (TextView) view.findViewById(R.id.name);
@@ -555,7 +555,7 @@ public class TreasureRecordActivity extends BaseListActivity{
 				holder.redprogress.setLayoutParams(new RelativeLayout.LayoutParams(progressW-3, progressH));
 				break;
 			case ITEM_BOM:
-				view = inflater.inflate(R.layout.list_bom_load , arg2,false);
+				view = inflater.inflate(R.layout.list_bom_load , parent,false);
 				holder.loading = (ImageView) view.findViewById(R.id.loading);
 				holder.tx_notip = (TextView) view.findViewById(R.id.tx_notip);
 				view.findViewById(R.id.bglayout).setBackgroundColor(0xfff6f6f6);
