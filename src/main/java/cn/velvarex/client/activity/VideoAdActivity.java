@@ -156,13 +156,13 @@ public class VideoAdActivity extends BaseWebActivity {
 	}
 	
 
-	private void showStyle(int i) {
-		showType = i;
+	private void showStyle(int style) {
+		showType = style;
 		style01.setVisibility(View.GONE);
 		style02.setVisibility(View.GONE);
 		style03.setVisibility(View.GONE);
 		style04.setVisibility(View.GONE);
-		switch (i) {
+		switch (style) {
 		case 1:
 			style01.setVisibility(View.VISIBLE);
 			break;
