@@ -114,8 +114,8 @@ public class TbAuthority {
         final Activity activity = (Activity) context;
         TopAuth.showAuthDialog(activity, R.drawable.ic_launcher, "示例商城", "YOUR_APP_KEY", new AuthCallback() {
             @Override
-            public void onSuccess(String s, String s1) {
-                doTbAuto(activity, s);
+            public void onSuccess(String accessToken, String s1) {
+                doTbAuto(activity, accessToken);
             }
 
             @Override
