@@ -327,9 +327,9 @@ public class TbNativeActivity extends NewBaseActivity {
             addr = myData.getString("address");
         GlobalData.getCityNmae(hostActivity, new FinishListener() {
             @Override
-            public void finish(int movidTo) {
+            public void finish(int result) {
                 // Only a finish code of 0 replaces addr with the located city name.
-                if (movidTo == 0) {
+                if (result == 0) {
                     addr = GlobalData.getCityNmae(hostActivity);
                     addrName.setText("当前定位:" + addr);
                 }
@@ -792,8 +792,8 @@ public class TbNativeActivity extends NewBaseActivity {
                 reLoadAddr = false;
                 GlobalData.getCityNmae(hostActivity, new FinishListener() {
                     @Override
-                    public void finish(int movidTo) {
-                        if (movidTo != 0)
+                    public void finish(int result) {
+                        if (result != 0)
                             return;
                         if (!TextUtils.isEmpty(GlobalData.getCityNmae(hostActivity))) {
                             addr = GlobalData.getCityNmae(hostActivity);
@@ -815,8 +815,8 @@ public class TbNativeActivity extends NewBaseActivity {
         if (SharePrefData.getStrFromPref(hostActivity, "locationid").equals(myData.getString("id"))) return;
         XgPermission.requestPermission(hostActivity, new FinishListener() {
             @Override
-            public void finish(int movidTo) {
-                switch (movidTo) {
+            public void finish(int result) {
+                switch (result) {
                     case 0:
                         checkLocationPop();
                         GlobalData.getCityNmae(hostActivity, new FinishListener() {
