@@ -149,7 +149,7 @@ public class WithDrawActivity extends BaseActivity {
 
 	private String jfbNext, jfbNext2, jfbNext3;// 集分宝对应的奖励数量
 
-	private String str1, str2, str3;// 奖励单位文字
+	private String rewardUnit1, rewardUnit2, rewardUnit3;// 奖励单位文字
 
 	private int exchange_num;
 
@@ -826,21 +826,21 @@ public class WithDrawActivity extends BaseActivity {
 			// the second red span covers the reward and its unit. With jfbOne "500" the spans are
 			// 9–12 and 25 onward.
 			info.setText(ViewHelper.getSSB("确定提取吗? 大于" + jfbOne + "集分宝再\n提，额外还可再奖"
-					+ jfbNext + str1 + "哦~", 9, 9 + jfbOne.length(), 0xffff6666,
+					+ jfbNext + rewardUnit1 + "哦~", 9, 9 + jfbOne.length(), 0xffff6666,
 					9 + jfbOne.length() + 13, 9 + jfbOne.length() + 13
-							+ jfbNext.length() + str1.length(), 0xffff6666));
+							+ jfbNext.length() + rewardUnit1.length(), 0xffff6666));
 		} else if (Integer.valueOf(jfbOne2) > moneynum) {
 			clickStr = jfbNext2;
 			info.setText(ViewHelper.getSSB("确定提取吗? 大于" + jfbOne2 + "集分宝再\n提，额外还可再奖"
-					+ jfbNext2 + str2 + "哦~", 9, 9 + jfbOne2.length(), 0xffff6666,
+					+ jfbNext2 + rewardUnit2 + "哦~", 9, 9 + jfbOne2.length(), 0xffff6666,
 					9 + jfbOne2.length() + 13, 9 + jfbOne2.length() + 13
-							+ jfbNext2.length() + str2.length(), 0xffff6666));
+							+ jfbNext2.length() + rewardUnit2.length(), 0xffff6666));
 		} else if (Integer.valueOf(jfbOne3) > moneynum) {
 			clickStr = jfbNext3;
 			info.setText(ViewHelper.getSSB("确定提取吗? 大于" + jfbOne3 + "集分宝再\n提，额外还可再奖"
-					+ jfbNext3 + str3 + "哦~", 9, 9 + jfbOne3.length(), 0xffff6666,
+					+ jfbNext3 + rewardUnit3 + "哦~", 9, 9 + jfbOne3.length(), 0xffff6666,
 					9 + jfbOne3.length() + 13, 9 + jfbOne3.length() + 13
-							+ jfbNext3.length() + str3.length(), 0xffff6666));
+							+ jfbNext3.length() + rewardUnit3.length(), 0xffff6666));
 		}
 
 		TextView ok = (TextView) dialog.findViewById(R.id.ok);
@@ -1261,11 +1261,11 @@ public class WithDrawActivity extends BaseActivity {
 						jfbNext2 = list.get(1).getString("reward");
 						jfbNext3 = list.get(2).getString("reward");
 
-						str1 = getStr(Integer.valueOf(list.get(0).getString(
+						rewardUnit1 = getStr(Integer.valueOf(list.get(0).getString(
 								"reward_type")));
-						str2 = getStr(Integer.valueOf(list.get(1).getString(
+						rewardUnit2 = getStr(Integer.valueOf(list.get(1).getString(
 								"reward_type")));
-						str3 = getStr(Integer.valueOf(list.get(2).getString(
+						rewardUnit3 = getStr(Integer.valueOf(list.get(2).getString(
 								"reward_type")));
 
 					}
