@@ -133,8 +133,7 @@ public class TreasureDetailActivity extends BaseListActivity{
         back_icon = (ImageView) findViewById(R.id.back_icon);
         picWidth = winW - ViewHelper.dipToPixels(self, 12);
 
-        double d = picWidth;
-        picHigh = (int)(d*0.539)+1;
+        picHigh = (int)(picWidth*0.539)+1;
 
         progressW = winW - ViewHelper.dipToPixels(self, 54);//进度条宽度
         // The progress bar height is 4% of its width. For example, a 1000 px wide bar is 40 px
