@@ -71,10 +71,10 @@ public class WebCheckActivity extends BaseWebActivity {
 		this.weblayout.addView(this.webview);
 
 		initWebView();
-		ImageView button = (ImageView) findViewById(2131427557);
+		ImageView button = (ImageView) findViewById(R.id.iv_check_back);
 		button.setImageResource(R.drawable.help_back_nor);
 		button.setOnClickListener(new CheckBackClickListener(this));
-		findViewById(2131427556).setOnClickListener(new CheckCloseClickListener(this));
+		findViewById(R.id.iv_check_close).setOnClickListener(new CheckCloseClickListener(this));
 	}
 	
 	/**
