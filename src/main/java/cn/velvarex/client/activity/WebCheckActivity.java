@@ -120,10 +120,10 @@ public class WebCheckActivity extends BaseWebActivity {
 	private void reportOrder() {
 		if (!TextUtils.isEmpty(tradeId) && !TextUtils.isEmpty(itemId)) {
 			InputData params = new InputData();
-			params.set("trade_id", (Object) this.tradeId);
-			params.set("item_id", (Object) this.itemId);
-			params.set("price", (Object) this.orderPrice);
-			params.set("ordertype", (Object) "a");
+			params.set("trade_id", this.tradeId);
+			params.set("item_id", this.itemId);
+			params.set("price", this.orderPrice);
+			params.set("ordertype", "a");
 			DM.process("taobao/monitororder", params, new InputMdData(), new OrderMonitorCallback(this));
 		}
 	}
