@@ -55,7 +55,7 @@ import cn.velvarex.client.utils.StringUtil;
 import cn.velvarex.client.view.LoginHelper;
 import cn.velvarex.client.view.ViewHelper;
 
-/** Jobs 2-5: log in, register, profile, phone and Alipay binding. */
+/** Log in, register, profile, phone and Alipay binding. */
 public class AccountJobsTest extends AppTestBase {
 
     private static void type(Activity a, int id, String text) {

@@ -34,7 +34,7 @@ import cn.velvarex.client.data.GlobalData;
 import cn.velvarex.client.view.CheckLoginWebView;
 import cn.velvarex.client.view.ViewHelper;
 
-/** Issue 6: the screens the code starts that had no file, each opened from its caller. */
+/** The screens the code starts that had no file, each opened from its caller. */
 public class CalledScreensJobsTest extends AppTestBase {
 
     @After

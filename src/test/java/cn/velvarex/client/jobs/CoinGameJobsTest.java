@@ -28,8 +28,8 @@ import cn.velvarex.client.view.LoginHelper;
 import cn.velvarex.client.view.frame.MyFragment;
 
 /**
- * Jobs 10-15, 28, 33, 36, 37 of JOBS.md: coins, sign-in, wheel and coin lotteries, win shares,
- * mini-games, zero-price treasure, gift bags, assist, monthly task, morning challenge.
+ * Coins, sign-in, wheel and coin lotteries, win shares, mini-games, zero-price treasure, gift bags,
+ * assist, monthly task, morning challenge.
  */
 public class CoinGameJobsTest extends AppTestBase {
 
@@ -119,10 +119,10 @@ public class CoinGameJobsTest extends AppTestBase {
         return r.paramDecoded(name);
     }
 
-    // ---- job 10: daily sign-in and coin tasks
+    // ---- daily sign-in and coin tasks
 
     @Test
-    public void job10_signInOnTab3ShowsTheAwardPopup() {
+    public void signInOnTab3ShowsTheAwardPopup() {
         HomeActivity home = home();
         home.onClickSaveMoney();
         settle();
@@ -138,7 +138,7 @@ public class CoinGameJobsTest extends AppTestBase {
     }
 
     @Test
-    public void job10_checkScreenSignsIn() {
+    public void checkScreenSignsIn() {
         home();
         CheckActivity check = open(CheckActivity.class, intent(CheckActivity.class));
         assertTrue(texts(check).contains("今日签到可得20金币"));
@@ -153,7 +153,7 @@ public class CoinGameJobsTest extends AppTestBase {
     }
 
     @Test
-    public void job10_followTaskSendsTheTypedCode() {
+    public void followTaskSendsTheTypedCode() {
         HomeActivity home = home();
         home.onClickSaveMoney();
         settle();
@@ -171,7 +171,7 @@ public class CoinGameJobsTest extends AppTestBase {
     }
 
     @Test
-    public void job10_loggedOutSignInAsksToLogIn() {
+    public void loggedOutSignInAsksToLogIn() {
         HomeActivity home = launchHome();
         home.onClickSaveMoney();
         settle();
@@ -183,10 +183,10 @@ public class CoinGameJobsTest extends AppTestBase {
         assertTrue(peekStarted().endsWith("LoginActivity"));
     }
 
-    // ---- job 11: the wheel and the coin lotteries
+    // ---- the wheel and the coin lotteries
 
     @Test
-    public void job11_spinTheWheelAndJoinADraw() {
+    public void spinTheWheelAndJoinADraw() {
         HomeActivity home = home();
         LoginHelper.instance().skipUrlCheckLogin(home, "", 30);
         GameActivity game = follow();
@@ -206,7 +206,7 @@ public class CoinGameJobsTest extends AppTestBase {
 
     /** A draw row reused for a draw without a countdown and then for one with it shows the time left again. */
     @Test
-    public void job11_reusedDrawRowShowsItsCountdown() {
+    public void reusedDrawRowShowsItsCountdown() {
         HomeActivity home = home();
         LoginHelper.instance().skipUrlCheckLogin(home, "", 30);
         GameActivity game = follow();
@@ -220,7 +220,7 @@ public class CoinGameJobsTest extends AppTestBase {
     }
 
     @Test
-    public void job11_coinLotteryFromTheSignInScreen() {
+    public void coinLotteryFromTheSignInScreen() {
         home();
         CheckActivity check = open(CheckActivity.class, intent(CheckActivity.class));
         click(check, R.id.my_lottery_button);
@@ -237,7 +237,7 @@ public class CoinGameJobsTest extends AppTestBase {
 
     /** A draw answered after the user has switched tabs marks the entry drawn, not the new tab's first one. */
     @Test
-    public void job11_drawAnsweredAfterATabSwitch() {
+    public void drawAnsweredAfterATabSwitch() {
         home();
         CheckActivity check = open(CheckActivity.class, intent(CheckActivity.class));
         click(check, R.id.my_lottery_button);
@@ -259,10 +259,10 @@ public class CoinGameJobsTest extends AppTestBase {
         return ((TextView) row.findViewById(R.id.tv_people)).getText().toString();
     }
 
-    // ---- job 12: my entries, claiming a prize, posting a win share
+    // ---- my entries, claiming a prize, posting a win share
 
     @Test
-    public void job12_claimAPrizeToTheChosenAddress() {
+    public void claimAPrizeToTheChosenAddress() {
         HomeActivity home = home();
         LoginHelper.instance().skipUrlCheckLogin(home, "", 42);
         MyLotteryActivity mine = follow();
@@ -284,7 +284,7 @@ public class CoinGameJobsTest extends AppTestBase {
 
     /** A won prize's share button: text and a picture are required; the picture is uploaded, then the share sent. */
     @Test
-    public void job12_postAWinShareWithAPhoto() {
+    public void postAWinShareWithAPhoto() {
         HomeActivity home = home();
         LoginHelper.instance().skipUrlCheckLogin(home, "", 42);
         MyLotteryActivity mine = follow();
@@ -315,10 +315,10 @@ public class CoinGameJobsTest extends AppTestBase {
         assertEquals("901", param("game/drawsharedetail", "sid"));
     }
 
-    // ---- job 13: browsing, liking and commenting on win shares
+    // ---- browsing, liking and commenting on win shares
 
     @Test
-    public void job13_openAShareAndComment() {
+    public void openAShareAndComment() {
         HomeActivity home = home();
         LoginHelper.instance().skipUrlCheckLogin(home, "", 30);
         GameActivity game = follow();
@@ -341,7 +341,7 @@ public class CoinGameJobsTest extends AppTestBase {
 
     /** The sign-in screen's lottery, its win-share list, a thumbnail opening the pictures at its index. */
     @Test
-    public void job13_shareListOpensThePictures() {
+    public void shareListOpensThePictures() {
         home();
         CheckActivity check = open(CheckActivity.class, intent(CheckActivity.class));
         click(check, R.id.my_lottery_button);
@@ -359,10 +359,10 @@ public class CoinGameJobsTest extends AppTestBase {
         assertEquals(5, pager.getCurrentItem());
     }
 
-    // ---- job 14: mini-games, rankings, game prizes
+    // ---- mini-games, rankings, game prizes
 
     @Test
-    public void job14_claimACoinPrizeAndSeeARanking() {
+    public void claimACoinPrizeAndSeeARanking() {
         HomeActivity home = home();
         LoginHelper.instance().skipUrlCheckLogin(home, "", 44);
         MyGameActivity mine = follow();
@@ -381,10 +381,10 @@ public class CoinGameJobsTest extends AppTestBase {
         assertTrue(texts(ranking).contains("您目前的积分排名: 15"));
     }
 
-    // ---- job 15: the zero-price treasure draw
+    // ---- the zero-price treasure draw
 
     @Test
-    public void job15_treasureRecordClaimsCoinsAndOpensTheAward() {
+    public void treasureRecordClaimsCoinsAndOpensTheAward() {
         HomeActivity home = home();
         LoginHelper.instance().skipUrlCheckLogin(home, "", 303);
         TreasureRecordActivity record = follow();
@@ -401,7 +401,7 @@ public class CoinGameJobsTest extends AppTestBase {
     }
 
     @Test
-    public void job15_zeroTreasureListsTheDraws() {
+    public void zeroTreasureListsTheDraws() {
         home();
         ZeroTreasureActivity zero = open(ZeroTreasureActivity.class, intent(ZeroTreasureActivity.class));
         assertEquals("1", param("landactivity/activitylist", "p"));
@@ -415,7 +415,7 @@ public class CoinGameJobsTest extends AppTestBase {
 
     /** A tab's next page answered after a switch to another tab stays with its tab, which reloads from page 1. */
     @Test
-    public void job15_nextPageAnsweredAfterATabSwitch() {
+    public void nextPageAnsweredAfterATabSwitch() {
         home();
         ZeroTreasureActivity zero = open(ZeroTreasureActivity.class, intent(ZeroTreasureActivity.class));
         zero.onLoadMore();
@@ -427,10 +427,10 @@ public class CoinGameJobsTest extends AppTestBase {
         assertEquals("1", param("landactivity/activitylist", "order"));
     }
 
-    // ---- job 28: gift bags
+    // ---- gift bags
 
     @Test
-    public void job28_claimAGiftBag() {
+    public void claimAGiftBag() {
         HomeActivity home = home();
         tile(home, "3");
         MyGiftBagActivity bags = follow();
@@ -445,10 +445,10 @@ public class CoinGameJobsTest extends AppTestBase {
         assertEquals("领取成功，50金币已到账", toast());
     }
 
-    // ---- job 33: asking friends to assist
+    // ---- asking friends to assist
 
     @Test
-    public void job33_assistPageAndHelpingAFriend() {
+    public void assistPageAndHelpingAFriend() {
         HomeActivity home = home();
         tile(home, "36");
         OneHundredActivity assist = follow();
@@ -463,10 +463,10 @@ public class CoinGameJobsTest extends AppTestBase {
         assertTrue(texts(row(friend, 1)).contains("小明"));
     }
 
-    // ---- job 36: the monthly order task
+    // ---- the monthly order task
 
     @Test
-    public void job36_takeAStep() {
+    public void takeAStep() {
         HomeActivity home = home();
         tile(home, "27");
         MonthTaskActvity task = follow();
@@ -479,16 +479,16 @@ public class CoinGameJobsTest extends AppTestBase {
     }
 
     @Test
-    public void job36_loggedOutGoesToLogin() {
+    public void loggedOutGoesToLogin() {
         HomeActivity home = launchHome();
         tile(home, "27");
         assertTrue(peekStarted().endsWith("LoginActivity"));
     }
 
-    // ---- job 37: the morning challenge
+    // ---- the morning challenge
 
     @Test
-    public void job37_joinWithCoins() {
+    public void joinWithCoins() {
         HomeActivity home = home();
         tile(home, "24");
         MorningChallengeActivity challenge = follow();
@@ -502,7 +502,7 @@ public class CoinGameJobsTest extends AppTestBase {
     }
 
     @Test
-    public void job37_alipayAnswersUnpaid() {
+    public void alipayAnswersUnpaid() {
         home();
         MorningChallengePayActvity pay = open(MorningChallengePayActvity.class, intent(MorningChallengePayActvity.class));
         click(row(pay, 2));

@@ -45,14 +45,14 @@ import cn.velvarex.client.activity.TopicListActivity;
 import cn.velvarex.client.data.SharePrefData;
 import cn.velvarex.client.view.ViewHelper;
 
-/** Jobs 18 (tab 2: PDD, JD, VIP), 19 (coupon goods), 20 (brand sales), 21 (flash sales), 22 (malls), 32 (new-user goods). */
+/** Tab 2 (PDD, JD, VIP), coupon goods, brand sales, flash sales, malls and new-user goods. */
 public class DealsJobsTest extends ShopJobsBase {
 
     private View root(Activity a) {
         return a.getWindow().getDecorView();
     }
 
-    // ---- job 18
+    // ---- tab 2: PDD, JD, VIP
 
     @Test
     public void tabTwoListsPddGoodsAndBuysThroughTheRebateLink() {
@@ -93,7 +93,7 @@ public class DealsJobsTest extends ShopJobsBase {
         assertEquals("301", sent("duofan/duofanlabeldata", "labid"));
     }
 
-    // ---- job 19
+    // ---- coupon goods
 
     @Test
     public void hotCouponBannerListsHotGoods() {
@@ -168,7 +168,7 @@ public class DealsJobsTest extends ShopJobsBase {
         assertTrue(texts(topic).contains("专题 冰丝抱枕"));
     }
 
-    // ---- job 20
+    // ---- brand sales
 
     private SurpriseNewNextLimitimeActivity brandSale() {
         // Push style 5 with a des opens the brand sale page with its id (NotificationActivity).
@@ -250,7 +250,7 @@ public class DealsJobsTest extends ShopJobsBase {
         assertEquals("501", sent("quan/branddetail", "brand_id"));
     }
 
-    // ---- job 21
+    // ---- flash sales
 
     @Test
     public void flashSaleUpcomingSlotSetsReminderAndListsIt() {
@@ -272,7 +272,7 @@ public class DealsJobsTest extends ShopJobsBase {
         assertTrue(texts(mine).contains("已提醒 空气炸锅5L"));
     }
 
-    // ---- job 22
+    // ---- malls
 
     @Test
     public void mallsListStoresAndSearchFindsOne() {
@@ -345,7 +345,7 @@ public class DealsJobsTest extends ShopJobsBase {
         assertTrue(web.getStringExtra(ViewHelper.STRTYPE).endsWith("/h5/jdcart.html"));
     }
 
-    // ---- job 32
+    // ---- new-user goods
 
     @Test
     public void newUserPageListsSubsidisedGoods() {

@@ -15,8 +15,8 @@ import cn.velvarex.client.view.xlist.XListView;
 
 import org.junit.Test;
 
-/** Job 24: favourites (goods, themes, experts) and browsing history from the My-tab tiles. */
-public class FavouritesJobsTest extends Jobs15Base {
+/** Favourites (goods, themes, experts) and browsing history from the My-tab tiles. */
+public class FavouritesJobsTest extends TabRowsJobsBase {
 
     protected void tile(MyFragment my, String topos) {
         ModelBean tile = new ModelBean();

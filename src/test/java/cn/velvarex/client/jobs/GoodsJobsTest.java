@@ -42,7 +42,7 @@ import cn.velvarex.client.activity.SearchDetailActivity;
 import cn.velvarex.client.activity.TBSearchActivity;
 import cn.velvarex.client.view.ViewHelper;
 
-/** Jobs 16 (keyword search), 17 (Taobao goods detail and buying), 40 (search by photo). */
+/** Keyword search, Taobao goods detail and buying, and search by photo. */
 public class GoodsJobsTest extends ShopJobsBase {
     /** Home search box → search screen → keyword → results list. */
     private SearchDetailActivity searchFromHome(HomeActivity home, int tabId, String keyword) {
@@ -58,7 +58,7 @@ public class GoodsJobsTest extends ShopJobsBase {
         return result;
     }
 
-    // ---- job 16
+    // ---- keyword search
 
     @Test
     public void keywordSearchShowsTaobaoGoods() {
@@ -96,7 +96,7 @@ public class GoodsJobsTest extends ShopJobsBase {
         assertEquals(null, BackendStub.last("pinduoduo/search"));
     }
 
-    // ---- job 17
+    // ---- Taobao goods detail and buying
 
     @Test
     public void taobaoGoodsOpenDetailAndBuyWithCoupon() {
@@ -147,7 +147,7 @@ public class GoodsJobsTest extends ShopJobsBase {
         assertTrue(next, next.endsWith("LoginActivity"));
     }
 
-    // ---- job 40
+    // ---- search by photo
 
     @Test
     public void photoSearchDescriptionShowsStepsAndOpeningNeedsLogin() {

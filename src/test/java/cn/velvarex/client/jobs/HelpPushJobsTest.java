@@ -36,7 +36,7 @@ import cn.velvarex.client.data.GlobalData;
 import cn.velvarex.client.view.LoginHelper;
 import cn.velvarex.client.view.ViewHelper;
 
-/** Jobs 41 (rebate guide), 42 (support, FAQ, feedback), 44 (push opens), 45 (notification settings). */
+/** The rebate guide, support (FAQ, feedback), push opens and notification settings. */
 public class HelpPushJobsTest extends AppTestBase {
 
     private List<Intent> started() {

@@ -15,7 +15,7 @@ import cn.velvarex.client.activity.HomeActivity;
 import cn.velvarex.client.activity.R;
 import cn.velvarex.client.view.ViewHelper;
 
-/** Job 1: the home screen and its five bottom tabs. */
+/** The home screen and its five bottom tabs. */
 public class HomeJobsTest extends AppTestBase {
 
     private static final int[] TABS = { R.id.home_homeview, R.id.home_quanview, R.id.home_makemoneybar, R.id.home_sharemakeview, R.id.home_myview };

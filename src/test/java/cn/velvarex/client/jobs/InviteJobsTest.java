@@ -14,8 +14,8 @@ import cn.velvarex.client.view.frame.MyFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 29: inviting friends from the My-tab tile, the rewards and the share popup. */
-public class InviteJobsTest extends Jobs15Base {
+/** Inviting friends from the My-tab tile, the rewards and the share popup. */
+public class InviteJobsTest extends TabRowsJobsBase {
 
     @Test
     public void invitesFriendsFromMyTab() {

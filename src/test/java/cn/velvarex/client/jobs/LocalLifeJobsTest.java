@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
-/** Job 39: the local-life tab and picking a city by typed search. */
-public class LocalLifeJobsTest extends Jobs15Base {
+/** The local-life tab and picking a city by typed search. */
+public class LocalLifeJobsTest extends TabRowsJobsBase {
 
     /** Tab 4; the home layout has no bom_theme_btn, so the bar's handler (onClickTheme) is called as it would be. */
     private View localTab(boolean login) {

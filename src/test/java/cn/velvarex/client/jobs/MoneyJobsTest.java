@@ -25,11 +25,11 @@ import cn.velvarex.client.activity.MyMoneyAllActivity;
 import cn.velvarex.client.activity.WithDrawActivity;
 import cn.velvarex.client.view.ViewHelper;
 
-/** Jobs 6, 7, 8 and 9: balances and statements, withdrawing, exchanging coins, gifts. */
+/** Balances and statements, withdrawing, exchanging coins, gifts. */
 public class MoneyJobsTest extends MoneyJobsBase {
 
     @Test
-    public void job6_rebateBalancesAndStatements() {
+    public void rebateBalancesAndStatements() {
         HomeActivity home = myTab();
         tapMy(home, "我的返利");
         MyFanliActivity fanli = follow();
@@ -48,7 +48,7 @@ public class MoneyJobsTest extends MoneyJobsBase {
     }
 
     @Test
-    public void job7_withdrawCashToAlipay() {
+    public void withdrawCashToAlipay() {
         HomeActivity home = myTab();
         tapMy(home, R.id.myrebate);
         WithDrawActivity draw = follow();
@@ -68,7 +68,7 @@ public class MoneyJobsTest extends MoneyJobsBase {
     }
 
     @Test
-    public void job8_exchangeGoldCoinsForCash() {
+    public void exchangeGoldCoinsForCash() {
         HomeActivity home = myTab();
         tapMy(home, R.id.myconvert);
         Activity gold = follow();
@@ -123,7 +123,7 @@ public class MoneyJobsTest extends MoneyJobsBase {
     }
 
     @Test
-    public void job9_exchangeCoinsForGift() {
+    public void exchangeCoinsForGift() {
         HomeActivity home = myTab();
         tapMy(home, "我的返利");
         MyFanliActivity fanli = follow();
@@ -148,7 +148,7 @@ public class MoneyJobsTest extends MoneyJobsBase {
 
     /** The gift with a delivery address: the detail screen, then the address list and the region pickers. */
     @Test
-    public void job9_giftWithDeliveryAddress() {
+    public void giftWithDeliveryAddress() {
         HomeActivity home = myTab();
         Activity shop = open(cn.velvarex.client.activity.MoneyConvertActivity.class,
                 intent(cn.velvarex.client.activity.MoneyConvertActivity.class));

@@ -14,8 +14,8 @@ import cn.velvarex.client.activity.R;
 
 import org.junit.Test;
 
-/** Job 27: messages from the My tab: counts, a list, a detail, marking read, clearing. */
-public class MsgJobsTest extends Jobs15Base {
+/** Messages from the My tab: counts, a list, a detail, marking read, clearing. */
+public class MsgJobsTest extends TabRowsJobsBase {
 
     private MsgActivity openMessages() {
         View my = tab(true, R.id.bom_userinfo_btn, R.id.home_myview);

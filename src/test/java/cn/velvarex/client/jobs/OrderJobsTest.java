@@ -29,11 +29,11 @@ import cn.velvarex.client.activity.XigouLoginTbWebActivity;
 import cn.velvarex.client.data.GlobalData;
 import cn.velvarex.client.view.ViewHelper;
 
-/** Jobs 25, 26, 34, 35 and 38: orders, lost orders, coupons, VIP and phone top-up. */
+/** Orders, lost orders, coupons, VIP and phone top-up. */
 public class OrderJobsTest extends MoneyJobsBase {
 
     @Test
-    public void job25_trackRebateOrders() {
+    public void trackRebateOrders() {
         HomeActivity home = myTab();
         tapMy(home, "全部订单");
         MyOrderActivity orders = follow();
@@ -45,7 +45,7 @@ public class OrderJobsTest extends MoneyJobsBase {
     }
 
     @Test
-    public void job26_recoverLostOrder() {
+    public void recoverLostOrder() {
         HomeActivity home = myTab();
         tapMy(home, "全部订单");
         MyOrderActivity orders = follow();
@@ -67,7 +67,7 @@ public class OrderJobsTest extends MoneyJobsBase {
      * the addresses the engine would.
      */
     @Test
-    public void job26_orderRecoveryTileAsksForTaobaoLogin() {
+    public void orderRecoveryTileAsksForTaobaoLogin() {
         GlobalData.isTbLogin = false;
         try {
             HomeActivity home = myTab();
@@ -160,7 +160,7 @@ public class OrderJobsTest extends MoneyJobsBase {
     }
 
     @Test
-    public void job34_myCouponsAndBookedCoupons() {
+    public void myCouponsAndBookedCoupons() {
         HomeActivity home = myTab();
         tapMy(home, "我的优惠券");
         Activity coupons = follow();
@@ -171,7 +171,7 @@ public class OrderJobsTest extends MoneyJobsBase {
     }
 
     @Test
-    public void job35_becomeVip() {
+    public void becomeVip() {
         HomeActivity home = myTab();
         tapMy(home, R.id.vipcard);
         VipActivity vip = follow();
@@ -189,7 +189,7 @@ public class OrderJobsTest extends MoneyJobsBase {
     }
 
     @Test
-    public void job38_topUpPhone() {
+    public void topUpPhone() {
         HomeActivity home = myTab();
         tapMy(home, "手机充值");
         PrepaidrechargeActivity top = follow();

@@ -15,8 +15,8 @@ import cn.velvarex.client.view.frame.MyFragment;
 
 import org.junit.Test;
 
-/** Job 30: applying to become a partner, partner income and its statistics. */
-public class PartnerJobsTest extends Jobs15Base {
+/** Applying to become a partner, partner income and its statistics. */
+public class PartnerJobsTest extends TabRowsJobsBase {
 
     @Test
     public void appliesAndReadsPartnerIncome() {

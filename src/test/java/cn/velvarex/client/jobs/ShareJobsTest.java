@@ -14,8 +14,8 @@ import cn.velvarex.client.view.frame.MyFragment;
 
 import org.junit.Test;
 
-/** Job 31: orders from shared goods, and the login gate before sharing for commission. */
-public class ShareJobsTest extends Jobs15Base {
+/** Orders from shared goods, and the login gate before sharing for commission. */
+public class ShareJobsTest extends TabRowsJobsBase {
 
     @Test
     public void readsSharedOrdersFromMyTab() {

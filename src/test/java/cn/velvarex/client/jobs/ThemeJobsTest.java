@@ -19,8 +19,8 @@ import cn.velvarex.client.view.frame.MyFragment;
 
 import org.junit.Test;
 
-/** Job 23: theme streets, outfits (dress details, guessing) and collecting a theme. */
-public class ThemeJobsTest extends Jobs15Base {
+/** Theme streets, outfits (dress details, guessing) and collecting a theme. */
+public class ThemeJobsTest extends TabRowsJobsBase {
 
     private MyLoveActivity myLove() {
         MyFragment my = (MyFragment) tab(true, R.id.bom_userinfo_btn, R.id.home_myview);

@@ -21,8 +21,8 @@ import cn.velvarex.client.view.frame.MyFragment;
 
 import org.junit.Test;
 
-/** Job 43: server-configured activity pages and web pages from the My-tab tiles, and WebCheck. */
-public class WebPagesJobsTest extends Jobs15Base {
+/** Server-configured activity pages and web pages from the My-tab tiles, and WebCheck. */
+public class WebPagesJobsTest extends TabRowsJobsBase {
 
     private static WebView web(View view) {
         if (view instanceof WebView) {

@@ -9,9 +9,9 @@ import cn.velvarex.client.activity.HomeActivity;
 
 import org.robolectric.annotation.Config;
 
-/** Helpers for jobs 23–43 (issue 15): a tab laid out at screen size, taps on a shown text. */
+/** Helpers for the tab screens: a tab laid out at screen size, rows and taps on a shown text. */
 @Config(shadows = GifViewUtilsShadow.class, instrumentedPackages = "pl.droidsonroids.gif")
-public abstract class Jobs15Base extends AppTestBase {
+public abstract class TabRowsJobsBase extends AppTestBase {
 
     protected HomeActivity home;
 
