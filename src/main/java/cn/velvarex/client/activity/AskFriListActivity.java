@@ -69,22 +69,22 @@ public class AskFriListActivity extends BaseListActivity {
             public void onClick(View v) {
                 // shareBean is filled only by a response carrying a non-empty invite_url; before
                 // that it is empty.
-                SnsManage.showSharePop(activity, shareBean, 2);
+                SnsManage.showSharePop(activity, shareBean, SnsManage.INVITE);
             }
         });
     }
 
     @Override
-    protected void doGetData(int bool) {
-        InputData i = new InputData();
-        i.set("p", page);
+    protected void doGetData(int req) {
+        InputData inputData = new InputData();
+        inputData.set("p", page);
         // Refresh and load-more pass 1, which sends null instead of the activity as the last
         // argument. Any other value passes the activity.
-        if (bool == 1){
-            DM.process("invitefriends/friendlist", i, new InputMdData(),
+        if (req == 1){
+            DM.process("invitefriends/friendlist", inputData, new InputMdData(),
                     ListenerFactory.createListener(this), null);
         } else {
-            DM.process("invitefriends/friendlist", i, new InputMdData(),
+            DM.process("invitefriends/friendlist", inputData, new InputMdData(),
                     ListenerFactory.createListener(this), activity);
         }
     }
@@ -270,12 +270,12 @@ public class AskFriListActivity extends BaseListActivity {
                     holder.icon.setBackgroundResource(R.drawable.frilist05_53);
                 }
                 holder.space.setVisibility(View.VISIBLE);
-                List<ModelBean> item = bean.getList("award_list");
+                List<ModelBean> awards = bean.getList("award_list");
                 // Children are rebuilt on every bind so a recycled row never keeps another
                 // friend's award entries.
                 holder.layout.removeAllViews();
-                if (item != null) {
-                    for (ModelBean b : item){
+                if (awards != null) {
+                    for (ModelBean b : awards){
                         holder.layout.addView(getItemView(b, holder. layout));
                     }
                 }
@@ -340,7 +340,7 @@ public class AskFriListActivity extends BaseListActivity {
         if (isLoadNextData)
             return;
         isLoadNextData = true;
-        loadType = 2;
+        loadType = REFRESH;
         page = 1;
         // Reset so the footer shows the loading animation instead of the no-more text during the
         // refresh.
@@ -354,7 +354,7 @@ public class AskFriListActivity extends BaseListActivity {
             return;
         if (!isLoadNextData) {
             isLoadNextData = true;
-            loadType = 1;
+            loadType = LOADMORE;
             page++;
             doGetData(1);
         }

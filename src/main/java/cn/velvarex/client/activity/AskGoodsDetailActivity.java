@@ -91,7 +91,7 @@ public class AskGoodsDetailActivity extends BaseListActivity {
 
         mListView.setMyOnScrollListener(new ListViewScrollListener() {
             public void scrollPosition(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-                View itemView = (View) mListView.getChildAt(0);
+                View itemView = mListView.getChildAt(0);
                 if (itemView == null) {
                     return;
                 }
@@ -123,7 +123,7 @@ public class AskGoodsDetailActivity extends BaseListActivity {
         sharebtn.setLayoutParams(new LinearLayout.LayoutParams((int) (winW * 0.92f), (int) (winW * 0.12f)));
         sharebtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                SnsManage.showSharePop(hostActivity, shareBean, 2);
+                SnsManage.showSharePop(hostActivity, shareBean, SnsManage.INVITE);
             }
         });
 
@@ -187,10 +187,10 @@ public class AskGoodsDetailActivity extends BaseListActivity {
     }
 
     protected void doGetData(int loadtype) {
-        InputData p = new InputData();
-        p.set("p", pageNo);
-        p.set("item_id", itemId);
-        DM.process("freebuy/actioninviteitemdetail", p, new InputMdData(),
+        InputData inputData = new InputData();
+        inputData.set("p", pageNo);
+        inputData.set("item_id", itemId);
+        DM.process("freebuy/actioninviteitemdetail", inputData, new InputMdData(),
                 ListenerFactory.createListener(hostActivity));
     }
 
@@ -300,7 +300,7 @@ public class AskGoodsDetailActivity extends BaseListActivity {
     }
 
     public void onRefresh() {
-        super.loadType = 2;
+        super.loadType = REFRESH;
         pageNo = 1;
         doGetData(0);
     }
@@ -313,7 +313,7 @@ public class AskGoodsDetailActivity extends BaseListActivity {
         }
         if (isLoadNextData == false) {
             isLoadNextData = true;
-            super.loadType = 1;
+            super.loadType = LOADMORE;
             // The page number rises before the request. doGetData sends it as "p".
             pageNo++;
             doGetData(0);
@@ -321,7 +321,7 @@ public class AskGoodsDetailActivity extends BaseListActivity {
     }
 
     protected void onRestart() {
-        super.loadType = 2;
+        super.loadType = REFRESH;
         pageNo = 1;
         doGetData(0);
         super.onRestart();
@@ -343,13 +343,12 @@ public class AskGoodsDetailActivity extends BaseListActivity {
 
     // 判断 item 显示类型
     protected int getFunItemViewType(int position) {
-        int postition = position;
         // Row 0 is always the top block and the last row is always the loader. Every row in
         // between holds two goods and is passed on as position - 1.
-        if (postition == 0) {
+        if (position == 0) {
             return ITEM_TOP;
         }
-        if (getFunCount() - 1 == postition) {
+        if (getFunCount() - 1 == position) {
             return ITEM_BOM;// 最后一个
         }
         return ITEM_ITEM;// 其它都是item
@@ -391,7 +390,7 @@ public class AskGoodsDetailActivity extends BaseListActivity {
                         @Override
                         public void onClick(View view) {
                             btnClick("C1008");
-                            SnsManage.showSharePop(hostActivity, shareBean, 2);
+                            SnsManage.showSharePop(hostActivity, shareBean, SnsManage.INVITE);
                         }
                     });
                     break;

@@ -45,14 +45,14 @@ public class AttWeixinActivity extends BaseActivity {
    * 领取奖励
    */
   private void doGetMoney() {
-    String url = edit_xigou.getText().toString();
+    String code = edit_xigou.getText().toString();
     // Empty input sends no request.
-    if (TextUtils.isEmpty(url)) {
+    if (TextUtils.isEmpty(code)) {
       return;
     }
     InputData idata = new InputData();
     // The text is URL-encoded before it is sent under "wxkey".
-    idata.set("wxkey", Uri.encode(url));
+    idata.set("wxkey", Uri.encode(code));
     // type 1 picks WeChat on both requests of this screen; the Weibo screen sends 2.
     idata.set("type", 1);
     InputMdData smdata = new InputMdData();
@@ -93,8 +93,8 @@ public class AttWeixinActivity extends BaseActivity {
     // null and the button has no click handler.
     itempic = (SmartImageView) this.findViewById(R.id.itempic);
     itempic2 = (SmartImageView) this.findViewById(R.id.itempic2);
-    itempic.setImageUrl(b.getString("pic1"), 7);
-    itempic2.setImageUrl(b.getString("pic2"), 7);
+    itempic.setImageUrl(b.getString("pic1"), SmartImageView.WIDTHSETHEIGHT_PIC);
+    itempic2.setImageUrl(b.getString("pic2"), SmartImageView.WIDTHSETHEIGHT_PIC);
 
     final TextView get_btn = (TextView) this.findViewById(R.id.get_btn);
     edit_xigou = (EditText) this.findViewById(R.id.edit_xigou);

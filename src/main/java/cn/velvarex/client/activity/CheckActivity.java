@@ -137,10 +137,10 @@ public class CheckActivity extends BaseActivity {
         // This must run before the offset below, because it recomputes progressWidth from the
         // current screenWidth.
         updateDayMarkers(totalDays);
-        // The cast to float keeps the ratio from truncating to zero. For example, with
+        // Both helpers return float, so the ratio does not truncate to zero. For example, with
         // rightDaysBound 7, nextDaysBound 14 and signedDays 10, the ratio is 3/7 ≈ 0.43. On a 960
         // px bar with 45 px padding, that gives 411 + 45 = 456 px.
-        int startOffset = (int) (((float) getDaysOffset(signedDays) / getRangeLength(totalDays)) * progressWidth)
+        int startOffset = (int) ((getDaysOffset(signedDays) / getRangeLength(totalDays)) * progressWidth)
                 + progressPaddingPx;
         // Reaching leftDaysBound fills the bar without padding and shows the start-day dot and
         // highlight. Reaching rightDaysBound fills it with the padding added.
@@ -174,12 +174,12 @@ public class CheckActivity extends BaseActivity {
                                  int animXEnd, long duration, boolean scalePivotX) {
         // The pixel offsets are passed as X scale factors, so the drawn width is the indicator's
         // own width times the offset. With the default pivot at 0, it grows to the right.
-        ScaleAnimation mAnimation1 = new ScaleAnimation(rateStart, rateEnd, 1, 1);
-        mAnimation1.setDuration(duration);
+        ScaleAnimation progressAnim = new ScaleAnimation(rateStart, rateEnd, 1, 1);
+        progressAnim.setDuration(duration);
         // Fill-after keeps the final scale and position on screen once the animation ends.
-        mAnimation1.setFillAfter(true);
+        progressAnim.setFillAfter(true);
         progressIndicator.clearAnimation();
-        progressIndicator.setAnimation(mAnimation1);
+        progressIndicator.setAnimation(progressAnim);
         TranslateAnimation curMarkerAnim = new TranslateAnimation(animXStart, animXEnd, 0.0f, 0.0f);
         curMarkerAnim.setDuration(duration);
         curMarkerAnim.setFillAfter(true);
@@ -246,9 +246,9 @@ public class CheckActivity extends BaseActivity {
         // This sends 2 while the notice is on and 1 while it is off. noticeEnabled is not changed
         // here.
         if (noticeEnabled) {
-            params.set("type", (Object) 2);
+            params.set("type", 2);
         } else {
-            params.set("type", (Object) 1);
+            params.set("type", 1);
         }
         InputMdData headerParams = new InputMdData();
         DM.process("user/signnotice", params, headerParams, new SignNoticeCallback(this), activity);
@@ -497,7 +497,7 @@ public class CheckActivity extends BaseActivity {
                         "取消", "立即登录", new LoginCallback(this));
             } else {
                 InputData params = new InputData();
-                params.set("type", (Object) 1);
+                params.set("type", 1);
                 InputMdData headerParams = new InputMdData();
                 headerParams.set("user_id", GlobalData.userBean.getUid(activity));
                 DM.process("user/signin", params, headerParams, new SignInCallback(this), activity);

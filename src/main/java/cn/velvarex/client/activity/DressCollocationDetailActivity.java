@@ -178,7 +178,7 @@ public class DressCollocationDetailActivity extends BaseListActivity {
 
             @Override
             public void onClick(View v) {
-                SnsManage.showSharePop(activity, shareBean, 1);
+                SnsManage.showSharePop(activity, shareBean, SnsManage.SHARE);
             }
         });
 
@@ -308,9 +308,9 @@ public class DressCollocationDetailActivity extends BaseListActivity {
         list.clear();
         isMoreData = false;
 
-        List<ModelBean> bean = data.getList("goods_list");
-        if(bean != null && bean.size() != 0) {
-            list.addAll(bean);
+        List<ModelBean> goodsList = data.getList("goods_list");
+        if(goodsList != null && goodsList.size() != 0) {
+            list.addAll(goodsList);
             // Fewer than 5 goods, or none at all, sets isMoreData to true.
             if(list.size() < 5) {
                 isMoreData = true;
@@ -380,13 +380,13 @@ public class DressCollocationDetailActivity extends BaseListActivity {
         // not shown either.
         if(list == null || list.size() == 0)
             return 0;
-        int itemH = list.size() % 2;
-        int itemK = list.size() / 2;
+        int remainder = list.size() % 2;
+        int pairs = list.size() / 2;
         // One top row, one row per pair of goods, and one bottom spacer row. With 5 goods: 5 % 2 =
         // 1 and 5 / 2 = 2, so 2 + 3 = 5 rows (top, three pair rows with the last holding one item,
         // bottom). With 4 goods: 2 + 2 = 4 rows. The result is also kept in listCount, which
         // getFunItemViewType reads.
-        listCount = (itemH == 0) ? (itemK+2) : (itemK+3);
+        listCount = (remainder == 0) ? (pairs+2) : (pairs+3);
         return listCount;
     }
     @Override
@@ -422,8 +422,8 @@ public class DressCollocationDetailActivity extends BaseListActivity {
                 case ITEM_ITEM:
                     // 项目条目
                     convertView = inflater.inflate(R.layout.dresscollocationdetail_item, parent, false);
-                    holder.view1 = (View) convertView.findViewById(R.id.view1);
-                    holder.view2 = (View) convertView.findViewById(R.id.view2);
+                    holder.view1 = convertView.findViewById(R.id.view1);
+                    holder.view2 = convertView.findViewById(R.id.view2);
                     holder.tippic = (SmartImageView) convertView.findViewById(R.id.tippic);
                     holder.itempic = (SmartImageView) convertView.findViewById(R.id.itempic);
                     holder.itempic2 = (SmartImageView) convertView.findViewById(R.id.itempic2);
@@ -483,7 +483,7 @@ public class DressCollocationDetailActivity extends BaseListActivity {
         switch (type) {
             case ITEM_TOP:
                 // 顶部
-                holder.itempic.setImageUrl(data.getString("pic"), holder.relayout, picW, 15);
+                holder.itempic.setImageUrl(data.getString("pic"), holder.relayout, picW, SmartImageView.PIC_PARENTWH);
                 holder.name.setText(data.getString("content"));
                 // Tags are drawn from the goods list, not from the tagList field; each goods entry
                 // carries its own position on the picture.
@@ -775,7 +775,7 @@ public class DressCollocationDetailActivity extends BaseListActivity {
             // INVISIBLE instead of GONE keeps the two-column layout intact.
             holder.view2.setVisibility(View.INVISIBLE);
             holder.tippic.setVisibility(View.VISIBLE);
-            holder.tippic.setImageUrl(product_pic, imageW, 13);
+            holder.tippic.setImageUrl(product_pic, imageW, SmartImageView.WIDTHSETHEIGHT_PIC7);
         }
         return convertView;
     }
@@ -814,12 +814,12 @@ public class DressCollocationDetailActivity extends BaseListActivity {
 
         // Keywords are separated by ";". Each keyword view is followed by a spacer itemSpace wide,
         // including after the last one.
-        String[] str = keywords.split(";");
+        String[] keywordArr = keywords.split(";");
         TextView txkeys = null;
-        for(int i = 0; i < str.length; ++i){
+        for(int i = 0; i < keywordArr.length; ++i){
             txkeys = new TextView(activity);
-            final String info = str[i];
-            txkeys.setText(str[i]);
+            final String keyword = keywordArr[i];
+            txkeys.setText(keywordArr[i]);
             txkeys.setTextColor(0xff666666);
             txkeys.setBackgroundResource(R.drawable.halfcicon44);
             txkeys.setGravity(Gravity.CENTER);
@@ -836,10 +836,10 @@ public class DressCollocationDetailActivity extends BaseListActivity {
                     // product_model "1" opens FlSubListActivity with the keyword. Any other value
                     // sets the web title and opens QuanSubListActivity.
                     if(product_model.equals("1")){
-                        ViewHelper.startsActivity(activity, info, FlSubListActivity.class);
+                        ViewHelper.startsActivity(activity, keyword, FlSubListActivity.class);
                     }else{
-                        GlobalData.webTitle = info;
-                        ViewHelper.startsActivity(activity, info, 1, QuanSubListActivity.class);
+                        GlobalData.webTitle = keyword;
+                        ViewHelper.startsActivity(activity, keyword, 1, QuanSubListActivity.class);
                     }
                 }
             });

@@ -192,7 +192,7 @@ public class MyGiftBagActivity extends BaseActivity {
 		}
 		SmartImageView pic=(SmartImageView) findViewById(R.id.itempic);
 		RelativeLayout toprelayout=(RelativeLayout) findViewById(R.id.toprelayout);
-		View mask=(View) findViewById(R.id.isvisibility);
+		View mask=findViewById(R.id.isvisibility);
 		TextView mask_tx=(TextView) findViewById(R.id.buyovertip);
 		TextView title=(TextView) findViewById(R.id.title);
 		TextView price=(TextView) findViewById(R.id.price);
@@ -370,20 +370,20 @@ public class MyGiftBagActivity extends BaseActivity {
 	}
 
 	@Override
-	protected View drawItemView(int arg0, View arg1, ViewGroup arg2) {
+	protected View drawItemView(int position, View convertView, ViewGroup parent) {
 		// Type 3 is drawn by drawOneItemView into the scroll view, not through the list, so it has
 		// no case here.
 		switch (typeId) {
 		case 100:
-			return drawOrderGiftItemView(arg0, arg1, arg2);
+			return drawOrderGiftItemView(position, convertView, parent);
 		case 2:
-			return drawOneBuyItemView(arg0, arg1, arg2);
+			return drawOneBuyItemView(position, convertView, parent);
 		case 1:
-			return drawNewGiftItemView(arg0, arg1, arg2);
+			return drawNewGiftItemView(position, convertView, parent);
 		default:
 			break;
 		}
-		return arg1;
+		return convertView;
 	}
 
 	private View drawOneBuyItemView(int position, View convertView,
@@ -420,7 +420,7 @@ public class MyGiftBagActivity extends BaseActivity {
 			TextView title1=(TextView) convertView.findViewById(R.id.title);
 			TextView price1=(TextView) convertView.findViewById(R.id.price);			
 			TextView fx_price1=(TextView) convertView.findViewById(R.id.fxprice);
-			View mask1=(View) convertView.findViewById(R.id.bggray);
+			View mask1=convertView.findViewById(R.id.bggray);
 			TextView mask_tx1=(TextView) convertView.findViewById(R.id.buyover);
 			SmartImageView pic1=(SmartImageView) convertView.findViewById(R.id.itempic);
 			
@@ -428,7 +428,7 @@ public class MyGiftBagActivity extends BaseActivity {
 			TextView title2=(TextView) convertView.findViewById(R.id.title2);
 			TextView price2=(TextView) convertView.findViewById(R.id.price2);		
 			TextView fx_price2=(TextView) convertView.findViewById(R.id.fxprice2);
-			View mask2=(View) convertView.findViewById(R.id.bggray2);
+			View mask2=convertView.findViewById(R.id.bggray2);
 			TextView mask_tx2=(TextView) convertView.findViewById(R.id.buyover2);
 			SmartImageView pic2=(SmartImageView) convertView.findViewById(R.id.itempic1);
 			
@@ -567,7 +567,7 @@ public class MyGiftBagActivity extends BaseActivity {
 			TextView title1=(TextView) convertView.findViewById(R.id.title);
 			TextView price1=(TextView) convertView.findViewById(R.id.price);			
 			TextView fx_price1=(TextView) convertView.findViewById(R.id.fxprice);
-			View mask1=(View) convertView.findViewById(R.id.bggray);
+			View mask1=convertView.findViewById(R.id.bggray);
 			TextView mask_tx1=(TextView) convertView.findViewById(R.id.buyover);
 			SmartImageView pic1=(SmartImageView) convertView.findViewById(R.id.itempic);
 			
@@ -575,7 +575,7 @@ public class MyGiftBagActivity extends BaseActivity {
 			TextView title2=(TextView) convertView.findViewById(R.id.title2);
 			TextView price2=(TextView) convertView.findViewById(R.id.price2);		
 			TextView fx_price2=(TextView) convertView.findViewById(R.id.fxprice2);
-			View mask2=(View) convertView.findViewById(R.id.bggray2);
+			View mask2=convertView.findViewById(R.id.bggray2);
 			TextView mask_tx2=(TextView) convertView.findViewById(R.id.buyover2);
 			SmartImageView pic2=(SmartImageView) convertView.findViewById(R.id.itempic1);
 			
@@ -664,17 +664,17 @@ public class MyGiftBagActivity extends BaseActivity {
 		
 	}
 	
-	private View drawOrderGiftItemView(int arg0, View arg1, ViewGroup arg2){
+	private View drawOrderGiftItemView(int position, View convertView, ViewGroup parent){
 		// A new holder and layout are created for every row. mHolder only holds the row being
 		// built.
 		mHolder=new ViewHolder();
-		arg1=inflater.inflate(R.layout.mybag_item, arg2, false);		
-		mHolder.itempic= (SmartImageView) arg1.findViewById(R.id.itempic);
-		mHolder.name=(TextView) arg1.findViewById(R.id.name);
-		mHolder.info=(TextView) arg1.findViewById(R.id.info);
-		mHolder.btn=(TextView) arg1.findViewById(R.id.btn);
+		convertView=inflater.inflate(R.layout.mybag_item, parent, false);		
+		mHolder.itempic= (SmartImageView) convertView.findViewById(R.id.itempic);
+		mHolder.name=(TextView) convertView.findViewById(R.id.name);
+		mHolder.info=(TextView) convertView.findViewById(R.id.info);
+		mHolder.btn=(TextView) convertView.findViewById(R.id.btn);
 		
-		ModelBean bean=list.get(arg0);
+		ModelBean bean=list.get(position);
 		mHolder.itempic.setImageUrl(bean.getString("pic"));
 		mHolder.name.setText(""+bean.getString("title"));
 		mHolder.info.setText(""+bean.getString("content"));
@@ -693,17 +693,16 @@ public class MyGiftBagActivity extends BaseActivity {
 			}
 		}
 		
-		final ModelBean bean2=bean;
 		mHolder.btn.setOnClickListener(new OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
 				if (!TextUtils.isEmpty(awardstatus)&&awardstatus.equals("0")) {
-					ViewHelper.startsActivity(selfActivity, bean2, MyGiftBagDetailActivity.class);
+					ViewHelper.startsActivity(selfActivity, bean, MyGiftBagDetailActivity.class);
 				}				
 			}
 		});
-		return arg1;
+		return convertView;
 	}
 	
 	public class ViewHolder{

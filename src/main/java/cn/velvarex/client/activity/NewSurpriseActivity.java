@@ -129,10 +129,10 @@ public class NewSurpriseActivity extends BaseListActivity {
         viewpage_title.setAdapter(new BasePagerAdapter(1));
         viewpage_title.setOnPageChangeListener(new BaseOnPageChangeListener() {
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
                 // The highlighted title is the item one past the current pager item. Each page is
                 // only 0.38 of the width, so that item sits further into the visible strip.
-                drawTopTitleItemView(arg0 + 1);
+                drawTopTitleItemView(position + 1);
             }
         });
 
@@ -523,7 +523,7 @@ public class NewSurpriseActivity extends BaseListActivity {
                     mHolder.info = (TextView) convertView.findViewById(R.id.info);
                     mHolder.faninfo = (TextView) convertView.findViewById(R.id.faninfo);
                     mHolder.logopic = (SmartImageView) convertView.findViewById(R.id.logopic);
-                    mHolder.newicon = (View) convertView.findViewById(R.id.newicon);
+                    mHolder.newicon = convertView.findViewById(R.id.newicon);
                     mHolder.discount = (TextView) convertView.findViewById(R.id.discount);
                     mHolder.manynum = (TextView) convertView.findViewById(R.id.manynum);
                     mHolder.infotip = (TextView) convertView.findViewById(R.id.infotip);
@@ -531,8 +531,8 @@ public class NewSurpriseActivity extends BaseListActivity {
                 case ITEMNEWONLINETITLE:
                     convertView = inflater.inflate(R.layout.sur_newonline_title_item, parent, false);
                     mHolder.name = (TextView) convertView.findViewById(R.id.name);
-                    mHolder.clock = (View) convertView.findViewById(R.id.clock);
-                    mHolder.bomhigh = (View) convertView.findViewById(R.id.bomhigh);
+                    mHolder.clock = convertView.findViewById(R.id.clock);
+                    mHolder.bomhigh = convertView.findViewById(R.id.bomhigh);
                     break;
                 case ITEMGOODSSTYLE:
                     convertView = inflater.inflate(R.layout.surprise_item_limitbuyitem, parent, false);
@@ -545,7 +545,7 @@ public class NewSurpriseActivity extends BaseListActivity {
                 case ITEMADVANCETITLE:
                     convertView = inflater.inflate(R.layout.sur_best_title_item, parent, false);
                     mHolder.name = (TextView) convertView.findViewById(R.id.name);
-                    mHolder.clock = (View) convertView.findViewById(R.id.clock);
+                    mHolder.clock = convertView.findViewById(R.id.clock);
                     break;
                 case ITEMROOT:
                     convertView = inflater.inflate(R.layout.list_bom_load, parent, false);
@@ -570,11 +570,11 @@ public class NewSurpriseActivity extends BaseListActivity {
                 return drawBannerItemView(convertView, section, mHolder, element);
             case ITEMNEWONLINETITLE:
                 ModelBean data = otherDataMap.get(topSelectPosition).get(element);
-                String string = data.getString("data_type_name");
+                String dataTypeName = data.getString("data_type_name");
                 // Records which header titles have been shown for this tab. doDeletReTitle uses
                 // this to drop repeats from later pages.
-                titleItemMap.get(topSelectPosition).put(string, element);
-                mHolder.name.setText(string);
+                titleItemMap.get(topSelectPosition).put(dataTypeName, element);
+                mHolder.name.setText(dataTypeName);
                 mHolder.clock.setVisibility(View.GONE);
                 if (element==0) {
                     mHolder.bomhigh.setVisibility(View.GONE);
@@ -841,12 +841,12 @@ public class NewSurpriseActivity extends BaseListActivity {
 
         initView();
 
-        top = (View) findViewById(R.id.top);
+        top = findViewById(R.id.top);
 
         top.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (topSelectPosition == 1) {
+                if (topSelectPosition == HOTBUYING) {
                     if (xlistList.get(viewPosition) != null) {
                         xlistList.get(viewPosition).setSelection(0);
                     }
@@ -856,8 +856,8 @@ public class NewSurpriseActivity extends BaseListActivity {
             }
         });
 
-        ((View) activity.findViewById(R.id.newsurpriseclosed)).setVisibility(View.VISIBLE);
-        ((View) activity.findViewById(R.id.newsurpriseclosed)).setOnClickListener(new View.OnClickListener() {
+        activity.findViewById(R.id.newsurpriseclosed).setVisibility(View.VISIBLE);
+        activity.findViewById(R.id.newsurpriseclosed).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
                 activity.finish();
@@ -865,14 +865,14 @@ public class NewSurpriseActivity extends BaseListActivity {
         });
 
 
-        ((View) activity.findViewById(R.id.right_btn)).setOnClickListener(new View.OnClickListener() {
+        activity.findViewById(R.id.right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
                 ViewHelper.startsActivity(activity, BrandListActivity.class);
             }
         });
 
-        ((View) activity.findViewById(R.id.refresh_sur_btn)).setOnClickListener(new View.OnClickListener() {
+        activity.findViewById(R.id.refresh_sur_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
                 doGetData(0);
@@ -895,7 +895,7 @@ public class NewSurpriseActivity extends BaseListActivity {
             topSelectPosition = topTitleSelectPosition;
         }
 
-        if (topSelectPosition != 1) {
+        if (topSelectPosition != HOTBUYING) {
             topTitleSelectPosition = 0;
             if (viewpage_title != null && viewpage_title.getChildCount() != 0) {
                 // 54 equals topNameSize * 14 - 2 only when there are four top titles. With four,
@@ -934,7 +934,7 @@ public class NewSurpriseActivity extends BaseListActivity {
     private SparseBooleanArray loadMoreMap;
     private int topNameSize;
     private int lastTopTitleSelect = 0;//上次选中的标签位置
-    private int topSelectPosition = 1;//默认热门抢购
+    private int topSelectPosition = HOTBUYING;//默认热门抢购
     private final int otherTitleType = 1000;
     public static final int HOTBUYING = 1;
     public static final int NEWONLINE = 2;

@@ -142,7 +142,7 @@ public class NineGoodsExtActivity extends BaseListActivity {
 			this.ninecouponview.setVisibility(View.VISIBLE);
 			break;
 		}
-		top = (View) findViewById(R.id.top1);
+		top = findViewById(R.id.top1);
 		top.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -245,9 +245,9 @@ public class NineGoodsExtActivity extends BaseListActivity {
 
 	@Override
 	public void onRefresh() {
-		// p returns to 1 and loadType 2 tells doCompelt to clear the current tab before adding the
+		// p returns to 1 and REFRESH tells doCompelt to clear the current tab before adding the
 		// new page.
-		this.loadType = 2;
+		this.loadType = REFRESH;
 		this.p = 1;
 		this.getData(null);
 	}
@@ -261,7 +261,7 @@ public class NineGoodsExtActivity extends BaseListActivity {
 		}
 		if (!this.isLoadNextData) {
 			this.isLoadNextData = true;
-			this.loadType = 1;
+			this.loadType = LOADMORE;
 			p++;
 			this.getData(null);
 		}
@@ -289,9 +289,9 @@ public class NineGoodsExtActivity extends BaseListActivity {
 				}
 				isMoreData = false;
 				this.loadMoreMap.put(viewPosition, isMoreData);
-				// A refresh (loadType 2) replaces the tab's goods, while a load-more appends to
+				// A refresh replaces the tab's goods, while a load-more appends to
 				// them.
-				if (loadType == 2) {
+				if (loadType == REFRESH) {
 					this.dataMap.get(viewPosition).clear();
 				}
 				List<ModelBean> data = resultdata.getModel("r").getList("list");
@@ -550,7 +550,7 @@ public class NineGoodsExtActivity extends BaseListActivity {
 				mHolder.name = (TextView) convertView.findViewById(R.id.name);
 				mHolder.price = (TextView) convertView.findViewById(R.id.price);
 				mHolder.fantips = (TextView) convertView.findViewById(R.id.fantips);
-				mHolder.rebatestip = (View) convertView.findViewById(R.id.rebatestip);
+				mHolder.rebatestip = convertView.findViewById(R.id.rebatestip);
 				mHolder.view1 = (RelativeLayout) convertView.findViewById(R.id.view1);
 				mHolder.view2 = (RelativeLayout) convertView.findViewById(R.id.view2);
 				mHolder.fantips2 = (TextView) convertView.findViewById(R.id.fantips2);
@@ -568,22 +568,22 @@ public class NineGoodsExtActivity extends BaseListActivity {
 				mHolder.relayoutitem2.setLayoutParams(new RelativeLayout.LayoutParams(smallPicWH,smallPicWH));
 				mHolder.view1.setLayoutParams(new LinearLayout.LayoutParams(smallPicWH,smallPicWH+ViewHelper.dipToPixels(selfActivity, 74)));
 				mHolder.view2.setLayoutParams(new LinearLayout.LayoutParams(smallPicWH,smallPicWH+ViewHelper.dipToPixels(selfActivity, 74)));
-				mHolder.sharelectbg = (View) convertView.findViewById(R.id.sharelectbg);
+				mHolder.sharelectbg = convertView.findViewById(R.id.sharelectbg);
 				mHolder.sharelayoutbg = (RelativeLayout) convertView.findViewById(R.id.sharelayoutbg);
 				mHolder.sharetip = (TextView) convertView.findViewById(R.id.sharetip);
 				mHolder.estimatetip = (LinearLayout) convertView.findViewById(R.id.estimatetip);
 				mHolder.sharemakebtn = (LinearLayout) convertView.findViewById(R.id.sharemakebtn);
 				mHolder.sharemakemoney = (TextView) convertView.findViewById(R.id.sharemakemoney);
 				mHolder.sharedollar = (LinearLayout) convertView.findViewById(R.id.sharedollar);
-				mHolder.quanspace = (View) convertView.findViewById(R.id.quanspace);
-				mHolder.sharelectbg2 = (View) convertView.findViewById(R.id.sharelectbg2);
+				mHolder.quanspace = convertView.findViewById(R.id.quanspace);
+				mHolder.sharelectbg2 = convertView.findViewById(R.id.sharelectbg2);
 				mHolder.sharelayoutbg2 = (RelativeLayout) convertView.findViewById(R.id.sharelayoutbg2);
 				mHolder.sharetip2 = (TextView) convertView.findViewById(R.id.sharetip2);
 				mHolder.estimatetip2 = (LinearLayout) convertView.findViewById(R.id.estimatetip2);
 				mHolder.sharemakebtn2 = (LinearLayout) convertView.findViewById(R.id.sharemakebtn2);
 				mHolder.sharemakemoney2 = (TextView) convertView.findViewById(R.id.sharemakemoney2);
 				mHolder.sharedollar2 = (LinearLayout) convertView.findViewById(R.id.sharedollar2);
-				mHolder.quanspace2 = (View) convertView.findViewById(R.id.quanspace2);
+				mHolder.quanspace2 = convertView.findViewById(R.id.quanspace2);
 				convertView.setOnClickListener(new OnClickListener() {
 					@Override
 					public void onClick(View v) {

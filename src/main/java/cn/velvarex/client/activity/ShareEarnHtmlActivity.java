@@ -753,7 +753,7 @@ public class ShareEarnHtmlActivity extends BaseListActivity {
 			converView = drawTitleItemView(converView, mHolder, position);
 			break;
 		case ITEM_TOPBANNER:
-			mHolder.itempic.setImageUrl(bannerPicStr, 9);
+			mHolder.itempic.setImageUrl(bannerPicStr, SmartImageView.WIDTHSETHEIGHT_PIC3);
 			break;
 		case ITEM_BOM:
 			if (mHolder.tx_notip != null) {
@@ -901,7 +901,7 @@ public class ShareEarnHtmlActivity extends BaseListActivity {
 	@Override
 	public void onRefresh() {
 		// Going back to page 1 makes doCompelt clear the tab's rows before adding the new ones.
-		loadType = 2;
+		loadType = REFRESH;
 		page = 1;
 		doGetData(1);
 	}
@@ -915,7 +915,7 @@ public class ShareEarnHtmlActivity extends BaseListActivity {
 		}
 		if (!isLoadNextData) {
 			isLoadNextData = true;
-			loadType = 1;
+			loadType = LOADMORE;
 			page++;
 			doGetData(1);
 		}

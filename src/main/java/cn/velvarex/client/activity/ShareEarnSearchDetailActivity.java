@@ -446,10 +446,10 @@ public class ShareEarnSearchDetailActivity extends BaseListActivity {
         vh.earn.setText("赚¥" + bean.getString("rebate_price"));
         // The text is "赚¥" followed by the amount. The amount is bold from index 2, and the "¥" at
         // index 1 is drawn at 80% size. For example, "赚¥3.50" has 7 characters: characters 2 to 6
-        // are bold and index 1 is shrunk. The flag 33 equals SPAN_EXCLUSIVE_EXCLUSIVE.
+        // are bold and index 1 is shrunk.
         Spannable WordtoSpan = new SpannableString(vh.earn.getText());
         WordtoSpan.setSpan(new StyleSpan(Typeface.BOLD), 2, 2 + bean.getString("rebate_price").length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        WordtoSpan.setSpan(new RelativeSizeSpan(0.8f), 1, 2, 33);
+        WordtoSpan.setSpan(new RelativeSizeSpan(0.8f), 1, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         vh.earn.setText(WordtoSpan);
         if (bean.getString("is_add").equals("0")) {
             vh.isaddicon.setBackgroundResource(R.drawable.sm_addsmicon52);
@@ -533,7 +533,7 @@ public class ShareEarnSearchDetailActivity extends BaseListActivity {
         // is at index 1.
         Spannable WordtoSpan = new SpannableString(vh.earn.getText());
         WordtoSpan.setSpan(new StyleSpan(Typeface.BOLD), 2, 2 + bean.getString("share_commission").length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        WordtoSpan.setSpan(new RelativeSizeSpan(0.8f), 1, 2, 33);
+        WordtoSpan.setSpan(new RelativeSizeSpan(0.8f), 1, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         vh.earn.setText(WordtoSpan);
         vh.isaddicon.setBackgroundResource(R.drawable.sm_addsmicon52);
         vh.addshopbtn.setOnClickListener(new OnClickListener() {
@@ -860,10 +860,10 @@ public class ShareEarnSearchDetailActivity extends BaseListActivity {
 
         edittext.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Triggers on the IME send action or an Enter key event. The event is consumed
                 // even when the text is empty and no search runs.
-                if ((i == EditorInfo.IME_ACTION_SEND) || ((keyEvent != null) && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER))) {
+                if ((actionId == EditorInfo.IME_ACTION_SEND) || ((keyEvent != null) && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER))) {
                     String str = edittext.getText().toString();
                     if (!TextUtils.isEmpty(str)) {
                         doKeySearch(str);
@@ -892,7 +892,7 @@ public class ShareEarnSearchDetailActivity extends BaseListActivity {
                     mListView.setSearchPicUrl(search_banner_back);
                     if (!TextUtils.isEmpty(modelBean.getString("search_pic")) && isShowBanner) {
                         tb_pic = modelBean.getString("search_pic");
-                        baneritempic.setImageUrl(modelBean.getString("search_pic"), 7);
+                        baneritempic.setImageUrl(modelBean.getString("search_pic"), SmartImageView.WIDTHSETHEIGHT_PIC);
                         baneritempic.setVisibility(View.VISIBLE);
                     } else {
                         baneritempic.setVisibility(View.GONE);

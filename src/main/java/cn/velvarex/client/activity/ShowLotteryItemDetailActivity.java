@@ -189,9 +189,9 @@ public class ShowLotteryItemDetailActivity extends BaseListActivity {
 			}else{
 				mListView.setPullLoadEnable(true);
 				isMoreData = false;
-				// A restart (loadType 2) or a first-page request replaces the list, and any other
+				// A restart (REFRESH) or a first-page request replaces the list, and any other
 				// request appends to it.
-				if (loadType == 2 || page == 1) {
+				if (loadType == REFRESH || page == 1) {
 					list.clear();
 				}
 				list.addAll(model.getList("comments_list"));
@@ -264,7 +264,7 @@ public class ShowLotteryItemDetailActivity extends BaseListActivity {
 		}
 		if (!isLoadNextData) {
 			isLoadNextData = true;
-			loadType = 1;
+			loadType = LOADMORE;
 			// The page number advances before the request. isLoadNextData keeps a second request
 			// from starting while one is running.
 			page++;
@@ -288,12 +288,12 @@ public class ShowLotteryItemDetailActivity extends BaseListActivity {
 	}
 	
 	/**
-	 * Returning to the screen reloads from page 1 with loadType 2, so the list is replaced rather
+	 * Returning to the screen reloads from page 1 with REFRESH, so the list is replaced rather
 	 * than appended.
 	 */
 	@Override
 	protected void onRestart() {
-		loadType = 2;
+		loadType = REFRESH;
 		page = 1;
 		doGetData(0);
 		super.onRestart();
@@ -411,7 +411,7 @@ public class ShowLotteryItemDetailActivity extends BaseListActivity {
 		}
 		convertView.findViewById(R.id.icon_zan);
 		TextView zannum = (TextView) convertView.findViewById(R.id.zannum);
-		mHolder.itempic.setImageUrl(msgBean.getString("avatar"),1);
+		mHolder.itempic.setImageUrl(msgBean.getString("avatar"),SmartImageView.AVATAR_PIC);
 		mHolder.name.setText(msgBean.getString("nick"));
 		mHolder.info.setText(msgBean.getString("content"));
 		mHolder.time.setText(msgBean.getString("time"));
@@ -426,7 +426,7 @@ public class ShowLotteryItemDetailActivity extends BaseListActivity {
 		String [] piclist=picplace.split(";");
 		switch (piclist.length) {
 		case 1:
-			mHolder.itempic1.setImageUrl(piclist[0],bigPicW,12);
+			mHolder.itempic1.setImageUrl(piclist[0],bigPicW,SmartImageView.WIDTHSETHEIGHT_PIC6);
 			mHolder.itempic2.setImageResource(R.drawable.out);
 			mHolder.itempic3.setImageResource(R.drawable.out);
 			mHolder.picspace01.setVisibility(View.GONE);
@@ -434,17 +434,17 @@ public class ShowLotteryItemDetailActivity extends BaseListActivity {
 			break;
 		case 2:
 			mHolder.itempic2.setVisibility(View.VISIBLE);
-			mHolder.itempic1.setImageUrl(piclist[0],bigPicW,12);
-			mHolder.itempic2.setImageUrl(piclist[1],bigPicW,12);
+			mHolder.itempic1.setImageUrl(piclist[0],bigPicW,SmartImageView.WIDTHSETHEIGHT_PIC6);
+			mHolder.itempic2.setImageUrl(piclist[1],bigPicW,SmartImageView.WIDTHSETHEIGHT_PIC6);
 			mHolder.itempic3.setImageResource(R.drawable.out);
 			mHolder.picspace02.setVisibility(View.GONE);
 			break;
 		case 3:
 			mHolder.itempic2.setVisibility(View.VISIBLE);
 			mHolder.itempic3.setVisibility(View.VISIBLE);
-			mHolder.itempic1.setImageUrl(piclist[0],bigPicW,12);
-			mHolder.itempic2.setImageUrl(piclist[1],bigPicW,12);
-			mHolder.itempic3.setImageUrl(piclist[2],bigPicW,12);
+			mHolder.itempic1.setImageUrl(piclist[0],bigPicW,SmartImageView.WIDTHSETHEIGHT_PIC6);
+			mHolder.itempic2.setImageUrl(piclist[1],bigPicW,SmartImageView.WIDTHSETHEIGHT_PIC6);
+			mHolder.itempic3.setImageUrl(piclist[2],bigPicW,SmartImageView.WIDTHSETHEIGHT_PIC6);
 			break;
 		}
 		
@@ -462,7 +462,7 @@ public class ShowLotteryItemDetailActivity extends BaseListActivity {
 		final View icon_zan = convertView.findViewById(R.id.zanicon);
 		final TextView zan_num = (TextView) convertView.findViewById(R.id.zannum);
 		final  ModelBean bean = list.get(position);
-		mHolder.itempic.setImageUrl(bean.getString("avatar"),1);
+		mHolder.itempic.setImageUrl(bean.getString("avatar"),SmartImageView.AVATAR_PIC);
 		mHolder.name.setText(bean.getString("nick"));
 		mHolder.info.setText(bean.getString("content"));
 		mHolder.time.setText(bean.getString("create_time"));

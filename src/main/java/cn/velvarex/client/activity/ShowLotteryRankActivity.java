@@ -54,7 +54,7 @@ public class ShowLotteryRankActivity extends BaseListActivity {
 	protected void init() {
 		// Three thumbnails share the screen width less 30dp. For example, with winW 1080 and 30dp
 		// equal to 90px, each side is (1080 - 90) / 3 = 330px.
-		picWH = (int) ((winW - ViewHelper.dipToPixels(activity, 30)) / 3);
+		picWH = (winW - ViewHelper.dipToPixels(activity, 30)) / 3;
 		rankList = new ArrayList<ModelBean>();
 		list = new ArrayList<ModelBean>();
 		adapter = new ModelAdapter();
@@ -124,7 +124,7 @@ public class ShowLotteryRankActivity extends BaseListActivity {
 		mListView.setPullLoadEnable(true);
 		isMoreData = false;
 		// A refresh or the first page replaces the items; any other page is appended.
-		if (loadType == 2 || page == 1) {
+		if (loadType == REFRESH || page == 1) {
 			list.clear();
 		}
 		list.addAll(resultModel.getList("list"));
@@ -238,7 +238,7 @@ public class ShowLotteryRankActivity extends BaseListActivity {
 				mHolder.itempic1 = (SmartImageView) convertView.findViewById(R.id.itempic1);
 				mHolder.itempic2 = (SmartImageView) convertView.findViewById(R.id.itempic2);
 				mHolder.itempic3 = (SmartImageView) convertView.findViewById(R.id.itempic3);
-				mHolder.ingicon = (View) convertView.findViewById(R.id.ingicon);
+				mHolder.ingicon = convertView.findViewById(R.id.ingicon);
 				mHolder.name = (TextView) convertView.findViewById(R.id.name);
 				mHolder.info = (TextView) convertView.findViewById(R.id.info);
 				mHolder.time = (TextView) convertView.findViewById(R.id.time);
@@ -377,7 +377,7 @@ public class ShowLotteryRankActivity extends BaseListActivity {
 		final TextView zan_num = (TextView) convertView.findViewById(R.id.zannum);
 		final ModelBean bean = list.get(position);
 		// 用户头像
-		mHolder.itempic.setImageUrl(bean.getString("avatar"), 1);
+		mHolder.itempic.setImageUrl(bean.getString("avatar"), SmartImageView.AVATAR_PIC);
 		// 内容昵称
 		mHolder.name.setText(bean.getString("nick"));
 		// 描述
@@ -419,15 +419,15 @@ public class ShowLotteryRankActivity extends BaseListActivity {
 				mHolder.itempic3.setImageResource(R.drawable.out);
 				break;
 			case 2:
-				mHolder.itempic1.setImageUrl(smallpics[0], 5);
-				mHolder.itempic2.setImageUrl(smallpics[1], 5);
+				mHolder.itempic1.setImageUrl(smallpics[0], SmartImageView.CENTER_PIC);
+				mHolder.itempic2.setImageUrl(smallpics[1], SmartImageView.CENTER_PIC);
 				mHolder.itempic3.setImageResource(R.drawable.out);
 				mHolder.itempic2.setVisibility(View.VISIBLE);
 				break;
 			case 3:
-				mHolder.itempic1.setImageUrl(smallpics[0], 5);
-				mHolder.itempic2.setImageUrl(smallpics[1], 5);
-				mHolder.itempic3.setImageUrl(smallpics[2], 5);
+				mHolder.itempic1.setImageUrl(smallpics[0], SmartImageView.CENTER_PIC);
+				mHolder.itempic2.setImageUrl(smallpics[1], SmartImageView.CENTER_PIC);
+				mHolder.itempic3.setImageUrl(smallpics[2], SmartImageView.CENTER_PIC);
 				mHolder.itempic2.setVisibility(View.VISIBLE);
 				mHolder.itempic3.setVisibility(View.VISIBLE);
 				break;
@@ -545,7 +545,7 @@ public class ShowLotteryRankActivity extends BaseListActivity {
 	}
 
 	public void onRefresh() {
-		loadType = 2;
+		loadType = REFRESH;
 		page = 1;
 		doGetData(1);
 	}
@@ -558,7 +558,7 @@ public class ShowLotteryRankActivity extends BaseListActivity {
 		}
 		if (!isLoadNextData) {
 			isLoadNextData = true;
-			loadType = 1;
+			loadType = LOADMORE;
 			page++;
 			doGetData(1);
 		}
@@ -575,7 +575,7 @@ public class ShowLotteryRankActivity extends BaseListActivity {
 		// fetched again.
 		if (reFrashData) {
 			reFrashData = false;
-			loadType = 2;
+			loadType = REFRESH;
 			page = 1;
 			isMoreData = false;
 			doGetData(1);

@@ -60,7 +60,7 @@ public class SupermanActivity extends BaseListActivity {
 
 	@Override
 	public void onRefresh() {
-		loadType=2;
+		loadType=REFRESH;
 		page=1;
 		doGetData(0);
 	}
@@ -74,7 +74,7 @@ public class SupermanActivity extends BaseListActivity {
 		// isLoadNextData blocks a second page request until doCompelt clears it.
 		if(!isLoadNextData){
 			isLoadNextData=true;
-			loadType=1;
+			loadType=LOADMORE;
 			page++;
 			doGetData(0);
 		}
@@ -120,7 +120,7 @@ public class SupermanActivity extends BaseListActivity {
 		if (convertView == null) {
 			mHolder = new ViewHolder();
 			switch (type) {
-			case 0:
+			case ITEM_TOP:
 				convertView=inflater.inflate(R.layout.supermen_top_item, parent,false);
 				mHolder.btnlayout=(LinearLayout) convertView.findViewById(R.id.btnlayout);
 				mHolder.itempic=(SmartImageView) convertView.findViewById(R.id.itempic);
@@ -129,14 +129,14 @@ public class SupermanActivity extends BaseListActivity {
 				mHolder.themenum=(TextView) convertView.findViewById(R.id.themenum);
 				mHolder.follownum=(TextView) convertView.findViewById(R.id.follownum);
 				break;
-			case 1:
+			case ITEM_THEME:
 				convertView=inflater.inflate(R.layout.mylove_themestreet_item, parent,false);
 				mHolder.itempic=(SmartImageView) convertView.findViewById(R.id.itempic);
 				mHolder.name=(TextView) convertView.findViewById(R.id.name);
 				mHolder.info=(TextView) convertView.findViewById(R.id.info);
 				mHolder.follow=(LinearLayout) convertView.findViewById(R.id.follow);
 				break;
-			case 2:
+			case ITEM_BOM:
 				convertView=inflater.inflate(R.layout.list_bom_load, parent,false);
 				mHolder.loading=(ImageView) convertView.findViewById(R.id.loading);
 				mHolder.tx_notip=(TextView) convertView.findViewById(R.id.tx_notip);
@@ -150,12 +150,12 @@ public class SupermanActivity extends BaseListActivity {
 			mHolder = (ViewHolder) convertView.getTag();
 
 
-		// The footer (type 2) keeps the text set when it was inflated and is not redrawn here.
+		// The footer (ITEM_BOM) keeps the text set when it was inflated and is not redrawn here.
 		switch(type){
-		case 0:
+		case ITEM_TOP:
 			convertView=drawTopItemView(mHolder, convertView, position);
 			break;
-		case 1:
+		case ITEM_THEME:
 			// Subtract one because the adapter's position 0 is the header, so adapter row 1 is
 			// list index 0.
 			convertView=drawThemeItemView(mHolder, convertView, position-1);
@@ -165,7 +165,7 @@ public class SupermanActivity extends BaseListActivity {
 	}
 
 	private View drawTopItemView(final ViewHolder mHolder,View v,int p){
-		mHolder.itempic.setImageUrl(data.getString("master_icon"),1);
+		mHolder.itempic.setImageUrl(data.getString("master_icon"),SmartImageView.AVATAR_PIC);
 		mHolder.name.setText(""+data.getString("master_name"));
 		mHolder.info.setText(ViewHelper.repeatRow(data.getString("master_des")));
 		mHolder.themenum.setText(""+data.getString("master_total"));
@@ -249,7 +249,7 @@ public class SupermanActivity extends BaseListActivity {
 		final View followicon=v.findViewById(R.id.followicon);//右下角图标
 
 		final ModelBean bean=list.get(p);
-		mHolder.itempic.setImageUrl(bean.getString("pic"),7);
+		mHolder.itempic.setImageUrl(bean.getString("pic"),SmartImageView.WIDTHSETHEIGHT_PIC);
 		mHolder.name.setText(bean.getString("text"));
 		follownum.setText(""+bean.getString("collect"));
 		mHolder.info.setText(bean.getString("read_num")+"阅读  |  by:"+bean.getString("master_name")+" "+bean.getString("str_time"));
@@ -317,7 +317,7 @@ public class SupermanActivity extends BaseListActivity {
 	@Override
 	protected void onRestart() {
 		// page is reset to the first page here; the list is replaced by the response for that page.
-		loadType=2;
+		loadType=REFRESH;
 		page=1;
 		doGetData(0);
 		super.onRestart();
@@ -346,9 +346,9 @@ public class SupermanActivity extends BaseListActivity {
 		}
 		mListView.setPullLoadEnable(true);
 		isMoreData=false;
-		// loadType 2 (set by refresh and restart) replaces the list. Any other value appends the
+		// REFRESH (set by refresh and restart) replaces the list. Any other value appends the
 		// page.
-		if(loadType==2)
+		if(loadType==REFRESH)
 			list.clear();
 		list.addAll(this.data.getList("list"));
 

@@ -132,7 +132,7 @@ public class SurpriseNewNextLimitimeActivity extends BaseListActivity{
 		back_icon.setBackgroundResource(R.drawable.surprigrayicon001);
 		shopBean = new ModelBean();
 		shareBean = new ModelBean();
-		picWidth = (int) (winW - ViewHelper.dipToPixels(activity, 12));
+		picWidth = winW - ViewHelper.dipToPixels(activity, 12);
 		// Height is 0.539 of the width plus one pixel. For example, a width of 1044 gives 562 + 1
 		// = 563.
 		double tempScale = picWidth*0.539;
@@ -248,9 +248,9 @@ public class SurpriseNewNextLimitimeActivity extends BaseListActivity{
 			}else{
 				mListView.setPullLoadEnable(true);
 				isMoreData = false;
-				// loadType 2 replaces the list; any other load appends. An empty or missing list
+				// REFRESH replaces the list; any other load appends. An empty or missing list
 				// disables pull-load and keeps the rows already shown.
-				if(loadType == 2){
+				if(loadType == REFRESH){
 					list.clear();
 				}
 				list.addAll(augData.getList("list"));
@@ -370,7 +370,7 @@ public class SurpriseNewNextLimitimeActivity extends BaseListActivity{
 					mHolder.rebatesnum = (TextView)newView.findViewById(R.id.rebatesnum);
 					mHolder.btn_share = (LinearLayout)newView.findViewById(R.id.btn_share);
 					mHolder.tippic = (TextView)newView.findViewById(R.id.tippic);
-					mHolder.popbggray = (View)newView.findViewById(R.id.popbggray);
+					mHolder.popbggray = newView.findViewById(R.id.popbggray);
 					break;
 				case SMALLITEM_STYLE:
 					newView = inflater.inflate(R.layout.surprise_item_small, mParent,false);
@@ -378,8 +378,8 @@ public class SurpriseNewNextLimitimeActivity extends BaseListActivity{
 					mHolder.callme2 = newView.findViewById(R.id.callme2);
 					mHolder.tippic = (TextView)newView.findViewById(R.id.tippic);
 					mHolder.tippic2 = (TextView)newView.findViewById(R.id.tippic2);
-					mHolder.popbggray = (View)newView.findViewById(R.id.popbggray);
-					mHolder.popbggray2 = (View)newView.findViewById(R.id.popbggray2);
+					mHolder.popbggray = newView.findViewById(R.id.popbggray);
+					mHolder.popbggray2 = newView.findViewById(R.id.popbggray2);
 					
 					mHolder.itembg = (RelativeLayout)newView.findViewById(R.id.itembg);
 					mHolder.itembg2 = (RelativeLayout)newView.findViewById(R.id.itembg2);
@@ -406,7 +406,7 @@ public class SurpriseNewNextLimitimeActivity extends BaseListActivity{
 					mHolder.weixin_qone = (LinearLayout)newView.findViewById(R.id.weixin_qone);
 					mHolder.qq_qone = (LinearLayout)newView.findViewById(R.id.qq_qone);
 					mHolder.qq_fri = (LinearLayout)newView.findViewById(R.id.qq_fri);
-					mHolder.loadtip = (View)newView.findViewById(R.id.loadtip);
+					mHolder.loadtip = newView.findViewById(R.id.loadtip);
 					mHolder.sharetipicon = (TextView)newView.findViewById(R.id.sharetipicon);
 					// With no banners there is nothing more to reveal, so the load tip in the
 					// footer is hidden.
@@ -481,7 +481,7 @@ public class SurpriseNewNextLimitimeActivity extends BaseListActivity{
 				if(shopBean!=null){
 					mHolder.info.setText(shopBean.getString("shoptips"));
 					mHolder.itempic.setImageUrl(shopBean.getString("shoppic2"),9,mHolder.itempicbg);
-					mHolder.logopic.setImageUrl(shopBean.getString("shopicon3"),1);
+					mHolder.logopic.setImageUrl(shopBean.getString("shopicon3"),SmartImageView.AVATAR_PIC);
 					mHolder.faninfo.setText(shopBean.getString("shoprebates")+"");
 					if(isCanBuy){
 						mHolder.timetip.setText("  距离结束  ");
@@ -534,7 +534,7 @@ public class SurpriseNewNextLimitimeActivity extends BaseListActivity{
 		mView = inflater.inflate(R.layout.pop_myfanlitip_item, mParent,false);
 		TextView title = (TextView)mView.findViewById(R.id.title);
 		TextView info = (TextView)mView.findViewById(R.id.info);
-		View line = (View)mView.findViewById(R.id.line);
+		View line = mView.findViewById(R.id.line);
 		ModelBean tempMb = shareTipList.get(mPosition);
 		title.setText(tempMb.getString("title"));
 		info.setText(tempMb.getString("content"));
@@ -564,7 +564,7 @@ public class SurpriseNewNextLimitimeActivity extends BaseListActivity{
 	    	holder.infotip.setText("人抢购中");
 		}
 		holder.info.setText(bean.getString("tips"));
-		holder.itempic.setImageUrl(bean.getString("pic"),9);
+		holder.itempic.setImageUrl(bean.getString("pic"),SmartImageView.WIDTHSETHEIGHT_PIC3);
 		holder.logopic.setImageUrl(bean.getString("smallpic"));
 		holder.faninfo.setText(bean.getString("pc_tips"));
 		
@@ -884,9 +884,8 @@ public void onClick(View v) {
 									}
 								});
 					}else{
-						// A duration of 1 equals Toast.LENGTH_LONG; the text is the server message
-						// "i".
-						Toast.makeText(activity, mr.getModel("r").getString("i"), 1).show();
+						// The text is the server message "i".
+						Toast.makeText(activity, mr.getModel("r").getString("i"), Toast.LENGTH_LONG).show();
 					}
 					
 				}
@@ -902,7 +901,7 @@ public void onClick(View v) {
 			@Override
 			public void taskFinished(ResultData mr) {
 				if(mr == null)return;
-				Toast.makeText(activity, mr.getModel("r").getString("i"), 1).show();
+				Toast.makeText(activity, mr.getModel("r").getString("i"), Toast.LENGTH_LONG).show();
 			}
 		}, activity);
 		

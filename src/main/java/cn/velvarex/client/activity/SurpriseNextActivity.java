@@ -1,6 +1,7 @@
 package cn.velvarex.client.activity;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -92,9 +93,9 @@ public class SurpriseNextActivity extends BaseListActivity {
 				mListView.setPullLoadEnable(true);
 				// isMoreData true means there is nothing more to load; false keeps paging open.
 				isMoreData = false;
-				// loadType 2 is a pull-to-refresh, so page 1 replaces the list; any other load
+				// REFRESH is a pull-to-refresh, so page 1 replaces the list; any other load
 				// type appends.
-				if (loadType == 2) {
+				if (loadType == REFRESH) {
 					list.clear();
 				}
 				list.addAll(bean.getList("list"));
@@ -221,7 +222,7 @@ public class SurpriseNextActivity extends BaseListActivity {
 		mHolder.price.setText("\u00a5 " + bean.getString("price"));
 		if (!TextUtils.isEmpty(bean.getString("fakeprice"))) {
 			mHolder.disprice.setVisibility(View.VISIBLE);
-			mHolder.disprice.getPaint().setFlags(17);
+			mHolder.disprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 			mHolder.disprice.setText("\u00a5 " + bean.getString("fakeprice"));
 		} else {
 			mHolder.disprice.setVisibility(View.INVISIBLE);
@@ -283,7 +284,7 @@ public class SurpriseNextActivity extends BaseListActivity {
 			mHolder.price2.setText("\u00a5 " + bean2.getString("price"));
 			if (!TextUtils.isEmpty(bean2.getString("fakeprice"))) {
 				mHolder.disprice2.setVisibility(View.VISIBLE);
-				mHolder.disprice2.getPaint().setFlags(17);
+				mHolder.disprice2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 				mHolder.disprice2.setText("\u00a5 " + bean2.getString("fakeprice"));
 			} else {
 				mHolder.disprice2.setVisibility(View.INVISIBLE);
@@ -327,7 +328,7 @@ public class SurpriseNextActivity extends BaseListActivity {
 
 	@Override
 	public void onRefresh() {
-		loadType = 2;
+		loadType = REFRESH;
 		// A refresh always starts again from page 1.
 		p = 1;
 		getData(null);
@@ -340,7 +341,7 @@ public class SurpriseNextActivity extends BaseListActivity {
 		// Guards against a second page request while one is still pending.
 		if (!isLoadNextData) {
 			isLoadNextData = true;
-			loadType = 1;
+			loadType = LOADMORE;
 			p = p + 1;
 			getData(null);
 		}

@@ -229,7 +229,7 @@ public class TbNativeActivity extends NewBaseActivity {
             int topAndBottomOffset = appBarLayoutBehavior.getTopAndBottomOffset();
             if (topAndBottomOffset != 0) {
                 appBarLayoutBehavior.setTopAndBottomOffset(0);
-                ((TbnativeItemFragment) mFragments.get(selectPosition)).setMoveToTop();
+                mFragments.get(selectPosition).setMoveToTop();
             }
         }
     }
@@ -262,8 +262,8 @@ public class TbNativeActivity extends NewBaseActivity {
         if (catMap.get(selectPosition) == null)
             getData(hostActivity);
         else {
-            if (addr.equals(((TbnativeItemFragment) mFragments.get(selectPosition)).getAddr()))
-                ((TbnativeItemFragment) mFragments.get(selectPosition)).notifyData();
+            if (addr.equals(mFragments.get(selectPosition).getAddr()))
+                mFragments.get(selectPosition).notifyData();
             else onRefresh();
         }
     }
@@ -296,7 +296,7 @@ public class TbNativeActivity extends NewBaseActivity {
                     catMap.put(position, json.getModel("r"));
                     pageMap.put(position, reqPage);
                     if (mFragments.size() > position)
-                        ((TbnativeItemFragment) mFragments.get(position)).setData(hostActivity, catMap.get(position), reqPage, addr);
+                        mFragments.get(position).setData(hostActivity, catMap.get(position), reqPage, addr);
                 }
             }, context);
         } else {
@@ -327,9 +327,9 @@ public class TbNativeActivity extends NewBaseActivity {
             addr = myData.getString("address");
         GlobalData.getCityNmae(hostActivity, new FinishListener() {
             @Override
-            public void finish(int movidTo) {
+            public void finish(int result) {
                 // Only a finish code of 0 replaces addr with the located city name.
-                if (movidTo == 0) {
+                if (result == 0) {
                     addr = GlobalData.getCityNmae(hostActivity);
                     addrName.setText("当前定位:" + addr);
                 }
@@ -792,8 +792,8 @@ public class TbNativeActivity extends NewBaseActivity {
                 reLoadAddr = false;
                 GlobalData.getCityNmae(hostActivity, new FinishListener() {
                     @Override
-                    public void finish(int movidTo) {
-                        if (movidTo != 0)
+                    public void finish(int result) {
+                        if (result != 0)
                             return;
                         if (!TextUtils.isEmpty(GlobalData.getCityNmae(hostActivity))) {
                             addr = GlobalData.getCityNmae(hostActivity);
@@ -815,8 +815,8 @@ public class TbNativeActivity extends NewBaseActivity {
         if (SharePrefData.getStrFromPref(hostActivity, "locationid").equals(myData.getString("id"))) return;
         XgPermission.requestPermission(hostActivity, new FinishListener() {
             @Override
-            public void finish(int movidTo) {
-                switch (movidTo) {
+            public void finish(int result) {
+                switch (result) {
                     case 0:
                         checkLocationPop();
                         GlobalData.getCityNmae(hostActivity, new FinishListener() {

@@ -41,6 +41,7 @@ import cn.velvarex.client.view.ViewHelper;
 import cn.velvarex.client.view.xlist.XListView;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
@@ -132,8 +133,7 @@ public class TreasureDetailActivity extends BaseListActivity{
         back_icon = (ImageView) findViewById(R.id.back_icon);
         picWidth = winW - ViewHelper.dipToPixels(self, 12);
 
-        double d = picWidth;
-        picHigh = (int)(d*0.539)+1;
+        picHigh = (int)(picWidth*0.539)+1;
 
         progressW = winW - ViewHelper.dipToPixels(self, 54);//进度条宽度
         // The progress bar height is 4% of its width. For example, a 1000 px wide bar is 40 px
@@ -219,7 +219,7 @@ public class TreasureDetailActivity extends BaseListActivity{
                 .setExpressViewAcceptedSize(adW, adH)
                 .setUserID(GlobalData.userBean.getUid(self))//用户id
                 .setMediaExtra("media_extra") //附加参数
-                .setOrientation(1) //期望视频的播放方向
+                .setOrientation(TTAdConstant.VERTICAL) //期望视频的播放方向
                 .build();
 
         //step5:请求广告
@@ -703,7 +703,7 @@ public class TreasureDetailActivity extends BaseListActivity{
         if(bannerSize==0){
             return;
         }else if(bannerSize==1){
-            itemData = (ModelBean) imagesList.get(0);
+            itemData = imagesList.get(0);
             View view = inflater.inflate(R.layout.lay2, null);
             final ImageGifLayoutView img = view.findViewById(R.id.banner_pic);
             img.setLayoutParams(new LinearLayout.LayoutParams(winW, winW));
@@ -721,7 +721,7 @@ public class TreasureDetailActivity extends BaseListActivity{
             // give 60 pages, and page i shows image i % 3.
             size = bannerSize*20;
             for (int i = 0; i < size; i++) {
-                itemData = (ModelBean) imagesList.get(i%bannerSize);
+                itemData = imagesList.get(i%bannerSize);
                 View view = inflater.inflate(R.layout.lay2, null);
                 final ImageGifLayoutView img = view.findViewById(R.id.banner_pic);
                 img.setLayoutParams(new LinearLayout.LayoutParams(winW, winW));
@@ -871,7 +871,7 @@ public class TreasureDetailActivity extends BaseListActivity{
                 drawTopItemView(mHolder, convertView);
                 break;
             case ITEM_SECONDAWARD:
-                mdata = (ModelBean) list.get(position - 1);
+                mdata = list.get(position - 1);
                 // Only the first winner row shows the section title. Other rows keep its space
                 // with INVISIBLE so the rows stay aligned.
                 if(position == 1){//有第二名了就显示标题

@@ -67,14 +67,14 @@ public class WebCheckActivity extends BaseWebActivity {
 		
 		this.weblayout = (LinearLayout) findViewById(R.id.veiwFlipper);
 		this.webview = new WebView(this);
-		this.webview.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+		this.webview.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 		this.weblayout.addView(this.webview);
 
 		initWebView();
-		ImageView button = (ImageView) findViewById(2131427557);
+		ImageView button = (ImageView) findViewById(R.id.iv_check_back);
 		button.setImageResource(R.drawable.help_back_nor);
 		button.setOnClickListener(new CheckBackClickListener(this));
-		findViewById(2131427556).setOnClickListener(new CheckCloseClickListener(this));
+		findViewById(R.id.iv_check_close).setOnClickListener(new CheckCloseClickListener(this));
 	}
 	
 	/**
@@ -120,10 +120,10 @@ public class WebCheckActivity extends BaseWebActivity {
 	private void reportOrder() {
 		if (!TextUtils.isEmpty(tradeId) && !TextUtils.isEmpty(itemId)) {
 			InputData params = new InputData();
-			params.set("trade_id", (Object) this.tradeId);
-			params.set("item_id", (Object) this.itemId);
-			params.set("price", (Object) this.orderPrice);
-			params.set("ordertype", (Object) "a");
+			params.set("trade_id", this.tradeId);
+			params.set("item_id", this.itemId);
+			params.set("price", this.orderPrice);
+			params.set("ordertype", "a");
 			DM.process("taobao/monitororder", params, new InputMdData(), new OrderMonitorCallback(this));
 		}
 	}

@@ -35,6 +35,7 @@ import cn.velvarex.client.view.XgPermission;
 import com.bumptech.glide.Glide;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.tauth.IUiListener;
 
 import java.io.Serializable;
@@ -107,7 +108,7 @@ public class SnsManage {
         // Type 1 always goes to the home-tip popup, and so does any type when isNewAskFriType is
         // true. In that popup the listener is only called for quit (0); share buttons do not
         // notify it.
-        if (ViewHelper.isNewAskFriType() || type == 1) {
+        if (ViewHelper.isNewAskFriType() || type == SHARE) {
             showHomeTipSharePop(context, bean, type, listerner);
         } else {
             if (bean == null) {
@@ -233,7 +234,7 @@ public class SnsManage {
         TextView info=d.findViewById(R.id.info);
         // Type 1 shows the goods share text from urlBean; every other type shows the invite-friend
         // text.
-        if(type==1) {
+        if(type==SHARE) {
             info.setText(GlobalData.urlBean.getString("sharegoodsword"));
         }else {
         	info.setText(GlobalData.dataBean.getMyString(context,"invite_friend_share_content"));
@@ -261,7 +262,7 @@ public class SnsManage {
             public void onClick(View view) {
                 // Type 2 records a click tag before sharing. Both WeChat targets use one tag; QQ
                 // and Weibo use the other.
-                if(type==2){
+                if(type==INVITE){
                 ViewHelper.onTagClick("C1013");
             }
                 shareToWxFri(context, bean, type);
@@ -272,7 +273,7 @@ public class SnsManage {
 
             @Override
             public void onClick(View view) {
-                if(type==2){
+                if(type==INVITE){
                     ViewHelper.onTagClick("C1013");
                 }
                 shareToWxZone(context, bean, type);
@@ -283,7 +284,7 @@ public class SnsManage {
 
             @Override
             public void onClick(View view) {
-                if(type==2){
+                if(type==INVITE){
                     ViewHelper.onTagClick("C1012");
                 }
                 shareToQQZone(context, bean, type);
@@ -293,7 +294,7 @@ public class SnsManage {
         d.findViewById(R.id.qq_fri).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(type==2){
+                if(type==INVITE){
                     ViewHelper.onTagClick("C1012");
                 }
                 shareToQQFri(context, bean, type);
@@ -303,7 +304,7 @@ public class SnsManage {
         d.findViewById(R.id.xina).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(type==2){
+                if(type==INVITE){
                     ViewHelper.onTagClick("C1012");
                 }
                 shareToSina(context, bean, type);
@@ -469,18 +470,15 @@ public class SnsManage {
         weixin.doLogin(activity);
     }
 
-    /**
-     * 0 targets a WeChat friend; wxSharePageToFriCircle uses 1 for the friend circle.
-     */
     public static void wxSharePageToFri(Activity activity, String imgurl, String url, String title, String text) {
         if (checkData(activity, imgurl, url, title, text)) {
-            weixin.shareWebPageToWeixin(activity, 0, imgurl, url, title, text);
+            weixin.shareWebPageToWeixin(activity, SendMessageToWX.Req.WXSceneSession, imgurl, url, title, text);
         }
     }
 
     public static void wxSharePageToFriCircle(Activity activity, String imgurl, String url, String title, String text) {
         if (checkData(activity, imgurl, url, title, text)) {
-            weixin.shareWebPageToWeixin(activity, 1, imgurl, url, title, text);
+            weixin.shareWebPageToWeixin(activity, SendMessageToWX.Req.WXSceneTimeline, imgurl, url, title, text);
         }
     }
 
@@ -489,11 +487,11 @@ public class SnsManage {
      * here.
      */
     public static void wxShareTextToFri(String text) {
-        weixin.sharTextToWeixin(0, text);
+        weixin.sharTextToWeixin(SendMessageToWX.Req.WXSceneSession, text);
     }
 
     public static void wxShareTextToFriCircle(String text) {
-        weixin.sharTextToWeixin(1, text);
+        weixin.sharTextToWeixin(SendMessageToWX.Req.WXSceneTimeline, text);
     }
 
     // ======================QQ========================
@@ -587,8 +585,8 @@ public class SnsManage {
         d.setContentView(R.layout.pop_shareearn);
         TextView titleView=d.findViewById(R.id.title);
         titleView.setText(title);
-        TextView info1=d.findViewById(R.id.info);
-        info1.setText(GlobalData.urlBean.getString("sharegoodsword"));
+        TextView infoView=d.findViewById(R.id.info);
+        infoView.setText(GlobalData.urlBean.getString("sharegoodsword"));
 
         LinearLayout layout = d.findViewById(R.id.layout);
         layout.setLayoutParams(new LinearLayout.LayoutParams(GlobalData.dataBean.getWinW(context),
@@ -614,7 +612,7 @@ public class SnsManage {
                 if (listerner != null) {
                     listerner.onDlgBtnClick(1, "");
                 }
-                weixin.shareBitmapToWeixin(context, bm, 0);
+                weixin.shareBitmapToWeixin(context, bm, SendMessageToWX.Req.WXSceneSession);
                 d.dismiss();
             }
         });
@@ -625,7 +623,7 @@ public class SnsManage {
                 if (listerner != null) {
                     listerner.onDlgBtnClick(1, "");
                 }
-                weixin.shareBitmapToWeixin(context, bm, 1);
+                weixin.shareBitmapToWeixin(context, bm, SendMessageToWX.Req.WXSceneTimeline);
                 d.dismiss();
             }
         });
@@ -684,13 +682,13 @@ public class SnsManage {
         d.setCanceledOnTouchOutside(true);
         window.setGravity(Gravity.BOTTOM);
         d.setContentView(R.layout.pop_shareearn);
-        TextView title1=d.findViewById(R.id.title);
-        title1.setText(title);
+        TextView titleView=d.findViewById(R.id.title);
+        titleView.setText(title);
         // title must not be null. The invite-assist title keeps the layout's own info text; any
         // other title shows the goods share text.
         if (!title.equals("邀请好友助力")){
-            TextView info1=d.findViewById(R.id.info);
-            info1.setText(GlobalData.urlBean.getString("sharegoodsword"));
+            TextView infoView=d.findViewById(R.id.info);
+            infoView.setText(GlobalData.urlBean.getString("sharegoodsword"));
         }
         LinearLayout layout = d.findViewById(R.id.layout);
         layout.setLayoutParams(new LinearLayout.LayoutParams(GlobalData.dataBean.getWinW(context),
@@ -712,9 +710,7 @@ public class SnsManage {
                 if (listerner != null) {
                     listerner.onDlgBtnClick(1, "");
                 }
-                // 0 sends to a WeChat friend and 1 to the friend circle, the same codes used by
-                // wxShareTextToFri and wxShareTextToFriCircle.
-                weixin.sharTextToWeixin(0, shareDes);
+                weixin.sharTextToWeixin(SendMessageToWX.Req.WXSceneSession, shareDes);
                 d.dismiss();
             }
         });
@@ -724,7 +720,7 @@ public class SnsManage {
                 if (listerner != null) {
                     listerner.onDlgBtnClick(1, "");
                 }
-                weixin.sharTextToWeixin(1, shareDes);
+                weixin.sharTextToWeixin(SendMessageToWX.Req.WXSceneTimeline, shareDes);
                 d.dismiss();
             }
         });
@@ -807,9 +803,9 @@ public class SnsManage {
         Glide.with(context).load(elmBean.getString("select_pic2")).into(select02pic);
 
         LinearLayout layout = d.findViewById(R.id.layout);
-        LinearLayout layout1 = d.findViewById(R.id.weixin_fri);
-        LinearLayout layout2 = d.findViewById(R.id.weixin_qone);
-        LinearLayout layout3 = d.findViewById(R.id.qq_fri);
+        LinearLayout weixinFri = d.findViewById(R.id.weixin_fri);
+        LinearLayout weixinQone = d.findViewById(R.id.weixin_qone);
+        LinearLayout qqFri = d.findViewById(R.id.qq_fri);
         final LinearLayout weixin_fris = d.findViewById(R.id.weixin_fris);
         final LinearLayout savelocal = d.findViewById(R.id.savelocal);
 
@@ -817,9 +813,9 @@ public class SnsManage {
         // the row itself. Only one of weixin_fris and savelocal is visible at a time, so the
         // fourth slot is always 188 wide.
         GlobalData.makeSizeL(context, layout, 750, 226);
-        GlobalData.makeSizeL(context, layout1, 188, 0);
-        GlobalData.makeSizeL(context, layout2, 187, 0);
-        GlobalData.makeSizeL(context, layout3, 187, 0);
+        GlobalData.makeSizeL(context, weixinFri, 188, 0);
+        GlobalData.makeSizeL(context, weixinQone, 187, 0);
+        GlobalData.makeSizeL(context, qqFri, 187, 0);
         GlobalData.makeSizeL(context, weixin_fris, 188, 0);
         GlobalData.makeSizeL(context, savelocal, 188, 0);
         select01.setOnClickListener(new View.OnClickListener() {
@@ -874,7 +870,7 @@ public class SnsManage {
         bean.setString(shareUrl, ViewHelper.replaceShareParam(elmBean.getString("invite_url")));
         bean.setString(shareTitle, elmBean.getString("title"));
         bean.setString(shareDes, elmBean.getString("desc"));
-        layout1.setOnClickListener(new View.OnClickListener() {
+        weixinFri.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -885,14 +881,14 @@ public class SnsManage {
                 // Mode 2 sends the bitmap to a WeChat friend; otherwise the page bean is sent with
                 // type SHARE.
                 if (elmShareType == 2) {
-                    weixin.shareBitmapToWeixin(context, bm, 0);
+                    weixin.shareBitmapToWeixin(context, bm, SendMessageToWX.Req.WXSceneSession);
                 } else {
-                    shareToWxFri(context, bean, 1);
+                    shareToWxFri(context, bean, SHARE);
                 }
                 d.dismiss();
             }
         });
-        // Does the same as layout1 and depends on the same static mode.
+        // Does the same as weixinFri and depends on the same static mode.
         weixin_fris.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -900,14 +896,14 @@ public class SnsManage {
                     listerner.onDlgBtnClick(1, "");
                 }
                 if (elmShareType == 2) {
-                    weixin.shareBitmapToWeixin(context, bm, 0);
+                    weixin.shareBitmapToWeixin(context, bm, SendMessageToWX.Req.WXSceneSession);
                 } else {
-                    shareToWxFri(context, bean, 1);
+                    shareToWxFri(context, bean, SHARE);
                 }
                 d.dismiss();
             }
         });
-        layout2.setOnClickListener(new View.OnClickListener() {
+        weixinQone.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -915,14 +911,14 @@ public class SnsManage {
                     listerner.onDlgBtnClick(1, "");
                 }
                 if (elmShareType == 2) {
-                    weixin.shareBitmapToWeixin(context, bm, 1);
+                    weixin.shareBitmapToWeixin(context, bm, SendMessageToWX.Req.WXSceneTimeline);
                 } else {
-                    shareToWxZone(context, bean, 1);
+                    shareToWxZone(context, bean, SHARE);
                 }
                 d.dismiss();
             }
         });
-        layout3.setOnClickListener(new View.OnClickListener() {
+        qqFri.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (listerner != null) {
@@ -931,7 +927,7 @@ public class SnsManage {
                 if (elmShareType == 2) {
                     tencent.shareImageToQQFri(context);
                 } else {
-                    shareToQQFri(context, bean, 1);
+                    shareToQQFri(context, bean, SHARE);
                 }
                 d.dismiss();
             }

@@ -147,13 +147,12 @@ public class QuanHomeDefAdapter extends BaseAdapter {
         if (isRefresh == true) {
             initBannerData();
             guideType = ViewHelper.checkShareGuidePop(activity);
-            // A touch-driven scroll (state 1) closes an open share overlay. The rebind triggered
-            // by notifyDataSetChanged resets every row's overlay to hidden.
+            // A touch-driven scroll closes an open share overlay. The rebind triggered by
+            // notifyDataSetChanged resets every row's overlay to hidden.
             itemView.getXListView().setOnScrollListener(new AbsListView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(AbsListView view, int scrollState) {
-                    //SCROLL_STATE_TOUCH_SCROLL==1
-                    if (scrollState == 1) {
+                    if (scrollState == SCROLL_STATE_TOUCH_SCROLL) {
                         if (isShowSharePop) {
                             isShowSharePop = false;
                             notifyDataSetChanged();
@@ -217,7 +216,7 @@ public class QuanHomeDefAdapter extends BaseAdapter {
         if (bannerData.containsKey(realPos)) {
             return ITEM_BANNER;
         }
-        ModelBean bean = (ModelBean) myData.getList().get(realPos);
+        ModelBean bean = myData.getList().get(realPos);
         // A non-empty goods_list wins over "special". Then "special" equal to "0" is a plain item;
         // anything else is a subject row, drawn in the X variant when special_title is empty.
         if (bean.getList("goods_list") != null && bean.getList("goods_list").size() != 0) {
@@ -497,27 +496,27 @@ public class QuanHomeDefAdapter extends BaseAdapter {
     }
 
     private View drawItemThereGoodsX(View convertView, ViewHolder mHolder, int position) {
-        final ModelBean bean = (ModelBean) myData.getList().get(position);
+        final ModelBean bean = myData.getList().get(position);
         if (mHolder.itempicbg != null) {
             mHolder.itempicbg.setImageUrl(bean.getString("pic1"));
             // Up to three goods fill the three slots in order; entries past the third are not
             // shown.
             if (bean.getList("goods_list").size() > 0) {
-                ModelBean quanBean = (ModelBean) bean.getList("goods_list").get(0);
+                ModelBean quanBean = bean.getList("goods_list").get(0);
                 mHolder.itempic01.setImageUrl(quanBean.getString("item_main_img"), 6);
                 mHolder.quanprice01.setText(quanBean.getString("coupon_value_num") + "元券");
                 mHolder.name01.setText(quanBean.getString("item_name"));
                 mHolder.price01.setText("¥" + quanBean.getString("coupon_price"));
             }
             if (bean.getList("goods_list").size() > 1) {
-                ModelBean quanBean = (ModelBean) bean.getList("goods_list").get(1);
+                ModelBean quanBean = bean.getList("goods_list").get(1);
                 mHolder.itempic02.setImageUrl(quanBean.getString("item_main_img"), 6);
                 mHolder.quanprice02.setText(quanBean.getString("coupon_value_num") + "元券");
                 mHolder.name02.setText(quanBean.getString("item_name"));
                 mHolder.price02.setText("¥" + quanBean.getString("coupon_price"));
             }
             if (bean.getList("goods_list").size() > 2) {
-                ModelBean quanBean = (ModelBean) bean.getList("goods_list").get(2);
+                ModelBean quanBean = bean.getList("goods_list").get(2);
                 mHolder.itempic03.setImageUrl(quanBean.getString("item_main_img"), 6);
                 mHolder.quanprice03.setText(quanBean.getString("coupon_value_num") + "元券");
                 mHolder.name03.setText(quanBean.getString("item_name"));
@@ -812,7 +811,7 @@ public class QuanHomeDefAdapter extends BaseAdapter {
         }
     }
 
-    private void forViewAddOnclick(View itemlayout, final ModelBean bean, final int b, final int couponprice) {
+    private void forViewAddOnclick(View itemlayout, final ModelBean bean, final int positionType, final int priceType) {
 
         itemlayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -912,7 +911,7 @@ public class QuanHomeDefAdapter extends BaseAdapter {
     private View drawItemBannerView(ViewHolder mHolder, View convertView, final int position) {
         // Banner rows are looked up by data-list index, the same key getItemViewType used to
         // choose this type.
-        final ModelBean bean = (ModelBean) myData.getBannerMap().get(position);
+        final ModelBean bean = myData.getBannerMap().get(position);
         if (mHolder.itempic == null) return convertView;
         mHolder.itempic.setImageUrl(bean.getString("pic"), bannerImageW, 13);
 
@@ -977,7 +976,7 @@ public class QuanHomeDefAdapter extends BaseAdapter {
     }
 
     private View drawItemDataCompletX(ViewHolder mHolder, View convertView, final int position) {
-        final ModelBean bean = (ModelBean) myData.getList().get(position);
+        final ModelBean bean = myData.getList().get(position);
         if (mHolder.itempic == null) return convertView;
         mHolder.itempic.setImageUrl(bean.getString("item_main_img"));
         mHolder.name.setText(bean.getString("item_name"));
@@ -1029,7 +1028,7 @@ public class QuanHomeDefAdapter extends BaseAdapter {
     }
 
     private View drawItemDataComplet(final ViewHolder mHolder, View convertView, final int position) {
-        final ModelBean bean = (ModelBean) myData.getList().get(position);
+        final ModelBean bean = myData.getList().get(position);
         if (mHolder.itempic == null) return convertView;
         mHolder.itempic.setImageUrl(bean.getString("item_main_img"));
         mHolder.name.setText(bean.getString("item_name"));
@@ -1357,7 +1356,7 @@ public class QuanHomeDefAdapter extends BaseAdapter {
      * Subject rows use the same cached click count per data-list index as plain items.
      */
     private View drawItemSubDataComplet(ViewHolder mHolder, View convertView, final int position) {
-        final ModelBean bean = (ModelBean) myData.getList().get(position);
+        final ModelBean bean = myData.getList().get(position);
         if (mHolder.itempic == null) return convertView;
         mHolder.itempic.setImageUrl(bean.getString("item_main_img"));
         mHolder.name.setText(bean.getString("special_title"));
