@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
 
 import backend.BackendStub;
 
@@ -13,6 +16,7 @@ import org.junit.Test;
 import cn.velvarex.client.AppTestBase;
 import cn.velvarex.client.activity.HomeActivity;
 import cn.velvarex.client.activity.R;
+import cn.velvarex.client.image.SmartImageView;
 import cn.velvarex.client.view.ViewHelper;
 
 /** The home screen and its five bottom tabs. */
@@ -53,6 +57,29 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(3 * 12, banner.getAdapter().getCount());
         click(banner.getChildAt(0));
         assertEquals(cn.velvarex.client.activity.QuanSubListActivity.class.getName(), peekStarted());
+    }
+
+    /** A home picture that finishes loading fades in and stays shown. */
+    @Test
+    public void loadedPicturesFadeInAndStayShown() {
+        HomeActivity home = launchHome();
+        int fades = countFadesEndingShown(home.findViewById(R.id.home_homeview));
+        assertTrue("no loaded picture faded in", fades > 0);
+    }
+
+    private static int countFadesEndingShown(View view) {
+        int fades = 0;
+        Animation fade = view instanceof SmartImageView ? view.getAnimation() : null;
+        if (fade != null) {
+            Transformation end = new Transformation();
+            fade.getTransformation(fade.getStartTime() + fade.getDuration() + 1, end);
+            assertEquals("alpha of a loaded picture", 1f, end.getAlpha(), 0f);
+            fades++;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            fades += countFadesEndingShown(((ViewGroup) view).getChildAt(i));
+        }
+        return fades;
     }
 
     @Test
