@@ -3,6 +3,8 @@ package cn.velvarex.client.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
 
 import backend.BackendStub;
 import cn.velvarex.client.activity.DressCollocationDetailActivity;
@@ -81,9 +83,15 @@ public class ThemeJobsTest extends TabRowsJobsBase {
         launchHome();
         NewThemeStreeActivity street = open(NewThemeStreeActivity.class, intent(NewThemeStreeActivity.class));
         click(row(street.getWindow().getDecorView(), "夏日清凉好物"));
-        follow();
+        ThemeStreetDetailExtActivity detail = follow();
         // the street sent page 1; the detail asks for the page after it
         assertEquals("2", BackendStub.last("activity/themelist2").param("p"));
+
+        // pulling up past a theme slides its list away and leaves the next theme's list alone on screen
+        detail.onLoadMore();
+        settle();
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(1, ((android.view.ViewGroup) detail.findViewById(R.id.view_framelayout)).getChildCount());
     }
 
     @Test
