@@ -28,6 +28,16 @@ import cn.velvarex.client.view.ViewHelper;
 /** Balances and statements, withdrawing, exchanging coins, gifts. */
 public class MoneyJobsTest extends MoneyJobsBase {
 
+    /** The prize tip on the My tab slides in and hides itself a few seconds later. */
+    @Test
+    public void prizeTipHidesItself() {
+        HomeActivity home = myTab();
+        View tip = home.findViewById(R.id.drawtiplayout);
+        assertEquals(View.VISIBLE, tip.getVisibility());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        assertEquals(View.GONE, tip.getVisibility());
+    }
+
     @Test
     public void rebateBalancesAndStatements() {
         HomeActivity home = myTab();
