@@ -13,6 +13,8 @@ import android.widget.TextView;
 import backend.BackendStub;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
@@ -45,6 +48,9 @@ public abstract class AppTestBase {
 
     protected Application app;
 
+    /** The homes launchHome started: each runs a one-second java.util.Timer until it is destroyed. */
+    private final List<ActivityController<HomeActivity>> homes = new ArrayList<>();
+
     @Before
     public void startBackend() {
         BackendStub.start();
@@ -57,6 +63,10 @@ public abstract class AppTestBase {
 
     @After
     public void stopBackend() {
+        // A home left running would post its timer's messages into the next test's start.
+        for (ActivityController<HomeActivity> home : homes) {
+            home.destroy();
+        }
         BackendStub.stop();
     }
 
@@ -76,9 +86,10 @@ public abstract class AppTestBase {
     /** Starts the app from the manifest's launcher intent. */
     protected HomeActivity launchHome() {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, launch).setup();
+        homes.add(controller);
         settle();
-        return home;
+        return controller.get();
     }
 
     /** Opens the screen that the app asked for last with startActivity. */
