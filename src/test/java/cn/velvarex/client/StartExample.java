@@ -128,6 +128,10 @@ public class StartExample {
             decor.layout(0, 0, w, h);
         }
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        // Drawn at the clock's time (a drawing outside a frame has time 0), so the pictures' ended
+        // fade-ins show their end.
+        Object attachInfo = org.robolectric.util.ReflectionHelpers.getField(decor, "mAttachInfo");
+        org.robolectric.util.ReflectionHelpers.setField(attachInfo, "mDrawingTime", android.os.SystemClock.uptimeMillis());
         decor.draw(new Canvas(bitmap));
         File file = new File(System.getProperty("basedir", System.getProperty("user.dir")), "target/start-screen.png");
         file.getParentFile().mkdirs();
