@@ -1164,7 +1164,7 @@ public class GoodsExtActivity extends BaseListActivity {
      */
     private View drawBigGoodItemView(final int position, final ViewHolder holder, View convertView, int pos) {
         final ModelBean bea = dataMap.get(position - 1).get(pos);
-        holder.itempic.setImageUrl(bea.getString("bigpic"), 9);
+        holder.itempic.setImageUrl(bea.getString("bigpic"), SmartImageView.WIDTHSETHEIGHT_PIC3);
         holder.name.setText(bea.getString("title") + "");
         holder.name.setText(bea.getString("title") + "");
 

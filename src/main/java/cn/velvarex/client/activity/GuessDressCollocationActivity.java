@@ -313,10 +313,10 @@ public class GuessDressCollocationActivity extends BaseListActivity {
 		if(!TextUtils.isEmpty(data.getString("guess_answer"))){
 			guess_answer = Integer.valueOf(data.getString("guess_answer"));
 			if(guess_answer == 0){ // 未回答
-				itempic.setImageUrl(data.getString("pic1"), relayout, picW, 15);
+				itempic.setImageUrl(data.getString("pic1"), relayout, picW, SmartImageView.PIC_PARENTWH);
 				guesstiplayout.setVisibility(View.GONE);
 			}else{ // 已回答
-				itempic.setImageUrl(data.getString("pic2"), relayout, picW, 15);
+				itempic.setImageUrl(data.getString("pic2"), relayout, picW, SmartImageView.PIC_PARENTWH);
 				guesstiplayout.setVisibility(View.VISIBLE);
 				// The wrong mark is drawn before the right one, so a correct guess on the same
 				// picture ends up showing the right icon.

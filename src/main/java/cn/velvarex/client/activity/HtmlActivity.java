@@ -695,7 +695,7 @@ public class HtmlActivity extends BaseListActivity {
 		
 		switch (itemViewType) {
 		case ITEM_TOPBANNER:
-			mHolder.itempic.setImageUrl(bannerPicStr,9);
+			mHolder.itempic.setImageUrl(bannerPicStr,SmartImageView.WIDTHSETHEIGHT_PIC3);
 			if(TextUtils.isEmpty(activityBean.getString("activity_rules"))){
 				mHolder.rule.setVisibility(View.GONE);
 			}else{

@@ -261,7 +261,7 @@ public class MorningChallengeActivity extends BaseActivity {
 		pic = (SmartImageView) view.findViewById(R.id.pic);
 
 		name.setText(modelBean.getString("nick_name"));
-		pic.setImageUrl(modelBean.getString("user_image"), 1);
+		pic.setImageUrl(modelBean.getString("user_image"), SmartImageView.AVATAR_PIC);
 		if (type == 0) {
 			info.setText("分到" + modelBean.getString("money_award") + "元");
 

@@ -166,7 +166,7 @@ public class MorningChallengePayActvity extends BaseActivity{
 	public void doCompelt(ResultData bm) {
 		if(bm == null){return;}
 		data=bm.getModel("r");
-		topbg.setImageUrl(data.getString("payment_img"),7);
+		topbg.setImageUrl(data.getString("payment_img"),SmartImageView.WIDTHSETHEIGHT_PIC);
 		list=data.getList("payment_list");
 		if(list != null && list.size()!=0){
 			// The list is sized to 45dp per row so every option shows without inner scrolling;

@@ -147,7 +147,7 @@ public class MsgActActivity extends BaseListActivity{
 		title.setText(b.getString("title"));
 		info.setText(b.getString("content"));
 		time.setText(b.getString("create_time"));
-		itempic.setImageUrl(b.getString("pic"),9,bgcolor);
+		itempic.setImageUrl(b.getString("pic"),SmartImageView.WIDTHSETHEIGHT_PIC3,bgcolor);
 		// A click value that is missing or "0" marks the activity as ended. The overlay is shown
 		// and no click handler is attached.
 		if(TextUtils.isEmpty(b.getString("click")) || b.getString("click").equals("0")){

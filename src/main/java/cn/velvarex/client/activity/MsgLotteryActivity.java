@@ -176,7 +176,7 @@ public class MsgLotteryActivity extends BaseListActivity {
 		title.setText(data.getString("title"));
 		info.setText(data.getString("content"));
 		time.setText(data.getString("create_time"));
-		itempic.setImageUrl(data.getString("pic"),7);
+		itempic.setImageUrl(data.getString("pic"),SmartImageView.WIDTHSETHEIGHT_PIC);
 		
 		if(data.getString("click").equals("0")){
 			tip.setVisibility(View.GONE);

@@ -592,7 +592,7 @@ public class MyLoveActivity extends BaseListActivity {
 	
 	private View drawSurperManItemView(int position, final ViewHolder holder,final View convertView,final int itemIndex) {
 		final ModelBean bm = map.get(position).get(itemIndex);
-		holder.itempic.setImageUrl(bm.getString("master_icon"), 1);
+		holder.itempic.setImageUrl(bm.getString("master_icon"), SmartImageView.AVATAR_PIC);
 		holder.name.setText(bm.getString("master_name"));
 		holder.info.setText(bm.getString("master_total") + "个主题  " + bm.getString("master_fans") + "粉丝");
 		// A missing follow value is stored as "2", so the equals check below always has a value.
@@ -648,7 +648,7 @@ public class MyLoveActivity extends BaseListActivity {
 		final TextView follownum = (TextView) convertView.findViewById(R.id.follownum);
 		final View followicon = convertView.findViewById(R.id.followicon);
 		final ModelBean bean = map.get(position).get(itemIndex);
-		holder.itempic.setImageUrl(bean.getString("pic"),7);	// 图片
+		holder.itempic.setImageUrl(bean.getString("pic"),SmartImageView.WIDTHSETHEIGHT_PIC);	// 图片
 		holder.name.setText(bean.getString("text"));
 		follownum.setText(""+bean.getString("collect"));// 关注
 		holder.info.setText(bean.getString("read_num") + "阅读  |  by:"+bean.getString("master_name")+" "+bean.getString("str_time"));

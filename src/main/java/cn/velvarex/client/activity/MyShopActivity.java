@@ -428,7 +428,7 @@ public class MyShopActivity extends NewBaseActivity {
             if (isLogin) {
                 // The default image shows while the avatar URL loads.
                 avater_pic.setImageResource(R.drawable.out);
-                avater_pic.setImageUrl(myData.getString("avatar"), 1);
+                avater_pic.setImageUrl(myData.getString("avatar"), SmartImageView.AVATAR_PIC);
             } else {
                 avater_pic.setImageResource(R.drawable.awatar52);
             }
@@ -659,7 +659,7 @@ public class MyShopActivity extends NewBaseActivity {
 
         // Nothing is bound until the first response arrives.
         if (myData == null) return;
-        holer.avater_pic.setImageUrl(myData.getString("avatar"), 1);
+        holer.avater_pic.setImageUrl(myData.getString("avatar"), SmartImageView.AVATAR_PIC);
         holer.name.setText(myData.getString("names"));
         holer.search_text.setText("搜索淘宝商品标题/关键字");
     }

@@ -623,7 +623,7 @@ public class NewSurpriseActivity extends BaseListActivity {
 
     private View drawGoodsStyleItemView(View convertView, int section, ViewHolder mHolder, final int element) {
         final ModelBean data = otherDataMap.get(topSelectPosition).get(element);
-        mHolder.itempic.setImageUrl(data.getString("narrowpic"), 7);
+        mHolder.itempic.setImageUrl(data.getString("narrowpic"), SmartImageView.WIDTHSETHEIGHT_PIC);
 
         mHolder.name.setText(""+data.getString("title"));
         String title = data.getString("title");
@@ -670,7 +670,7 @@ public class NewSurpriseActivity extends BaseListActivity {
         }
 
         mHolder.info.setText(model.getString("tips")); //标题
-        mHolder.itempic.setImageUrl(model.getString("pic"), 9); //图片
+        mHolder.itempic.setImageUrl(model.getString("pic"), SmartImageView.WIDTHSETHEIGHT_PIC3); //图片
         mHolder.logopic.setImageUrl(model.getString("smallpic"));      //logo图片
         mHolder.faninfo.setText(model.getString("pc_tips")); //粉丝信息
 

@@ -495,7 +495,7 @@ public class NewThemeStreeActivity extends BaseListActivity {
 		final TextView follownum = (TextView) convertView.findViewById(R.id.follownum);
 		final View followicon = convertView.findViewById(R.id.followicon);
 		final ModelBean bean = dataMap.get(type - 1).get(position);
-		mHolder.itempic.setImageUrl(bean.getString("pic"), 9);
+		mHolder.itempic.setImageUrl(bean.getString("pic"), SmartImageView.WIDTHSETHEIGHT_PIC3);
 		mHolder.name.setText(bean.getString("text"));
 		follownum.setText(bean.getString("collect") + "");
 

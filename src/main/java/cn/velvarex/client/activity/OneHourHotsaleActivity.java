@@ -372,7 +372,7 @@ public class OneHourHotsaleActivity extends BaseListActivity {
 	 */
 	private View drawItemtopView(ViewHolder mHolder, View view) {
 		final ModelBean bean = list.get(0);
-		mHolder.itempic01.setImageUrl(bean.getString("item_main_img"), 6);
+		mHolder.itempic01.setImageUrl(bean.getString("item_main_img"), SmartImageView.ROUNDEDTOP);
 		mHolder.name01.setText(bean.getString("item_name"));
 		mHolder.price01.setText("券后价 ¥ " + bean.getString("coupon_price"));
 		Spannable span = new SpannableString(mHolder.price01.getText());
@@ -410,7 +410,7 @@ public class OneHourHotsaleActivity extends BaseListActivity {
 		}
 		mHolder.rightbomrelayout.setVisibility(View.VISIBLE);
 		final ModelBean bean1 = list.get(1);
-		mHolder.itempic02.setImageUrl(bean1.getString("item_main_img"), 6);
+		mHolder.itempic02.setImageUrl(bean1.getString("item_main_img"), SmartImageView.ROUNDEDTOP);
 		mHolder.name02.setText(bean1.getString("item_name"));
 		mHolder.price02.setText("券后价 ¥ " + bean1.getString("coupon_price"));
 		Spannable span1 = new SpannableString(mHolder.price02.getText());

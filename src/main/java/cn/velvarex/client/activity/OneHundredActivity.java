@@ -1346,7 +1346,7 @@ public class OneHundredActivity extends BaseRecyclerListActivity {
         TextView info = (TextView) view.findViewById(R.id.info);
         View bomspace = view.findViewById(R.id.bomspace);
 
-        avatar.setImageUrl(bean.getString("avatar"), 1);
+        avatar.setImageUrl(bean.getString("avatar"), SmartImageView.AVATAR_PIC);
         name.setText(bean.getString("nick_name"));
         info.setText(bean.getString("assist_value"));
         if(bean.getString("assist_state").equals("1")){
@@ -1544,7 +1544,7 @@ public class OneHundredActivity extends BaseRecyclerListActivity {
         // assistList has 5 or more entries. assistList must never be empty while it binds, because
         // the modulo would divide by zero.
         ModelBean bean = assistList.get(index%assistList.size());
-        holder2.avatar.setImageUrl(bean.getString("avatar"), 1);
+        holder2.avatar.setImageUrl(bean.getString("avatar"), SmartImageView.AVATAR_PIC);
         holder2.name.setText(bean.getString("nick_name"));
         holder2.info.setText(bean.getString("assist_value"));
         if(bean.getString("assist_state").equals("1")){

@@ -947,15 +947,15 @@ public class OrderStateActivity extends BaseActivity {
                         String picurl = model.getString("picurl");
                         switch (picSize) {
                             case 0:
-                                itempic.setImageUrl(picurl, 5);
+                                itempic.setImageUrl(picurl, SmartImageView.CENTER_PIC);
                                 itempic2.setImageResource(R.drawable.ordericon0945);
                                 break;
                             case 1:
-                                itempic2.setImageUrl(picurl, 5);
+                                itempic2.setImageUrl(picurl, SmartImageView.CENTER_PIC);
                                 itempic3.setImageResource(R.drawable.ordericon0945);
                                 break;
                             case 2:
-                                itempic3.setImageUrl(picurl, 5);
+                                itempic3.setImageUrl(picurl, SmartImageView.CENTER_PIC);
                                 break;
                             default:
                                 break;

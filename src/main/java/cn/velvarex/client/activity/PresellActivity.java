@@ -115,7 +115,7 @@ public class PresellActivity  extends BaseActivity{
 			findViewById(R.id.doublelayout).setVisibility(View.VISIBLE);
 			firstview.setVisibility(View.GONE);
 			next_bg.setVisibility(View.GONE);
-			bg_pic.setImageUrl(bean.getString("presalepic"),2);
+			bg_pic.setImageUrl(bean.getString("presalepic"),SmartImageView.PRESELL_PIC);
 			findViewById(R.id.bom_black).setVisibility(View.GONE);
 			findViewById(R.id.viewbg).setBackgroundColor(0xff3fdecc);
 			findViewById(R.id.enter_buy_btn2).setOnClickListener(new View.OnClickListener() {
@@ -148,7 +148,7 @@ public class PresellActivity  extends BaseActivity{
 		}
 		disc_des.setText(realD+"折    再返 ¥"+bean.getString("rebates"));
 		many_p.setText(resd.getModel("response").getString("interesting")+" 人感兴趣");
-		bg_pic.setImageUrl(bean.getString("pic"),2);
+		bg_pic.setImageUrl(bean.getString("pic"),SmartImageView.PRESELL_PIC);
 
 		findViewById(R.id.enter_buy_btn).setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {

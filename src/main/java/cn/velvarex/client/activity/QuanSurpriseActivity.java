@@ -528,7 +528,7 @@ public class QuanSurpriseActivity extends BaseListActivity {
         ModelBean bean = dataMap.get(position - 1).get(index);
         String brand_id = bean.getString("brand_id");
 
-        mHolder.itempic.setImageUrl(bean.getString("pic_list_banner"), bannerImageW, 13);
+        mHolder.itempic.setImageUrl(bean.getString("pic_list_banner"), bannerImageW, SmartImageView.WIDTHSETHEIGHT_PIC7);
         String house_type_id = bean.getString("brand_id");
 
         List<ModelBean> list = bean.getList("goodslist");

@@ -224,7 +224,7 @@ public class RunLotteryPoolAcitity extends BaseListActivity {
 		// other value shows the record's content as a toast.
 		if(bean.getString("is_full").equals("0")){
 			holder.prizelayout.setVisibility(View.VISIBLE);
-			holder.avatar.setImageUrl(bean.getString("user_image"), 1);
+			holder.avatar.setImageUrl(bean.getString("user_image"), SmartImageView.AVATAR_PIC);
 			holder.username.setText(bean.getString("nick_name"));
 		}else{
 			holder.prizelayout.setVisibility(View.GONE);

@@ -296,7 +296,7 @@ public class SurpriseDetailActivity extends BaseListActivity{
         switch (type) {
         case TOP_STYLE:
         	if (shopBean != null) {
-        		mHolder.itempic.setImageUrl(shopBean.getString("pic_detail_banner") , 9 , mHolder.itempicbg);
+        		mHolder.itempic.setImageUrl(shopBean.getString("pic_detail_banner") , SmartImageView.WIDTHSETHEIGHT_PIC3 , mHolder.itempicbg);
                 mHolder.logopic.setImageUrl(shopBean.getString("pic_logo"), SmartImageView.AVATAR_PIC);
                 CountdownBean countdownBean = new CountdownBean();
                 countdownBean.setTime(countdownTiem);

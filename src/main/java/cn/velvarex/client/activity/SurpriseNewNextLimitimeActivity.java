@@ -480,7 +480,7 @@ public class SurpriseNewNextLimitimeActivity extends BaseListActivity{
 			case TOP_STYLE:
 				if(shopBean!=null){
 					mHolder.info.setText(shopBean.getString("shoptips"));
-					mHolder.itempic.setImageUrl(shopBean.getString("shoppic2"),9,mHolder.itempicbg);
+					mHolder.itempic.setImageUrl(shopBean.getString("shoppic2"),SmartImageView.WIDTHSETHEIGHT_PIC3,mHolder.itempicbg);
 					mHolder.logopic.setImageUrl(shopBean.getString("shopicon3"),SmartImageView.AVATAR_PIC);
 					mHolder.faninfo.setText(shopBean.getString("shoprebates")+"");
 					if(isCanBuy){
@@ -779,7 +779,7 @@ public class SurpriseNewNextLimitimeActivity extends BaseListActivity{
     private View doBigItemViewData(ViewHolder holder,View newView,int defPosition){
     	// Index is shifted by one because row 0 is the header.
     	final ModelBean bean = list.get(defPosition-1);
-    	holder.itempic.setImageUrl(bean.getString("narrowpic"),9,holder.popbggray);
+    	holder.itempic.setImageUrl(bean.getString("narrowpic"),SmartImageView.WIDTHSETHEIGHT_PIC3,holder.popbggray);
         holder.name.setText(bean.getString("title")+"");
     	final String showcss = bean.getString("showcss");
     	if(!TextUtils.isEmpty(showcss)){

@@ -492,7 +492,7 @@ public class TBSearchActivity extends BaseActivity {
 			tbline.setVisibility(View.VISIBLE);
 			if (data != null
 					&& !TextUtils.isEmpty(data.getString("tb_pic")) && isShowBanner) {
-				baneritempic.setImageUrl(data.getString("tb_pic"), 7);
+				baneritempic.setImageUrl(data.getString("tb_pic"), SmartImageView.WIDTHSETHEIGHT_PIC);
 				baneritempic.setVisibility(SmartImageView.VISIBLE);
 			} else {
 				baneritempic.setImageResource(R.drawable.out);
@@ -508,7 +508,7 @@ public class TBSearchActivity extends BaseActivity {
 			jdline.setVisibility(View.VISIBLE);
 			if (data != null
 					&& !TextUtils.isEmpty(data.getString("jd_pic")) && isShowBanner) {
-				baneritempic.setImageUrl(data.getString("jd_pic"), 7);
+				baneritempic.setImageUrl(data.getString("jd_pic"), SmartImageView.WIDTHSETHEIGHT_PIC);
 				baneritempic.setVisibility(SmartImageView.VISIBLE);
 			} else {
 				baneritempic.setImageResource(R.drawable.out);
@@ -524,7 +524,7 @@ public class TBSearchActivity extends BaseActivity {
 			pddline.setVisibility(View.VISIBLE);
 			if (data != null
 					&& !TextUtils.isEmpty(data.getString("pdd_pic")) && isShowBanner) {
-				baneritempic.setImageUrl(data.getString("pdd_pic"), 7);
+				baneritempic.setImageUrl(data.getString("pdd_pic"), SmartImageView.WIDTHSETHEIGHT_PIC);
 				baneritempic.setVisibility(SmartImageView.VISIBLE);
 			} else {
 				baneritempic.setImageResource(R.drawable.out);
@@ -540,7 +540,7 @@ public class TBSearchActivity extends BaseActivity {
 			wphline.setVisibility(View.VISIBLE);
 			if (data != null
 					&& !TextUtils.isEmpty(data.getString("vip_pic")) && isShowBanner) {
-				baneritempic.setImageUrl(data.getString("vip_pic"), 7);
+				baneritempic.setImageUrl(data.getString("vip_pic"), SmartImageView.WIDTHSETHEIGHT_PIC);
 				baneritempic.setVisibility(SmartImageView.VISIBLE);
 			} else {
 				baneritempic.setImageResource(R.drawable.out);
@@ -629,7 +629,7 @@ public class TBSearchActivity extends BaseActivity {
 			// swaps it.
 			if (data != null
 					&& !TextUtils.isEmpty(data.getString("tb_pic")) && isShowBanner) {
-				baneritempic.setImageUrl(data.getString("tb_pic"), 7);
+				baneritempic.setImageUrl(data.getString("tb_pic"), SmartImageView.WIDTHSETHEIGHT_PIC);
 				baneritempic.setVisibility(SmartImageView.VISIBLE);
 			} else {
 				baneritempic.setVisibility(SmartImageView.GONE);

@@ -490,7 +490,7 @@ public class TaobaoRebatesActivity extends BaseListActivity {
             case 65: {// 先加载图片，再弹出活动窗
                 final SmartImageView view = new SmartImageView(self);
                 WaitingDialog.show(self);
-                view.setImageUrl(bean.getString("pic1"), 4, new ImageLoadOverListener() {
+                view.setImageUrl(bean.getString("pic1"), SmartImageView.PRESELLLOAD_PIC, new ImageLoadOverListener() {
                     @Override
                     public void loadComplete(Bitmap b) {
                         WaitingDialog.hide();

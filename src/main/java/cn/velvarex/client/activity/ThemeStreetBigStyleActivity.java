@@ -274,7 +274,7 @@ public class ThemeStreetBigStyleActivity extends BaseListActivity implements
 		holder.piclayout.removeAllViews();
 		for (int i = 0; i < picstr.length; i++) {
 			SmartImageView itempic = new SmartImageView(activity);
-			itempic.setImageUrl(picstr[i], 7);
+			itempic.setImageUrl(picstr[i], SmartImageView.WIDTHSETHEIGHT_PIC);
 			holder.piclayout.addView(itempic);
 		}
 		// If the item is not liked and has no likes, a gray label is shown instead of a count.
@@ -322,9 +322,9 @@ public class ThemeStreetBigStyleActivity extends BaseListActivity implements
 		mHolder.tip.setText(data.getString("read_num") + "阅读");
 		mHolder.tip2.setText(data.getString("str_time"));
 		mHolder.itempic.setImageUrl(data.getString("master_icon"),
-				1);
+				SmartImageView.AVATAR_PIC);
 		mHolder.itempic2.setImageUrl(data.getString("pic"),
-				7);
+				SmartImageView.WIDTHSETHEIGHT_PIC);
 		if (!data.getString("master_fans_my").equals("1")) {
 			mHolder.attention.setBackgroundResource(R.drawable.addfowllowicon09);
 		} else {

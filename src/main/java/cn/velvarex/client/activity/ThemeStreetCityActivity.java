@@ -435,7 +435,7 @@ public class ThemeStreetCityActivity extends BaseListActivity {
 
 		final ModelBean bean = list.get(postion);
 
-		mHolder.itempic.setImageUrl(bean.getString("pic"), 9);
+		mHolder.itempic.setImageUrl(bean.getString("pic"), SmartImageView.WIDTHSETHEIGHT_PIC3);
 
 		mHolder.name.setText(bean.getString("text"));
 		follownum.setText("" + bean.getString("collect"));

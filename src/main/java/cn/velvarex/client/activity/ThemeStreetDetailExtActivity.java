@@ -998,7 +998,7 @@ public class ThemeStreetDetailExtActivity extends BaseListActivity implements
 		
 		final ModelBean bean=recommendList.get(subviewCommentPosition);
 		
-		mHolder.itempic.setImageUrl(bean.getString("pic"),9,mHolder.bgview);
+		mHolder.itempic.setImageUrl(bean.getString("pic"),SmartImageView.WIDTHSETHEIGHT_PIC3,mHolder.bgview);
 		mHolder.name.setText(bean.getString("text"));
 		mHolder.num.setText(bean.getString("read_num")+" 阅读");
 		mHolder.info.setText(bean.getString("collect")+" 收藏");
@@ -1211,7 +1211,7 @@ public class ThemeStreetDetailExtActivity extends BaseListActivity implements
 		for (int i = 0; i < picTemp.length; i++) {
 			SmartImageView itemPic = new SmartImageView(self);
 
-			itemPic.setImageUrl(picTemp[i], 7);
+			itemPic.setImageUrl(picTemp[i], SmartImageView.WIDTHSETHEIGHT_PIC);
 
 			mHolder.piclayout.addView(itemPic);
 		}
@@ -1298,7 +1298,7 @@ public class ThemeStreetDetailExtActivity extends BaseListActivity implements
 		mHolder.tip2s.setText(data.getString("str_time"));
 		mHolder.tip2s.setLetterSpacing(1f);
 
-		mHolder.itempic2.setImageUrl(data.getString("pic"), 7);
+		mHolder.itempic2.setImageUrl(data.getString("pic"), SmartImageView.WIDTHSETHEIGHT_PIC);
 
 
 		if(!data.getString("master_fans_my").equals("1")){
@@ -1309,7 +1309,7 @@ public class ThemeStreetDetailExtActivity extends BaseListActivity implements
 		
 		
 		mHolder.name.setText(data.getString("master_name"));
-		mHolder.avater.setImageUrl(data.getString("master_icon"), 1);
+		mHolder.avater.setImageUrl(data.getString("master_icon"), SmartImageView.AVATAR_PIC);
 
 		mHolder.avater.setOnClickListener(new OnClickListener() {
 

@@ -316,8 +316,8 @@ public class ThemeStreetMuchGoodActivity extends BaseListActivity {
         holder.info.setText(data.getString("text2"));
         holder.tip.setText(data.getString("read_num") + "阅读");
         holder.tip2.setText(data.getString("str_time"));
-        holder.itempic.setImageUrl(data.getString("master_icon"), 1);
-        holder.itempic2.setImageUrl(data.getString("pic"), 7);
+        holder.itempic.setImageUrl(data.getString("master_icon"), SmartImageView.AVATAR_PIC);
+        holder.itempic2.setImageUrl(data.getString("pic"), SmartImageView.WIDTHSETHEIGHT_PIC);
 
         // "1" (followed) gets addfowllowicon08; any other value, such as the server's "2", gets the
         // follow icon.

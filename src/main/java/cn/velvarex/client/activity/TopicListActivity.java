@@ -243,7 +243,7 @@ public class TopicListActivity  extends BaseListActivity{
     
     private void drawSmallStyleView() {
         SmartImageView itempictip =(SmartImageView)findViewById(R.id.itempictip);
-        itempictip.setImageUrl(data.getString("pic4"),10);
+        itempictip.setImageUrl(data.getString("pic4"),SmartImageView.WIDTHSETHEIGHT_PIC4);
         // An empty or absent list keeps the previous list and grid cells. Otherwise list is
         // replaced with the response's list, not appended to.
         if (resultData.getList("list") != null && resultData.getList("list").size() != 0) {
@@ -575,7 +575,7 @@ public class TopicListActivity  extends BaseListActivity{
             case ITEM_BOM:
                 break;
             case ITEM_TOP:
-                mHolder.itempic.setImageUrl(data.getString("pic"),7);
+                mHolder.itempic.setImageUrl(data.getString("pic"),SmartImageView.WIDTHSETHEIGHT_PIC);
                 mHolder.name.setText(data.getString("text")+"");
                 mHolder.info.setText(ViewHelper.repeatRow(data.getString("text2")));
                 break;
@@ -590,7 +590,7 @@ public class TopicListActivity  extends BaseListActivity{
     private View drawBigGoodItemView(final ViewHolder viewHolder, View view, final int position){
         
         final ModelBean model = list.get(position);
-        viewHolder.itempic.setImageUrl(model.getString("pic"),9);
+        viewHolder.itempic.setImageUrl(model.getString("pic"),SmartImageView.WIDTHSETHEIGHT_PIC3);
         viewHolder.name.setText(model.getString("title")+"");
         viewHolder.name.setText(model.getString("title")+"");
         if(!TextUtils.isEmpty(model.getString("is_orderprice")) && !model.getString("is_orderprice").equals("0")){

@@ -879,7 +879,7 @@ public class TreasureDetailActivity extends BaseListActivity{
                 }else{
                     mHolder.awardname.setVisibility(View.INVISIBLE);
                 }
-                mHolder.itempic.setImageUrl(mdata.getString("user_image"), 1);
+                mHolder.itempic.setImageUrl(mdata.getString("user_image"), SmartImageView.AVATAR_PIC);
                 mHolder.name.setText(mdata.getString("nick_name"));
 
                 mHolder.mygridview.setAdapter(new CouponAdata(mdata.getString("coupon_num")));
@@ -961,7 +961,7 @@ public class TreasureDetailActivity extends BaseListActivity{
             ModelBean b = data.getModel("first_prize_result");
             // The first prize winner block is filled only when the response has that model.
             if(b != null){
-                mHolder.itempic.setImageUrl(b.getString("user_image"), 1);
+                mHolder.itempic.setImageUrl(b.getString("user_image"), SmartImageView.AVATAR_PIC);
                 mHolder.name.setText(b.getString("nick_name"));
                 mHolder.firstnum2.setText(b.getString("coupon_num"));
             }

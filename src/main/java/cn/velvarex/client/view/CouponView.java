@@ -131,9 +131,9 @@ public class CouponView extends LinearLayout {
 			layout.addView(img);
 			img.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, defautH));
 			if (itemStyle == 1) {
-				img.setImageUrl(bean.getString("pic"), width2, 12);
+				img.setImageUrl(bean.getString("pic"), width2, SmartImageView.WIDTHSETHEIGHT_PIC6);
 			} else {
-				img.setImageUrl(bean.getString("pic"), width3, 12);
+				img.setImageUrl(bean.getString("pic"), width3, SmartImageView.WIDTHSETHEIGHT_PIC6);
 			}
 			layout.setOnClickListener(new OnClickListener() {
 				@Override

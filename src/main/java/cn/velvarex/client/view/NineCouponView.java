@@ -930,7 +930,7 @@ public class NineCouponView extends BaseListFragment {
             mHolder.rankrelaout.setVisibility(View.VISIBLE);
             if (rankGoodsList.size() > 0) {
                 final ModelBean bean = rankGoodsList.get(0);
-                mHolder.oneimage01.setImageUrl(bean.getString("item_main_img"), 6);
+                mHolder.oneimage01.setImageUrl(bean.getString("item_main_img"), SmartImageView.ROUNDEDTOP);
                 mHolder.name01.setText(bean.getString("item_name"));
                 mHolder.price01.setText("¥" + bean.getString("coupon_price"));
                 mHolder.onerelayout01.setOnClickListener(new View.OnClickListener() {
@@ -947,7 +947,7 @@ public class NineCouponView extends BaseListFragment {
             if (rankGoodsList.size() > 1) {
 
                 final ModelBean bean = rankGoodsList.get(1);
-                mHolder.oneimage02.setImageUrl(bean.getString("item_main_img"), 6);
+                mHolder.oneimage02.setImageUrl(bean.getString("item_main_img"), SmartImageView.ROUNDEDTOP);
                 mHolder.name02.setText(bean.getString("item_name"));
                 mHolder.price02.setText("¥" + bean.getString("coupon_price"));
                 mHolder.onerelayout02.setOnClickListener(new View.OnClickListener() {
@@ -963,7 +963,7 @@ public class NineCouponView extends BaseListFragment {
 
             if (rankGoodsList.size() > 2) {
                 final ModelBean bean = rankGoodsList.get(2);
-                mHolder.oneimage03.setImageUrl(bean.getString("item_main_img"), 6);
+                mHolder.oneimage03.setImageUrl(bean.getString("item_main_img"), SmartImageView.ROUNDEDTOP);
                 mHolder.name03.setText(bean.getString("item_name"));
                 mHolder.price03.setText("¥" + bean.getString("coupon_price"));
                 mHolder.onerelayout03.setOnClickListener(new View.OnClickListener() {

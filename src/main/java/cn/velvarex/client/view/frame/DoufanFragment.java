@@ -577,7 +577,7 @@ public class DoufanFragment extends BaseNewFragment {
                 // dialog covers the load, and the method returns instead of breaking.
                 final SmartImageView image = new SmartImageView(A);
                 WaitingDialog.show(A);
-                image.setImageUrl(pageMD.getString("pic1"), 4, new ImageLoadOverListener() {
+                image.setImageUrl(pageMD.getString("pic1"), SmartImageView.PRESELLLOAD_PIC, new ImageLoadOverListener() {
                     @Override
                     public void loadComplete(Bitmap bitmap) {
                         WaitingDialog.hide();
@@ -1150,7 +1150,7 @@ public class DoufanFragment extends BaseNewFragment {
             case 65:
                 final SmartImageView image = new SmartImageView(A);
                 WaitingDialog.show(A);
-                image.setImageUrl(pageMD.getString("pic1"), 4, new ImageLoadOverListener() {
+                image.setImageUrl(pageMD.getString("pic1"), SmartImageView.PRESELLLOAD_PIC, new ImageLoadOverListener() {
                     @Override
                     public void loadComplete(Bitmap bitmap) {
                         WaitingDialog.hide();

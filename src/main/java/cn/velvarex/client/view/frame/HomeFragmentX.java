@@ -893,7 +893,7 @@ public class HomeFragmentX extends BaseNewFragment {
             // The waiting dialog is hidden only in loadComplete, so it stays up until the loader
             // reports back. The popup then opens with the same item.
             WaitingDialog.show(this.activity);
-            loader.setImageUrl(modelBean.getString("pic1"), 4, new ImageLoadOverListener() {
+            loader.setImageUrl(modelBean.getString("pic1"), SmartImageView.PRESELLLOAD_PIC, new ImageLoadOverListener() {
                 @Override
                 public void loadComplete(Bitmap bitmap) {
                     WaitingDialog.hide();
@@ -945,7 +945,7 @@ public class HomeFragmentX extends BaseNewFragment {
         if (type == 64 || type == 65) {
             SmartImageView loader = new SmartImageView(this.activity);
             WaitingDialog.show(this.activity);
-            loader.setImageUrl(modelBean.getString("pic1"), 4, new ImageLoadOverListener() {
+            loader.setImageUrl(modelBean.getString("pic1"), SmartImageView.PRESELLLOAD_PIC, new ImageLoadOverListener() {
                 @Override
                 public void loadComplete(Bitmap bitmap) {
                     WaitingDialog.hide();

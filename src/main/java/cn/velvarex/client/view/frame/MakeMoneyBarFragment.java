@@ -1663,7 +1663,7 @@ public class MakeMoneyBarFragment extends BaseListFragment {
 	private void showAd(TTNativeAd ad){
 		adinfo.setText(ad.getDescription());
 		adtitle.setText(ad.getTitle());
-		adimage.setImageGifData(A, ad.getImageList().get(0).getImageUrl(),10*1000);
+		adimage.setImageGifData(A, ad.getImageList().get(0).getImageUrl(),ImageGifLayoutView.NODEFPIC);
 		adlogo.setImageBitmap(ad.getAdLogo());
 		adlogoimage.setOnlyImageUrl(ad.getIcon().getImageUrl());
 		final TTAdDislike ttAdDislike = ad.getDislikeDialog(A);

@@ -826,7 +826,7 @@ public class MyFragment extends BaseListFragment {
 		if (!TextUtils.isEmpty(bean.getString("withdraw_text"))) {
 			holder.myrebate.setText(bean.getString("withdraw_text"));
 		}
-		holder.avater_pic.setImageUrl(bean.getString("avatar"), 100);
+		holder.avater_pic.setImageUrl(bean.getString("avatar"), SmartImageView.AVATAR_PIC2);
 		holder.user_name.setText(bean.getString("nick_name"));
 		holder.cashnum.setText(bean.getString("balance_new") + " 元");
 		Spannable sSpannable = new SpannableString(holder.cashnum.getText());

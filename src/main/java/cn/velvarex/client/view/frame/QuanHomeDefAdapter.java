@@ -503,21 +503,21 @@ public class QuanHomeDefAdapter extends BaseAdapter {
             // shown.
             if (bean.getList("goods_list").size() > 0) {
                 ModelBean quanBean = bean.getList("goods_list").get(0);
-                mHolder.itempic01.setImageUrl(quanBean.getString("item_main_img"), 6);
+                mHolder.itempic01.setImageUrl(quanBean.getString("item_main_img"), SmartImageView.ROUNDEDTOP);
                 mHolder.quanprice01.setText(quanBean.getString("coupon_value_num") + "元券");
                 mHolder.name01.setText(quanBean.getString("item_name"));
                 mHolder.price01.setText("¥" + quanBean.getString("coupon_price"));
             }
             if (bean.getList("goods_list").size() > 1) {
                 ModelBean quanBean = bean.getList("goods_list").get(1);
-                mHolder.itempic02.setImageUrl(quanBean.getString("item_main_img"), 6);
+                mHolder.itempic02.setImageUrl(quanBean.getString("item_main_img"), SmartImageView.ROUNDEDTOP);
                 mHolder.quanprice02.setText(quanBean.getString("coupon_value_num") + "元券");
                 mHolder.name02.setText(quanBean.getString("item_name"));
                 mHolder.price02.setText("¥" + quanBean.getString("coupon_price"));
             }
             if (bean.getList("goods_list").size() > 2) {
                 ModelBean quanBean = bean.getList("goods_list").get(2);
-                mHolder.itempic03.setImageUrl(quanBean.getString("item_main_img"), 6);
+                mHolder.itempic03.setImageUrl(quanBean.getString("item_main_img"), SmartImageView.ROUNDEDTOP);
                 mHolder.quanprice03.setText(quanBean.getString("coupon_value_num") + "元券");
                 mHolder.name03.setText(quanBean.getString("item_name"));
                 mHolder.price03.setText("¥" + quanBean.getString("coupon_price"));
@@ -723,12 +723,12 @@ public class QuanHomeDefAdapter extends BaseAdapter {
                             price2.setVisibility(View.VISIBLE);
                         }
                     }
-                    // With positiontype always 4 from the shown callers, item_pic loads with mode
-                    // 2.
+                    // With positiontype always 4 from the shown callers, item_pic loads as
+                    // UP_WHITE.
                     if (positiontype == 3) {
-                        couponpic3.setImageUrl(bean.getString("item_pic"), 3);
+                        couponpic3.setImageUrl(bean.getString("item_pic"), ImageGifLayoutView.UP_WHITE2);
                     } else {
-                        couponpic3.setImageUrl(bean.getString("item_pic"), 2);
+                        couponpic3.setImageUrl(bean.getString("item_pic"), ImageGifLayoutView.UP_WHITE);
                     }
                     forViewAddOnclick(itemlayout2, bean, positiontype, price_type);
                     break;
@@ -800,9 +800,9 @@ public class QuanHomeDefAdapter extends BaseAdapter {
 
                     if (couponpic4 != null) {
                         if (positiontype == 3) {
-                            couponpic4.setImageUrl(bean.getString("item_pic"), 3);
+                            couponpic4.setImageUrl(bean.getString("item_pic"), ImageGifLayoutView.UP_WHITE2);
                         } else {
-                            couponpic4.setImageUrl(bean.getString("item_pic"), 2);
+                            couponpic4.setImageUrl(bean.getString("item_pic"), ImageGifLayoutView.UP_WHITE);
                         }
                     }
                     forViewAddOnclick(itemlayout3, bean, positiontype, price_type);
@@ -913,7 +913,7 @@ public class QuanHomeDefAdapter extends BaseAdapter {
         // choose this type.
         final ModelBean bean = myData.getBannerMap().get(position);
         if (mHolder.itempic == null) return convertView;
-        mHolder.itempic.setImageUrl(bean.getString("pic"), bannerImageW, 13);
+        mHolder.itempic.setImageUrl(bean.getString("pic"), bannerImageW, SmartImageView.WIDTHSETHEIGHT_PIC7);
 
         final String brand_id = bean.getString("brand_id");
         String resource_id = bean.getString("brand_id");

@@ -752,7 +752,7 @@ public class QuanHomeFragment extends BaseListFragment {
             return convertView;
         }
 
-        mholder.itempic.setImageUrl(bean.getString("pic"), bannerImageW, 13);
+        mholder.itempic.setImageUrl(bean.getString("pic"), bannerImageW, SmartImageView.WIDTHSETHEIGHT_PIC7);
         final String brand_id = bean.getString("brand_id");
         // goodslist must be present; size() is called on it directly.
         List<ModelBean> list = bean.getList("goodslist");

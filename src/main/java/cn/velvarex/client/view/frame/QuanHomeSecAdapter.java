@@ -919,7 +919,7 @@ public class QuanHomeSecAdapter extends BaseAdapter {
 		if (mHolder.itempic == null) {
 			return convertView;
 		}
-		mHolder.itempic.setImageUrl(bean.getString("pic"), bannerImageW, 13);
+		mHolder.itempic.setImageUrl(bean.getString("pic"), bannerImageW, SmartImageView.WIDTHSETHEIGHT_PIC7);
 		String brand_id = bean.getString("brand_id");
 		// The detail screen is opened with brand_id.
 		final String openurl = bean.getString("brand_id");

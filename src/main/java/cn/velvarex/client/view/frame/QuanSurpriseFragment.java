@@ -599,7 +599,7 @@ public class QuanSurpriseFragment extends BaseListFragment {
     private View drawItemBannerView(int pageIndex, View view, int p) {
         List<ModelBean> list = dataMap.get(pageIndex - 1);
         final ModelBean data = list.get(p);
-        mHolder.itempic.setImageUrl(data.getString("pic_list_banner"), bannerImageW, 13);
+        mHolder.itempic.setImageUrl(data.getString("pic_list_banner"), bannerImageW, SmartImageView.WIDTHSETHEIGHT_PIC7);
         final String brand_id = data.getString("brand_id");
         data.getString("brand_id");
         final List<ModelBean> itemlist = data.getList("goodslist");

@@ -454,7 +454,7 @@ public class SaveMoneyToolFragment extends BaseFragment {
                 WaitingDialog.show(activity);
                 // The dialog stays up until loadComplete fires. Only then is it hidden and the
                 // popup shown, so the popup never opens before the image has loaded.
-                imageView.setImageUrl(bean.getString("pic1"), 4, new ImageLoadOverListener() {
+                imageView.setImageUrl(bean.getString("pic1"), SmartImageView.PRESELLLOAD_PIC, new ImageLoadOverListener() {
                     @Override
                     public void loadComplete(Bitmap bitmap) {
                         WaitingDialog.hide();

@@ -626,7 +626,7 @@ public class ThemeFragment extends BaseListFragment {
         // section - 1 maps the 1-based adapter section back to its dataMap key. Position is never
         // the footer here, because the footer takes the ITEM_BOM branch.
         final ModelBean bean = dataMap.get(section - 1).get(position);
-        mHolder.itempic.setImageUrl(bean.getString("pic"), 9);
+        mHolder.itempic.setImageUrl(bean.getString("pic"), SmartImageView.WIDTHSETHEIGHT_PIC3);
         mHolder.name.setText(bean.getString("text"));
         follownum.setText("" + bean.getString("collect"));
         if (TextUtils.isEmpty(bean.getString("master_name"))) {
@@ -738,7 +738,7 @@ public class ThemeFragment extends BaseListFragment {
             case 64:
                 final SmartImageView tempPic = new SmartImageView(activity);
                 WaitingDialog.show(activity);
-                tempPic.setImageUrl(data.getString("pic1"), 4, new ImageLoadOverListener() {
+                tempPic.setImageUrl(data.getString("pic1"), SmartImageView.PRESELLLOAD_PIC, new ImageLoadOverListener() {
                     @Override
                     public void loadComplete(Bitmap bitmap) {
                         WaitingDialog.hide();

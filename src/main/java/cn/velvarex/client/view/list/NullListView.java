@@ -126,7 +126,7 @@ public class NullListView extends ListView {
 		footerEnd = false;
 		footerText.setText("上拉查看下个主题");
 		if (footerName != null) footerName.setText(bean.getString("text"));
-		if (footerPic != null && !TextUtils.isEmpty(bean.getString("pic"))) footerPic.setImageUrl(bean.getString("pic"), 7);
+		if (footerPic != null && !TextUtils.isEmpty(bean.getString("pic"))) footerPic.setImageUrl(bean.getString("pic"), SmartImageView.WIDTHSETHEIGHT_PIC);
 	}
 
 	public void stopRefresh() {

@@ -57,7 +57,7 @@ public class NullListViewHeader extends LinearLayout {
 		if(modelBean!=null){
 			isEnd = false;
 			name.setText(modelBean.getString("text"));
-			itempic.setImageUrl(modelBean.getString("pic"),7);
+			itempic.setImageUrl(modelBean.getString("pic"),SmartImageView.WIDTHSETHEIGHT_PIC);
 			itempic.setLayoutParams(new LayoutParams(winW,(int)(winW*0.492f)));
 			relayout.setLayoutParams(new LayoutParams(winW,(int)(winW*0.492f)));
 		}else{

@@ -1059,7 +1059,7 @@ public class HomeItemFragment extends NewBaseFragment {
         // any slot beyond the list size is hidden.
         ModelBean zhuanxang = myData.getBannerMap().get(position);
         String brand_id = zhuanxang.getString("brand_id");
-        mholder.itempic.setImageUrl(zhuanxang.getString("pic"), bannerImageW, 13);
+        mholder.itempic.setImageUrl(zhuanxang.getString("pic"), bannerImageW, SmartImageView.WIDTHSETHEIGHT_PIC7);
 
         List<ModelBean> zhuanxangList = zhuanxang.getList("goodslist");
         int size = zhuanxangList.size();

@@ -414,7 +414,7 @@ public class HomeReFreshHeaderView extends LinearLayout implements RefreshHeader
 		
 		if (!TextUtils.isEmpty(gameData.getString("pic2"))) {
 			hometop_headgameicon2.setImageGifData(getContext(),
-					gameData.getString("pic2"), 10000);
+					gameData.getString("pic2"), ImageGifLayoutView.NODEFPIC);
 		}
 	}
 
@@ -434,7 +434,7 @@ public class HomeReFreshHeaderView extends LinearLayout implements RefreshHeader
 		isClickHeader = true;
 		hometop_headgameicon2.setVisibility(View.VISIBLE);
 		hometop_headgameicon2.setImageGifData(getContext(),
-				gameData.getString("pic2"), 10000);
+				gameData.getString("pic2"), ImageGifLayoutView.NODEFPIC);
 		hometop_headgameicon2.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
