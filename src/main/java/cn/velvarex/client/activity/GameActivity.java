@@ -347,7 +347,7 @@ public class GameActivity extends BaseListActivity {
 
             // Only a refresh or page 1 resets the current tab's list and header data (score, draw
             // total, share info). A later page only appends items.
-            if (loadType == 2 || pageMap.get(viewType) == 1) {
+            if (loadType == REFRESH || pageMap.get(viewType) == 1) {
                 map.get(viewType).clear();
                 data = result.getModel("r");
                 lotteryData = result.getModel("r");
@@ -1563,8 +1563,8 @@ public class GameActivity extends BaseListActivity {
 
     @Override
     public void onRefresh() {
-        // loadType 2 makes doCompelt clear the tab's list and header data before adding page 1.
-        loadType = 2;
+        // REFRESH makes doCompelt clear the tab's list and header data before adding page 1.
+        loadType = REFRESH;
         pageMap.put(viewType, 1);
         moreMap.put(viewType, false);
         doGetData(1);
@@ -1578,7 +1578,7 @@ public class GameActivity extends BaseListActivity {
 
         if (!isLoadNextData) {
             isLoadNextData = true;
-            loadType = 1;
+            loadType = LOADMORE;
             // Moves to the next page only while no request is running. isLoadNextData is cleared
             // in doCompelt, including on a null result.
             pageMap.put(viewType, pageMap.get(viewType) + 1);
@@ -2020,7 +2020,7 @@ public class GameActivity extends BaseListActivity {
         // score match the new account.
         if (reFrashData) {
             reFrashData = false;
-            loadType = 2;
+            loadType = REFRESH;
             pageMap.put(viewType, 1);
             moreMap.put(viewType, false);
             doGetData(1);

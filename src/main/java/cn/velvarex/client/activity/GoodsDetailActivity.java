@@ -1557,7 +1557,7 @@ public class GoodsDetailActivity extends BaseListActivity {
         // Refresh resets paging and re-enables pull-to-load. It then fetches the detail, and the
         // detail completion fetches guess-like page 1.
         guessPage = 1;
-        loadType = 2;
+        loadType = REFRESH;
         isMoreData = false;
         mListView.setPullLoadEnable(true);
         getData(null);
@@ -1571,7 +1571,7 @@ public class GoodsDetailActivity extends BaseListActivity {
             return;
         if (!isLoadNextData) {
             isLoadNextData = true;
-            loadType = 1;
+            loadType = LOADMORE;
             guessPage = guessPage + 1;
             doGetGuessLikeData(0);
         }

@@ -97,16 +97,16 @@ public class GroupbuyingDetailActivity extends BaseListActivity {
 		int s = rb.getInt("s");
 		if (s == 200) {
 			data = resultData.getModel("r");
-			// The list is cleared for the first page or a pull-to-refresh (loadType 2) before the
+			// The list is cleared for the first page or a pull-to-refresh (REFRESH) before the
 			// emptiness check, so an empty refresh result still removes the old rows.
-			if (page == 1 || loadType == 2) {
+			if (page == 1 || loadType == REFRESH) {
 				list.clear();
 			}
 			if (data.getList("goods_list") == null || data.getList("goods_list").size() == 0) {
 				isMoreData = true;
 				mListView.setPullLoadEnable(false);
 			} else {
-				if (page == 1 || loadType == 2) {
+				if (page == 1 || loadType == REFRESH) {
 					list.clear();
 				}
 				list.addAll(resultData.getModel("r").getList("goods_list"));
@@ -279,9 +279,9 @@ public class GroupbuyingDetailActivity extends BaseListActivity {
 	@Override
 	public void onRefresh() {
 		page = 1;
-		// loadType 2 makes doCompelt clear the old rows; isMoreData is reset so the footer shows
+		// REFRESH makes doCompelt clear the old rows; isMoreData is reset so the footer shows
 		// loading again.
-		loadType = 2;
+		loadType = REFRESH;
 		isMoreData = false;
 		mListView.setPullLoadEnable(true);
 		doGetData(0);
@@ -297,7 +297,7 @@ public class GroupbuyingDetailActivity extends BaseListActivity {
 			return;
 		// 以下才是真正加载
 		isLoadNextData = true;
-		loadType = 1;
+		loadType = LOADMORE;
 		page++;
 		doGetData(0);
 	}

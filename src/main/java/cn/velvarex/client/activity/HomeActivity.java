@@ -362,7 +362,7 @@ public class HomeActivity extends BaseListActivity {
 						View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
 			}
 			myFragment.viewShow();
-			loadType = 2;
+			loadType = REFRESH;
 			break;
 		}
 		viewType = id;

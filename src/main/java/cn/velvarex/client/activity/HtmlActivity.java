@@ -984,7 +984,7 @@ public class HtmlActivity extends BaseListActivity {
 
 	@Override
 	public void onRefresh() {
-		loadType = 2;
+		loadType = REFRESH;
 		// Resetting to page 1 makes doCompelt clear this tab's rows before adding the new ones.
 		page = 1;
 		doGetData(1);
@@ -999,7 +999,7 @@ public class HtmlActivity extends BaseListActivity {
 		// advanced only once per response.
 		if (!isLoadNextData) {
 			isLoadNextData = true;
-			loadType = 1;
+			loadType = LOADMORE;
 			page++;
 			doGetData(1);
 		}

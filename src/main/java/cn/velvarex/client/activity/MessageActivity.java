@@ -97,9 +97,9 @@ public class MessageActivity extends BaseListActivity {
 		mListView.setPullLoadEnable(true);
 		// 有数据可加载
 		isMoreData = false;
-		// loadType 2 is set by onRefresh, so a pull-to-refresh replaces the list while a load-more
+		// REFRESH is set by onRefresh, so a pull-to-refresh replaces the list while a load-more
 		// appends to it.
-		if (loadType == 2) {
+		if (loadType == REFRESH) {
 			list.clear();
 		}
 		list.addAll(model.getList("list"));
@@ -282,7 +282,7 @@ public class MessageActivity extends BaseListActivity {
 	
 	@Override
 	public void onRefresh() {
-		loadType = 2;
+		loadType = REFRESH;
 		page = 1;
 		getData(null);
 	}
@@ -294,7 +294,7 @@ public class MessageActivity extends BaseListActivity {
 		// Prevents overlapping page requests. doCompelt clears the flag.
 		if (!isLoadNextData) {
 			isLoadNextData = true;
-			loadType = 1;
+			loadType = LOADMORE;
 			page++;
 			getData(null);
 		}

@@ -107,10 +107,10 @@ public class MoneyConvertActivity extends BaseListActivity {
 			@Override
 			public void onClick(View v) {
 				viewType = TAB1;
-				// page 1 with loadType 2 makes doCompelt clear the old tab's items instead of
+				// page 1 with REFRESH makes doCompelt clear the old tab's items instead of
 				// appending to them.
 				page = 1;
-				loadType = 2;
+				loadType = REFRESH;
 				doGetData(0);
 				refreshTab();
 			}
@@ -120,7 +120,7 @@ public class MoneyConvertActivity extends BaseListActivity {
 			public void onClick(View v) {
 				viewType = TAB2;
 				page = 1;
-				loadType = 2;
+				loadType = REFRESH;
 				doGetData(0);
 				refreshTab();
 			}
@@ -165,7 +165,7 @@ public class MoneyConvertActivity extends BaseListActivity {
 		// Cleared before the null check, so a failed request still lets onLoadMore ask again.
 		isLoadNextData = false;
 		if (data == null) {
-			if (loadType == 1 && page > 1) {
+			if (loadType == LOADMORE && page > 1) {
 				page--;
 			}
 			return;
@@ -174,9 +174,9 @@ public class MoneyConvertActivity extends BaseListActivity {
 		// On any status other than 200, the list, scores and refresh state are left as they were.
 		if (rBean.getInt("s") == 200) {
 			List<ModelBean> list = rBean.getList("list");
-			// A refresh (loadType 2) or the first page replaces the list, and any later page is
+			// A refresh (REFRESH) or the first page replaces the list, and any later page is
 			// appended.
-			if (page == 1 || loadType == 2) {		//点击刷新是loadType=2
+			if (page == 1 || loadType == REFRESH) {
 				this.list.clear();
 				isMoreData = false;
 				mListView.setPullLoadEnable(true);
@@ -214,7 +214,7 @@ public class MoneyConvertActivity extends BaseListActivity {
 			}
 			tx_score3.setText(rBean.getString("cash"));
 			this.loadEnd();
-		} else if (loadType == 1 && page > 1) {
+		} else if (loadType == LOADMORE && page > 1) {
 			page--;
 		}
 	}
@@ -514,14 +514,14 @@ public class MoneyConvertActivity extends BaseListActivity {
 	@Override
 	protected void onRestart() {
 		page = 1;
-		loadType = 2;
+		loadType = REFRESH;
 		doGetData(0);
 		super.onRestart();
 	}
 	
 	@Override
 	public void onRefresh() {
-		loadType = 2;
+		loadType = REFRESH;
 		page = 1;
 		this.doGetData(1);
 	}
@@ -535,8 +535,8 @@ public class MoneyConvertActivity extends BaseListActivity {
 		}
 		if (isLoadNextData == false) {
 			isLoadNextData = true;
-			loadType = 1;
-			// page is advanced before the request. loadType 1 makes doCompelt append the result.
+			loadType = LOADMORE;
+			// page is advanced before the request. LOADMORE makes doCompelt append the result.
 			page++;
 			this.doGetData(1);
 		}

@@ -83,7 +83,7 @@ public class MyBrowseGoodsActivity extends BaseListActivity {
 
 	@Override
 	public void onRefresh() {
-		loadType = 2;
+		loadType = REFRESH;
 		// A refresh always restarts from the first page.
 		this.page = 1;
 		isMoreData = false;
@@ -99,7 +99,7 @@ public class MyBrowseGoodsActivity extends BaseListActivity {
 		// doCompelt clears it.
 		if (!isLoadNextData) {
 			isLoadNextData = true;
-			loadType = 1;
+			loadType = LOADMORE;
 			this.page++;
 			doGetData(1);
 		}
@@ -115,12 +115,12 @@ public class MyBrowseGoodsActivity extends BaseListActivity {
 			// A missing or empty list keeps the rows already shown.
 			if (result.getList("list") != null
 					&& result.getList("list").size() != 0) {
-				if (loadType == 1) {
+				if (loadType == LOADMORE) {
 					list.addAll(result.getList("list"));
 				} else {
 					list = data.getModel("r").getList("list");
 				}
-			} else if (loadType == 1) {
+			} else if (loadType == LOADMORE) {
 				isMoreData = true;
 			}
 		}

@@ -543,7 +543,7 @@ public class MyPreQuanActivity extends BaseListActivity {
 		// first page.
 		page = 1;
 		guessPage = 1;
-		loadType = 2;
+		loadType = REFRESH;
 		isMoreData = false;
 		mListView.setPullLoadEnable(true);
 		doGetData(0);
@@ -557,7 +557,7 @@ public class MyPreQuanActivity extends BaseListActivity {
 		// Only one page request at a time; doCompelt and doGetGuessLikeCompelt clear the flag.
 		if (!isLoadNextData) {
 			isLoadNextData = true;
-			loadType = 1;
+			loadType = LOADMORE;
 			// 已显示猜你喜欢时加载下一页猜你喜欢
 			if (loadDataType != 0) {
 				guessPage++;

@@ -643,7 +643,7 @@ public class MyQuanActivity extends BaseListActivity {
 		// Resetting page to 1 makes doCompelt clear both lists and choose the mode again.
 		page = 1;
 		guessPage = 1;
-		loadType = 2;
+		loadType = REFRESH;
 		isMoreData = false;
 
 		mListView.setPullLoadEnable(true);
@@ -662,7 +662,7 @@ public class MyQuanActivity extends BaseListActivity {
 
 			isLoadNextData = true;
 
-			loadType = 1;
+			loadType = LOADMORE;
 
 			// In modes 1 and 2, loading more pages through the guess list; only mode 0 pages the
 			// coupons.

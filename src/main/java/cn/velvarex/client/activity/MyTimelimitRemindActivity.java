@@ -157,9 +157,9 @@ public class MyTimelimitRemindActivity extends BaseListActivity{
 			return;
 		}
 		ModelBean data = results.getModel("r");
-		// A pull refresh (loadType 2) or the first page replaces the list; an empty first page
+		// A pull refresh (REFRESH) or the first page replaces the list; an empty first page
 		// shows the error layout and ends without touching the paging flags.
-		if (this.loadType == 2 || p==1) {
+		if (this.loadType == REFRESH || p==1) {
 			list.clear();
 			if (data.getList("list") == null || data.getList("list").size() == 0) {
 				errorlayout.setVisibility(View.VISIBLE);
@@ -340,9 +340,9 @@ public class MyTimelimitRemindActivity extends BaseListActivity{
 	}
 	@Override
 	public void onRefresh() {
-		// loadType 2 together with p = 1 makes doCompelt clear the old entries before adding the
+		// REFRESH together with p = 1 makes doCompelt clear the old entries before adding the
 		// new page.
-		loadType = 2;
+		loadType = REFRESH;
 		p = 1;
 		doGetData(1);
 	}
@@ -353,7 +353,7 @@ public class MyTimelimitRemindActivity extends BaseListActivity{
 		// any response arrives.
 		if (!isLoadNextData) {
 			this.isLoadNextData = true;//是否请求中
-			loadType = 1;
+			loadType = LOADMORE;
 			// The page number is advanced before the request and is reset only by onRefresh.
 			p +=1;
 			doGetData(1);

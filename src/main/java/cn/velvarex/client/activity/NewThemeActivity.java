@@ -241,7 +241,7 @@ public class NewThemeActivity extends BaseListActivity {
             // Subsidy and share items accumulate across pages and are cleared only on refresh or
             // page 1. An empty section in the response leaves the earlier items in place.
             if (data.getList("goods_list_cash_gift").size() != 0) {
-                if (loadType == 2 || page == 1) {
+                if (loadType == REFRESH || page == 1) {
                     subList.clear();
                 }
                 subList.addAll(data.getList("goods_list_cash_gift"));
@@ -263,7 +263,7 @@ public class NewThemeActivity extends BaseListActivity {
 
             if (data.getList("goods_list_relation").size() != 0) {
 
-                if (loadType == 2 || page == 1) {
+                if (loadType == REFRESH || page == 1) {
                     shareMakeList.clear();
                 }
 
@@ -325,7 +325,7 @@ public class NewThemeActivity extends BaseListActivity {
             loadEnd();
 
         } else {
-            if (loadType == 1 && page > 1) {
+            if (loadType == LOADMORE && page > 1) {
                 page--;
             }
             loadEnd();
@@ -1110,8 +1110,8 @@ public class NewThemeActivity extends BaseListActivity {
 
     @Override
     public void onRefresh() {
-        // loadType 2 together with page 1 makes doCompelt clear the accumulated lists.
-        loadType = 2;
+        // REFRESH together with page 1 makes doCompelt clear the accumulated lists.
+        loadType = REFRESH;
         page = 1;
         doGetData(1);
     }
@@ -1123,7 +1123,7 @@ public class NewThemeActivity extends BaseListActivity {
         if (!isMoreData) {
             if (!isLoadNextData) {
                 isLoadNextData = true;
-                loadType = 1;
+                loadType = LOADMORE;
                 page++;
                 doGetData(1);
             }

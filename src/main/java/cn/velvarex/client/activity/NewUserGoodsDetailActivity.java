@@ -368,8 +368,8 @@ public class NewUserGoodsDetailActivity extends BaseListActivity {
 
 	@Override
 	public void onRefresh() {
-		loadType = 2;
-		// Resets paging. loadType 2 marks the request as a refresh.
+		loadType = REFRESH;
+		// Resets paging. REFRESH marks the request as a refresh.
 		pageIndex = 1;
 		doGetData(0);
 	}
@@ -382,7 +382,7 @@ public class NewUserGoodsDetailActivity extends BaseListActivity {
 		// Prevents a second page request while one is still in flight.
 		if (!isLoadNextData) {
 			isLoadNextData = true;
-			loadType = 1;
+			loadType = LOADMORE;
 			pageIndex++;
 			doGetData(0);
 		}

@@ -284,8 +284,8 @@ public class NewUserVipActivity extends BaseListActivity {
 		if(!TextUtils.isEmpty(md.getString("pic4"))){
 			endPic = md.getString("pic4");
 		}
-		// A refresh (loadType 2) or the first page starts from empty lists before appending.
-		if(loadType == 2 || pageNum == 1){
+		// A refresh (REFRESH) or the first page starts from empty lists before appending.
+		if(loadType == REFRESH || pageNum == 1){
 			list.clear();
 			hotList.clear();
 		}
@@ -610,8 +610,8 @@ public class NewUserVipActivity extends BaseListActivity {
 
 	@Override
 	public void onRefresh() {//下拉刷新
-		// loadType 2 with page 1 makes doCompelt() clear both lists before adding the new results.
-		loadType = 2;
+		// REFRESH with page 1 makes doCompelt() clear both lists before adding the new results.
+		loadType = REFRESH;
 		pageNum = 1;
 		doGetData(1);
 
@@ -625,7 +625,7 @@ public class NewUserVipActivity extends BaseListActivity {
 			// flag.
 			if (!isLoadNextData) {
 				isLoadNextData = true;
-				loadType = 1;
+				loadType = LOADMORE;
 				// The page number is advanced before the request, so doGetData() sends the next
 				// page.
 				pageNum++;

@@ -634,7 +634,7 @@ public class NewUserZeroBuyActivity extends BaseListActivity {
 
 	@Override
 	public void onRefresh() {
-		loadType = 2;
+		loadType = REFRESH;
 		// Restarts at page 1 and lets the footer animation play again.
 		isMoveAnim = false;
 		pageIndex = 1;
@@ -650,7 +650,7 @@ public class NewUserZeroBuyActivity extends BaseListActivity {
 		// flag.
 		if (!isLoadNextData) {
 			isLoadNextData = true;
-			loadType = 1;
+			loadType = LOADMORE;
 			pageIndex++;
 			doGetData(1);
 		}

@@ -154,8 +154,8 @@ public class OneHourHotsaleActivity extends BaseListActivity {
 			}
 		}
 
-		// A refresh (loadType 2) or the first page replaces the list. Load-more appends to it.
-		if (loadType == 2 || page == 1) {
+		// A refresh (REFRESH) or the first page replaces the list. Load-more appends to it.
+		if (loadType == REFRESH || page == 1) {
 			list.clear();
 			numMap.clear();
 		}
@@ -218,7 +218,7 @@ public class OneHourHotsaleActivity extends BaseListActivity {
 
 	@Override
 	public void onRefresh() {
-		loadType = 2;
+		loadType = REFRESH;
 		isMoreData = false;
 		page = 1;
 		mListView.setPullLoadEnable(true);
@@ -234,7 +234,7 @@ public class OneHourHotsaleActivity extends BaseListActivity {
 			return;
 		}
 		isLoadNextData = true;
-		loadType = 1;
+		loadType = LOADMORE;
 		page++;
 		doGetData(1);
 	}

@@ -1451,7 +1451,7 @@ public class OneHundredActivity extends BaseRecyclerListActivity {
     public void onRefresh() {
         page=1;
         guessPage=1;
-        loadType = 2;
+        loadType = REFRESH;
         isMoreData = false;
         mListView.setPullLoadEnable(true);
         // Refresh passes a non-zero offset, so no context is handed to the request, unlike the
@@ -1470,7 +1470,7 @@ public class OneHundredActivity extends BaseRecyclerListActivity {
             return;
         }
         isLoadNextData = true;
-        loadType = 1;
+        loadType = LOADMORE;
         // State 2 pages through guess-you-like with guessPage. Every other state pages the invite
         // list with page.
         if(state==2) {//猜你喜欢

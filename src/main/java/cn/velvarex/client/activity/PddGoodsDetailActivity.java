@@ -232,7 +232,7 @@ public class PddGoodsDetailActivity extends BaseListActivity {
         // both reset it.
         if (isLoadNextData) return;
         isLoadNextData = true;
-        loadType = 2;
+        loadType = REFRESH;
         // A refresh restarts from page 1 and re-opens loading. isMoreData is cleared so the footer
         // shows the spinner again.
         page = 1;
@@ -247,7 +247,7 @@ public class PddGoodsDetailActivity extends BaseListActivity {
         if (isLoadNextData) return;
 
         isLoadNextData = true;
-        loadType = 1;
+        loadType = LOADMORE;
         // page is advanced before the request, so doCompelt sees the page that was asked for.
         page++;
         getGuessData();

@@ -537,7 +537,7 @@ public class PinduoduoSearchActivity extends BaseListActivity {
             return;
         }
         isLoadNextData = true;
-        loadType = 2;
+        loadType = REFRESH;
         pageNo = 1;
         isMoreData = false;
         doGetGuessData();
@@ -550,7 +550,7 @@ public class PinduoduoSearchActivity extends BaseListActivity {
         }
         if (!isLoadNextData) {
             isLoadNextData = true;
-            loadType = 1;
+            loadType = LOADMORE;
             pageNo++;
             doGetGuessData();
         }

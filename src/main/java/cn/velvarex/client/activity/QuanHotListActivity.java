@@ -80,9 +80,9 @@ public class QuanHotListActivity extends BaseListActivity {
 		// Only a response whose r.s is 200 changes the list or stops the refresh indicators.
 		if( ret!=null && ret.getModel("r").getInt("s")==200 ) {
 			data = ret.getModel("r");
-			// The first page or a pull-to-refresh (loadType 2) replaces the list instead of
+			// The first page or a pull-to-refresh (REFRESH) replaces the list instead of
 			// appending to it.
-			if( page==1 || loadType==2 ) {
+			if( page==1 || loadType==REFRESH ) {
 				list.clear();
 			}
 			// An absent or empty goods_list ends paging. isMoreData disables pull-to-load and
@@ -91,7 +91,7 @@ public class QuanHotListActivity extends BaseListActivity {
 				isMoreData = true;
 				mListView.setPullLoadEnable(false);
 			} else {
-				if( page==1 || loadType==2 ) {
+				if( page==1 || loadType==REFRESH ) {
 					list.clear();
 				}
 				list.addAll(ret.getModel("r").getList("goods_list"));
@@ -114,7 +114,7 @@ public class QuanHotListActivity extends BaseListActivity {
 	public void onRefresh() {
 		// Refresh restarts at page 1 and clears the end-of-data flag, so load-more works again.
 		page = 1;
-		loadType = 2;
+		loadType = REFRESH;
 		isMoreData = false;
 		mListView.setPullLoadEnable(true);
 		this.doGetData(0);
@@ -129,7 +129,7 @@ public class QuanHotListActivity extends BaseListActivity {
 		// While isLoadNextData is set, further pulls do not request another page.
 		if (!isLoadNextData) {
 			isLoadNextData = true;
-			loadType = 1;
+			loadType = LOADMORE;
 			page++;
 			this.doGetData(0);
 		}

@@ -112,9 +112,9 @@ public class QuanHotsaleActivity extends BaseListActivity {
 			return;
 		} else {
 			this.data = data.getModel("r");
-			// The list is cleared on a pull-to-refresh (loadType 2) or on the first page. Header
+			// The list is cleared on a pull-to-refresh (REFRESH) or on the first page. Header
 			// fields are read only then, and title_sub keeps the first non-empty value it gets.
-			if (loadType == 2 || page == 1) {
+			if (loadType == REFRESH || page == 1) {
 				list.clear();
 				numMap.clear();
 				if (!TextUtils.isEmpty(this.data.getString("title"))) {
@@ -163,9 +163,9 @@ public class QuanHotsaleActivity extends BaseListActivity {
 
 	//Listview刷新数据
 	public void onRefresh() {
-		// Refresh starts again from page 1 and clears the end flag. loadType 2 makes doCompelt
+		// Refresh starts again from page 1 and clears the end flag. REFRESH makes doCompelt
 		// replace the list instead of appending to it.
-		loadType = 2;
+		loadType = REFRESH;
 		isMoreData = false;
 		mListView.setPullLoadEnable(true);
 		page = 1;
@@ -180,7 +180,7 @@ public class QuanHotsaleActivity extends BaseListActivity {
 		}
 		if (!isLoadNextData) {
 			isLoadNextData = true;
-			loadType = 1;
+			loadType = LOADMORE;
 			page++;
 			doGetData(1);
 		}

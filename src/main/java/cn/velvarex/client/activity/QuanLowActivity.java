@@ -104,7 +104,7 @@ public class QuanLowActivity extends BaseListActivity {
 			this.data = data.getModel("r");
 			// The list is cleared only on a pull-to-refresh. Unlike the hot-sale screen, the first
 			// page alone does not clear it.
-			if (loadType == 2) {
+			if (loadType == REFRESH) {
 				list.clear();
 				numMap.clear();
 			}
@@ -140,9 +140,9 @@ public class QuanLowActivity extends BaseListActivity {
 
 	//Listview刷新数据
 	public void onRefresh() {
-		// Refresh starts again from page 1 and clears the end flag. loadType 2 makes doCompelt
+		// Refresh starts again from page 1 and clears the end flag. REFRESH makes doCompelt
 		// replace the list.
-		loadType = 2;
+		loadType = REFRESH;
 		isMoreData = false;
 		mListView.setPullLoadEnable(true);
 		page = 1;
@@ -157,7 +157,7 @@ public class QuanLowActivity extends BaseListActivity {
 		}
 		if (!isLoadNextData) {
 			isLoadNextData = true;
-			loadType = 1;
+			loadType = LOADMORE;
 			page++;
 			doGetData(1);
 		}

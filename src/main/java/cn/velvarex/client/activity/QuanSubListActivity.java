@@ -192,7 +192,7 @@ public class QuanSubListActivity extends BaseListActivity {
 			@Override
 			public void onClick(View v) {
 				selectFloatView(0);
-				loadType = 2;
+				loadType = REFRESH;
 				isMoreData = false;
 				doGetData(0);
 			}
@@ -201,7 +201,7 @@ public class QuanSubListActivity extends BaseListActivity {
 			@Override
 			public void onClick(View v) {
 				selectFloatView(1);
-				loadType = 2;
+				loadType = REFRESH;
 				isMoreData = false;
 				doGetData(0);
 			}
@@ -210,7 +210,7 @@ public class QuanSubListActivity extends BaseListActivity {
 			@Override
 			public void onClick(View v) {
 				selectFloatView(2);
-				loadType = 2;
+				loadType = REFRESH;
 				isMoreData = false;
 				doGetData(0);
 			}
@@ -296,7 +296,7 @@ public class QuanSubListActivity extends BaseListActivity {
 		// empty reply.
 		isLoadNextData = false;
 		if (json == null) {
-			if (loadType == 1 && page > 1) {
+			if (loadType == LOADMORE && page > 1) {
 				page = page - 1;
 			}
 			loadEnd();
@@ -306,7 +306,7 @@ public class QuanSubListActivity extends BaseListActivity {
 
 		// A refresh, a category tap or the first page replaces the list; a later page is appended
 		// to it.
-		if (page == 1 || loadType == 2) {
+		if (page == 1 || loadType == REFRESH) {
 			list.clear();
 			isMoreData = false;
 			mListView.setPullLoadEnable(true);
@@ -315,7 +315,7 @@ public class QuanSubListActivity extends BaseListActivity {
 		GlobalData.itemId = "";
 		if (data.getList("tbk_item") != null && data.getList("tbk_item").size() != 0) {
 
-			if (page == 1 || loadType == 2) {
+			if (page == 1 || loadType == REFRESH) {
 				list.clear();
 				loadEnd();
 				isMoreData = false;
@@ -331,7 +331,7 @@ public class QuanSubListActivity extends BaseListActivity {
 		} else if (data.getModel("r") != null && data.getModel("r").getList("goods_list") != null
 				&& data.getModel("r").getList("goods_list").size() != 0) {
 
-			if (page == 1 || loadType == 2) {
+			if (page == 1 || loadType == REFRESH) {
 				list.clear();
 				loadEnd();
 			}
@@ -818,12 +818,12 @@ public class QuanSubListActivity extends BaseListActivity {
 	}
 
 	/**
-	 * Setting loadType to 2 makes doCompelt replace the list rather than append to it.
+	 * Setting loadType to REFRESH makes doCompelt replace the list rather than append to it.
 	 */
 	@Override
 	public void onRefresh() {
 		page = 1;
-		loadType = 2;
+		loadType = REFRESH;
 		doGetData(1);
 	}
 
@@ -840,7 +840,7 @@ public class QuanSubListActivity extends BaseListActivity {
 		// Only one load-more request runs at a time. The flag is cleared in doCompelt.
 		if (!isLoadNextData) {
 			isLoadNextData = true;
-			loadType = 1;
+			loadType = LOADMORE;
 			// The page is advanced before the request because doGetData reads the field.
 			page = page + 1;
 			doGetData(1);

@@ -272,7 +272,7 @@ public class RunLotteryPoolAcitity extends BaseListActivity {
 		// Ignored while a load-more is in flight. Resetting p to 1 makes doCompelt replace the
 		// list.
 		if(isLoadNextData)return;
-		loadType = 2;
+		loadType = REFRESH;
 		p=1;
 		getData(null);
 	}
@@ -283,7 +283,7 @@ public class RunLotteryPoolAcitity extends BaseListActivity {
 		if(isLoadNextData)return;
 		// Set before the request so repeated pulls do not fetch the same page twice.
 		isLoadNextData = true;
-		loadType = 1;
+		loadType = LOADMORE;
 		p++;
 		getData(null);
 		

@@ -652,7 +652,7 @@ public class TakePartInOneHundredActivity extends BaseListActivity {
         // A refresh restarts both page counters and re-enables load-more before refetching page 1.
         page = 1;
         guessPage = 1;
-        loadType = 2;
+        loadType = REFRESH;
         isMoreData = false;
         mListView.setPullLoadEnable(true);
         doGetData(0);
@@ -667,7 +667,7 @@ public class TakePartInOneHundredActivity extends BaseListActivity {
         // come from suggestions, not booked coupons.
         if (!isLoadNextData) {
             isLoadNextData = true;
-            loadType = 1;
+            loadType = LOADMORE;
 
             if (loadDataType != 0) {
                 guessPage++;

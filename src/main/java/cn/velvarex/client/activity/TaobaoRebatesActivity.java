@@ -535,7 +535,7 @@ public class TaobaoRebatesActivity extends BaseListActivity {
         // Reset paging and re-enable pull-to-load before reloading the header, which in turn
         // reloads coupons from page 1.
         guessPage = 1;
-        loadType = 2;
+        loadType = REFRESH;
         isMoreData = false;
         mListView.setPullLoadEnable(true);
         doGetData(0);
@@ -551,7 +551,7 @@ public class TaobaoRebatesActivity extends BaseListActivity {
         if (isLoadNextData)// 等待数据中
             return;
         isLoadNextData = true;
-        loadType = 1;
+        loadType = LOADMORE;
         // The page advances before the request. On failure isMoreData stops paging until the next
         // refresh.
         guessPage += 1;

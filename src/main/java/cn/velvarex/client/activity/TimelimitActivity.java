@@ -459,9 +459,9 @@ public class TimelimitActivity extends BaseListActivity {
 				up_content = data.getString("up_content");
 			}
 
-			// A pull-to-refresh (loadType 2) or a first page replaces the rows; any later page is
+			// A pull-to-refresh (REFRESH) or a first page replaces the rows; any later page is
 			// appended.
-			if (loadType == 2||page == 1) {
+			if (loadType == REFRESH||page == 1) {
 				list.clear();
 			}
 			if (data.getList("hot") != null && data.getList("hot").size() != 0) {
@@ -1775,13 +1775,13 @@ public class TimelimitActivity extends BaseListActivity {
     @Override
     public void onRefresh() {
     	if (listType == 0) {
-    		 // loadType 2 makes doCompelt replace the rows instead of appending them.
-    		 loadType = 2;  
+    		 // REFRESH makes doCompelt replace the rows instead of appending them.
+    		 loadType = REFRESH;  
 			 isMoveAnim=false;
 			 page = 1; 
 			 doNewUserZeroData(null);
 		}else{
-			 loadType = 2;  
+			 loadType = REFRESH;  
 			 page = 1; 
              doTimeLimitData(null);
 		}
@@ -1796,7 +1796,7 @@ public class TimelimitActivity extends BaseListActivity {
     	}
     	if (!isLoadNextData) {
             isLoadNextData = true;
-            loadType = 1;
+            loadType = LOADMORE;
             page++; 
             if (listType == 0) {
             	  doNewUserZeroData(null);

@@ -225,9 +225,9 @@ public class TopicListActivity  extends BaseListActivity{
         } else {
             mListView.setPullLoadEnable(true);
             isMoreData = false;
-            // loadType 2 marks a full reload, e.g. from onRestart, so old rows are dropped instead
+            // REFRESH marks a full reload, e.g. from onRestart, so old rows are dropped instead
             // of duplicated.
-            if (loadType == 2) {
+            if (loadType == REFRESH) {
                 list.clear();
             }
             list.addAll(resultData.getList("list"));
@@ -689,9 +689,9 @@ public class TopicListActivity  extends BaseListActivity{
     
     @Override
     public void onRestart() {
-        // Reloads on return to the screen. loadType 2 makes drawBigStyleView replace the rows
+        // Reloads on return to the screen. REFRESH makes drawBigStyleView replace the rows
         // rather than append them.
-        loadType = 2;
+        loadType = REFRESH;
         doGetData(0);
         super.onRestart();
     }

@@ -1220,7 +1220,7 @@ public class TreasureDetailActivity extends BaseListActivity{
     @Override
     public void onRefresh() {
         isLoadNextData = true;
-        loadType = 2;
+        loadType = REFRESH;
 
         pageIndex = 1;
         getData(null);
@@ -1234,7 +1234,7 @@ public class TreasureDetailActivity extends BaseListActivity{
         }
         if(!isLoadNextData){
             isLoadNextData = true;
-            loadType = 1;
+            loadType = LOADMORE;
             pageIndex ++;
             getData(null);
         }

@@ -808,7 +808,7 @@ public class TreasureRecordActivity extends BaseListActivity{
 	public void onRefresh() {
 		// A refresh always restarts from page 1; doCompelt then clears the list before adding
 		// rows.
-		loadType = 2;
+		loadType = REFRESH;
 		pageIndex = 1;
 		getData(null);
 	}
@@ -819,7 +819,7 @@ public class TreasureRecordActivity extends BaseListActivity{
 		if(isMoreData){return;}
 		if(!isLoadNextData){
 			isLoadNextData = true;
-			loadType = 1;
+			loadType = LOADMORE;
 			pageIndex++;
 			getData(null);
 		}

@@ -804,7 +804,7 @@ public class VipActivity extends BaseListActivity {
         // A refresh restarts guess paging at page 1 and re-enables pull-to-load before reloading
         // the main page.
         guessPage = 1;
-        loadType = 2;
+        loadType = REFRESH;
         isMoreData = false;
         mListView.setPullLoadEnable(true);
         doGetData(1);
@@ -819,7 +819,7 @@ public class VipActivity extends BaseListActivity {
         // is sent.
         if (!isLoadNextData) {
             isLoadNextData = true;
-            loadType = 1;
+            loadType = LOADMORE;
             guessPage++;
             doGetGuessLikeData(0);
         }

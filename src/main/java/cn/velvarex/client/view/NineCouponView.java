@@ -183,7 +183,7 @@ public class NineCouponView extends BaseListFragment {
         } else {
             return;
         }
-        loadType = 1;//加载更多
+        loadType = LOADMORE;
         // p is advanced before the request. doCompelt then appends because p is above 1 and
         // loadType is not REFRESH.
         p++;
@@ -200,7 +200,7 @@ public class NineCouponView extends BaseListFragment {
         // only by drawTitleView. Otherwise the refresh and load-more indicators are stopped.
         if (data == null||data.getModel( "r").getInt("s") != 200) {
             // A failed load-more takes back its page, so the next one asks for it again.
-            if (loadType == 1 && p > 1) {
+            if (loadType == LOADMORE && p > 1) {
                 p--;
             }
             if (dataMap.size() == 0) {
