@@ -110,7 +110,7 @@ public class GuessDressCollocationActivity extends BaseListActivity {
 			public void onClick(View v) {
 				// shareBean is only filled when the detail response has a "share" model; until
 				// then this shares an empty bean.
-				SnsManage.showSharePop(activity,shareBean,1);
+				SnsManage.showSharePop(activity,shareBean,SnsManage.SHARE);
 			}
 		});
 		

@@ -63,7 +63,7 @@ public class IncomeStatisticsActivity extends BaseListActivity {
 			
 			@Override
 			public void onClick(View v) {
-				SnsManage.showSharePop(activity,shareBean,2);
+				SnsManage.showSharePop(activity,shareBean,SnsManage.INVITE);
 			}
 		});
 	}

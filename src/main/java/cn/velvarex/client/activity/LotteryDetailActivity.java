@@ -274,6 +274,6 @@ public class LotteryDetailActivity extends BaseActivity {
 	 * 分享
 	 */
 	private void sharePop() {
-		SnsManage.showSharePop(activity, shareBean, 1);
+		SnsManage.showSharePop(activity, shareBean, SnsManage.SHARE);
 	}
 }

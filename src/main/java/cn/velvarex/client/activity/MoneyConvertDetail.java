@@ -80,7 +80,7 @@ public class MoneyConvertDetail extends BaseActivity {
 		switch (v.getId()) {
 		case R.id.share_btn_icon:
 		case R.id.right_btn:
-			SnsManage.showSharePop(activity, shareBean,1);
+			SnsManage.showSharePop(activity, shareBean,SnsManage.SHARE);
 			break;
 		}
 	}

@@ -74,7 +74,7 @@ public class MoneyConvertGoodsDetailActivity extends BaseActivity {
             case R.id.right_btn:
             case R.id.share_btn_icon:
                 // shareBean stays empty until doCompelt fills it.
-                SnsManage.showSharePop(hostActivity, shareBean, 1);
+                SnsManage.showSharePop(hostActivity, shareBean, SnsManage.SHARE);
                 break;
 
         }

@@ -286,7 +286,7 @@ public class MyMoneyAllActivity extends BaseListActivity{
                                         });
                                     }else {
                                         SnsManage.showSharePop(activityRef,
-                                                askShareBean, 2);
+                                                askShareBean, SnsManage.INVITE);
                                     }
                                 }
                             });
@@ -314,7 +314,7 @@ public class MyMoneyAllActivity extends BaseListActivity{
                                         });
                                     }else {
                                         SnsManage.showSharePop(activityRef,
-                                                askShareBean, 2);
+                                                askShareBean, SnsManage.INVITE);
                                     }
                                 }
                             });

@@ -551,7 +551,7 @@ public class NewUserGoodsDetailActivity extends BaseListActivity {
 					return;
 				}
 				btnClick("C1029");
-				SnsManage.showSharePop(activity,shareBean,2);
+				SnsManage.showSharePop(activity,shareBean,SnsManage.INVITE);
 				break;
 			case R.id.sharebtn:
 				if (TextUtils.isEmpty(GlobalData.userBean.getUid(activity))) {
@@ -562,7 +562,7 @@ public class NewUserGoodsDetailActivity extends BaseListActivity {
 				}
 
 				btnClick("C1028");
-				SnsManage.showSharePop(activity,shareBean,2);
+				SnsManage.showSharePop(activity,shareBean,SnsManage.INVITE);
 				break;
 			case R.id.goshop://跳转店铺
 				// Records the flags but does not return, so the shop request is sent even without
@@ -617,7 +617,7 @@ public class NewUserGoodsDetailActivity extends BaseListActivity {
 					if(isShareBack){
 						isShareBack=false;
 						btnClick("C1028");
-						SnsManage.showSharePop(activity,shareBean,2);
+						SnsManage.showSharePop(activity,shareBean,SnsManage.INVITE);
 					}else if(isGoShopBack){
 						isGoShopBack=false;
 					}else{

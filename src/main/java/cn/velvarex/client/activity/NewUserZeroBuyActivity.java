@@ -115,7 +115,7 @@ public class NewUserZeroBuyActivity extends BaseListActivity {
 							isShareBack = true;
 							isGoLogin = true;
 						} else {
-							SnsManage.showSharePop(activity, shareBean, 2);
+							SnsManage.showSharePop(activity, shareBean, SnsManage.INVITE);
 						}
 					}
 				});
@@ -141,7 +141,7 @@ public class NewUserZeroBuyActivity extends BaseListActivity {
 						if (r.getString("s").equals("200")) {
 							if (isShareBack) {
 								isShareBack = false;
-								SnsManage.showSharePop(activity, shareBean, 2);
+								SnsManage.showSharePop(activity, shareBean, SnsManage.INVITE);
 							} else {
 								doItemClick(itemData);
 							}

@@ -212,7 +212,7 @@ public class OneHundredActivity extends BaseRecyclerListActivity {
                                 });
 
                             } else {
-                                SnsManage.showSharePop(hostActivity, askShareBean, 2);
+                                SnsManage.showSharePop(hostActivity, askShareBean, SnsManage.INVITE);
                             }
 
                         }
@@ -484,7 +484,7 @@ public class OneHundredActivity extends BaseRecyclerListActivity {
                             });
 
                         } else {
-                            SnsManage.showSharePop(hostActivity, askShareBean, 2);
+                            SnsManage.showSharePop(hostActivity, askShareBean, SnsManage.INVITE);
                         }
                     }
                 });
@@ -866,7 +866,7 @@ public class OneHundredActivity extends BaseRecyclerListActivity {
                             // the main response, and it does nothing before that has loaded.
                             if(isHelepFriAssist) {
 
-                                SnsManage.showSharePop(hostActivity, shareBean, 2);
+                                SnsManage.showSharePop(hostActivity, shareBean, SnsManage.INVITE);
                             }else {
 
                                 if(data==null){
@@ -881,7 +881,7 @@ public class OneHundredActivity extends BaseRecyclerListActivity {
                                     });
 
                                 } else {
-                                    SnsManage.showSharePop(hostActivity, askShareBean, 2);
+                                    SnsManage.showSharePop(hostActivity, askShareBean, SnsManage.INVITE);
 
                                 }
                             }

@@ -92,7 +92,7 @@ public class PartnerIncomeActivity extends BaseActivity{
             public void onClick(View view) {
                 // Reads shareBean at tap time, so the values set by the latest doCompelt are the
                 // ones shared.
-                SnsManage.showSharePop(activity,shareBean,2);
+                SnsManage.showSharePop(activity,shareBean,SnsManage.INVITE);
             }
         });
 

@@ -135,7 +135,7 @@ public class QuanTwoOneWebActivity extends BaseWebActivity {
 
             @Override
             public void onClick(View v) {
-                SnsManage.showSharePop(hostActivity, shareBean, 1);
+                SnsManage.showSharePop(hostActivity, shareBean, SnsManage.SHARE);
             }
         });
 

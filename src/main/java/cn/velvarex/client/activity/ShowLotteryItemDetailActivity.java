@@ -90,7 +90,7 @@ public class ShowLotteryItemDetailActivity extends BaseListActivity {
 		activity.findViewById(R.id.sharebtn).setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				SnsManage.showSharePop(activity, shareBean, 1);
+				SnsManage.showSharePop(activity, shareBean, SnsManage.SHARE);
 			}
 		});
 		
@@ -241,7 +241,7 @@ public class ShowLotteryItemDetailActivity extends BaseListActivity {
 				// carries a share section.
 				if(comeType==123456){
 					comeType=0;
-					SnsManage.showSharePop(activity, shareBean, 1);
+					SnsManage.showSharePop(activity, shareBean, SnsManage.SHARE);
 				}
 			}
 

@@ -103,7 +103,7 @@ public class SurpriseDetailActivity extends BaseListActivity{
 			@Override
 			public void onClick(View arg0) {
 				// shareBean stays empty until the first successful response fills it.
-				SnsManage.showSharePop(activity, shareBean, 1);
+				SnsManage.showSharePop(activity, shareBean, SnsManage.SHARE);
 			}
 		});
 		

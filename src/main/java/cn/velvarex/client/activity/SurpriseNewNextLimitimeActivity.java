@@ -425,31 +425,31 @@ public class SurpriseNewNextLimitimeActivity extends BaseListActivity{
 					mHolder.weixin_fri.setOnClickListener(new OnClickListener() {
 							@Override
 							public void onClick(View v) {
-								SnsManage.shareToWxFri(activity,  shareBean,1);
+								SnsManage.shareToWxFri(activity,  shareBean,SnsManage.SHARE);
 							}
 					});
 					mHolder.weixin_qone.setOnClickListener(new OnClickListener() {
 						@Override
 						public void onClick(View v) {
-							SnsManage.shareToWxZone(activity,  shareBean,1);
+							SnsManage.shareToWxZone(activity,  shareBean,SnsManage.SHARE);
 						}
 					});
 					mHolder.qq_qone.setOnClickListener(new OnClickListener() {
 						@Override
 						public void onClick(View v) {
-							SnsManage.shareToQQZone(activity,  shareBean,1);
+							SnsManage.shareToQQZone(activity,  shareBean,SnsManage.SHARE);
 						}
 					});
 					mHolder.qq_fri.setOnClickListener(new OnClickListener() {
 						@Override
 						public void onClick(View v) {
-							SnsManage.shareToQQFri(activity,  shareBean,1);
+							SnsManage.shareToQQFri(activity,  shareBean,SnsManage.SHARE);
 						}
 					});
 					mHolder.sinaweibo.setOnClickListener(new OnClickListener() {
 						@Override
 						public void onClick(View v) {
-							SnsManage.shareToSina(activity, shareBean,1);
+							SnsManage.shareToSina(activity, shareBean,SnsManage.SHARE);
 						}
 					});  
 					break;

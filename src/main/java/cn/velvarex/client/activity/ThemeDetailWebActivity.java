@@ -165,19 +165,19 @@ public class ThemeDetailWebActivity extends BaseActivity {
 			/**
 			 * 微信朋友
 			 */
-			SnsManage.shareToWxFri(self, shareData, 1);
+			SnsManage.shareToWxFri(self, shareData, SnsManage.SHARE);
 			break;
 		case R.id.ib_wxall:
 			/**
 			 * 微信朋友圈
 			 */
-			SnsManage.shareToWxZone(self, shareData, 1);
+			SnsManage.shareToWxZone(self, shareData, SnsManage.SHARE);
 			break;
 		case R.id.ib_qq:
 			/**
 			 * QQ空间
 			 */
-			SnsManage.shareToQQZone(self, shareData, 1);
+			SnsManage.shareToQQZone(self, shareData, SnsManage.SHARE);
 			break;
 		case R.id.ib_zan:
 			/**

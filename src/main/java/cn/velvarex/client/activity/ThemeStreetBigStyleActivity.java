@@ -493,13 +493,13 @@ public class ThemeStreetBigStyleActivity extends BaseListActivity implements
 					});
 			break;
 		case R.id.sharebtn:// 分享
-			SnsManage.showSharePop(activity, shareBean, 1);
+			SnsManage.showSharePop(activity, shareBean, SnsManage.SHARE);
 			break;
 		case R.id.wxfrishare:// 分享到微信好友
-			SnsManage.shareToWxFri(activity, shareBean, 1);
+			SnsManage.shareToWxFri(activity, shareBean, SnsManage.SHARE);
 			break;
 		case R.id.wxshare:// 分享到微信朋友圈
-			SnsManage.shareToWxZone(activity, shareBean, 1);
+			SnsManage.shareToWxZone(activity, shareBean, SnsManage.SHARE);
 			break;
 		}
 		// The click is passed to the base class after the local cases so that shared buttons still

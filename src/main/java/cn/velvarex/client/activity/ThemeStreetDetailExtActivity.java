@@ -1884,7 +1884,7 @@ public class ThemeStreetDetailExtActivity extends BaseListActivity implements
 			break;
 
 		case R.id.sharebtn:
-			SnsManage.showSharePop(self, shareBean, 1);
+			SnsManage.showSharePop(self, shareBean, SnsManage.SHARE);
 
 			break;
 

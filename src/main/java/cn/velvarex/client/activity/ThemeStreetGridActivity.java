@@ -640,13 +640,13 @@ public class ThemeStreetGridActivity extends BaseListActivity {
 					});
 			break;
 		case R.id.sharebtn:
-			SnsManage.showSharePop(activity, shareBean, 1);
+			SnsManage.showSharePop(activity, shareBean, SnsManage.SHARE);
 			break;
 		case R.id.wxfrishare:
-			SnsManage.shareToWxFri(activity, shareBean, 1);
+			SnsManage.shareToWxFri(activity, shareBean, SnsManage.SHARE);
 			break;
 		case R.id.wxshare:
-			SnsManage.shareToWxZone(activity, shareBean, 1);
+			SnsManage.shareToWxZone(activity, shareBean, SnsManage.SHARE);
 			break;
 		default:
 			break;

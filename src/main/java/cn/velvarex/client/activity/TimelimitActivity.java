@@ -198,7 +198,7 @@ public class TimelimitActivity extends BaseListActivity {
 					isShareBack = true;
 					isGoLogin = true;
 				} else {
-					SnsManage.showSharePop(activity, shareBean, 2);
+					SnsManage.showSharePop(activity, shareBean, SnsManage.INVITE);
 				}
 			}
 		});
@@ -1714,7 +1714,7 @@ public class TimelimitActivity extends BaseListActivity {
 							if (isShareBack) {
 								isShareBack = false;
 								SnsManage
-										.showSharePop(activity, shareBean, 2);
+										.showSharePop(activity, shareBean, SnsManage.INVITE);
 							} else {
 								doItemClick(itemData);
 							}

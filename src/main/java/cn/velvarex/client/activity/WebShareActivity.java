@@ -127,7 +127,7 @@ public class WebShareActivity extends BaseWebActivity {
 
 			@Override
 			public void onClick(View v) {
-				SnsManage.showSharePop(hostActivity, shareBean, 1);
+				SnsManage.showSharePop(hostActivity, shareBean, SnsManage.SHARE);
 			}
 		});
 

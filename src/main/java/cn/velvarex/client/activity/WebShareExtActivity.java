@@ -90,7 +90,7 @@ public class WebShareExtActivity extends BaseWebActivity {
 
 				@Override
 				public void onClick(View v) {
-					SnsManage.showSharePop(hostActivity, shareBean, 1);
+					SnsManage.showSharePop(hostActivity, shareBean, SnsManage.SHARE);
 				}
 			});
 

@@ -519,7 +519,7 @@ public class MyFragment extends BaseListFragment {
 		dialog.findViewById(R.id.ok).setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				SnsManage.showSharePop(A, shareBean, 3);
+				SnsManage.showSharePop(A, shareBean, SnsManage.ORDERSHARE);
 				dialog.dismiss();
 			}
 		});

@@ -205,7 +205,7 @@ public class QuanHomeFragment extends BaseListFragment {
 
             @Override
             public void onClick(View v) {
-                SnsManage.showSharePop(A, shareBean, 1);
+                SnsManage.showSharePop(A, shareBean, SnsManage.SHARE);
             }
         });
 
