@@ -915,14 +915,14 @@ public class HtmlActivity extends BaseListActivity {
 				switch (Integer.valueOf(bean.getString("value_status"))) {
 				case 1:
 					if (bean.getString("platform_type").equals("3")) {
-						GoTbApp.jumpJdApp(activity, 1, bean.getString("item_url"));
+						GoTbApp.jumpJdApp(activity, GoTbApp.JDFL, bean.getString("item_url"));
 					}else{
 						ViewHelper.onGoodDetail(activity, 12, bean.getString("item_id"),bean.getString("taobaoke_url"));
 					}
 					break;
 				case 2:
 					if (bean.getString("platform_type").equals("3")) {
-						GoTbApp.jumpJdApp(activity, 1, bean.getString("item_url"));
+						GoTbApp.jumpJdApp(activity, GoTbApp.JDFL, bean.getString("item_url"));
 					}else{
 						// Status 2 stores the shown price globally before opening the detail page.
 						GlobalData.goodsPrice = bean.getString("value_show");
@@ -931,21 +931,21 @@ public class HtmlActivity extends BaseListActivity {
 					break;
 				case 3:
 					if (bean.getString("platform_type").equals("3")) {
-						GoTbApp.jumpJdApp(activity, 1, bean.getString("item_url"));
+						GoTbApp.jumpJdApp(activity, GoTbApp.JDFL, bean.getString("item_url"));
 					}else{
 						ViewHelper.openGoodsDetail(activity, 0, bean.getString("item_coupon_url"), bean.getString("item_id"));
 					}
 					break;
 				case 4:
 					if (bean.getString("platform_type").equals("3")) {
-						GoTbApp.jumpJdApp(activity, 2, bean.getString("item_coupon_url"),bean.getString("value_show"));
+						GoTbApp.jumpJdApp(activity, GoTbApp.JDQUAN, bean.getString("item_coupon_url"),bean.getString("value_show"));
 					}else{
 						ViewHelper.openGoodsDetail(activity, 0, bean.getString("item_coupon_url"), bean.getString("item_id"));
 					}
 					break;
 				case 5:
 					if (bean.getString("platform_type").equals("3")) {
-						GoTbApp.jumpJdApp(activity, 1, bean.getString("item_url"));
+						GoTbApp.jumpJdApp(activity, GoTbApp.JDFL, bean.getString("item_url"));
 					}else{
 						ViewHelper.onGoodDetail(activity, 12, bean.getString("item_id"),bean.getString("taobaoke_url"));
 					}

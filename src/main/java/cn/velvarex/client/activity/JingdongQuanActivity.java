@@ -569,7 +569,7 @@ public class JingdongQuanActivity extends BaseListActivity{
 			@Override
 			public void onClick(View v) {
 				ViewHelper.onTagQuanCouponClick(bean.getString("item_id"));
-				GoTbApp.jumpJdApp(activity,2, bean.getString("item_coupon_url"), bean.getString("coupon_price"));
+				GoTbApp.jumpJdApp(activity,GoTbApp.JDQUAN, bean.getString("item_coupon_url"), bean.getString("coupon_price"));
 			}
 		});
 		
@@ -596,7 +596,7 @@ public class JingdongQuanActivity extends BaseListActivity{
 				@Override
 				public void onClick(View v) {
 					ViewHelper.onTagQuanCouponClick(bean2.getString("item_id"));
-					GoTbApp.jumpJdApp(activity,2, bean2.getString("item_coupon_url"), bean2.getString("coupon_price"));
+					GoTbApp.jumpJdApp(activity,GoTbApp.JDQUAN, bean2.getString("item_coupon_url"), bean2.getString("coupon_price"));
 				}
 			});
 		}else{

@@ -394,7 +394,7 @@ public class OneHourHotsaleActivity extends BaseListActivity {
 				// page.
 				if (bean.getString("platform_type").equals("3")) {
 					ViewHelper.onTagQuanCouponClick(bean.getString("item_id"));
-					GoTbApp.jumpJdApp(activity, 2, bean.getString("item_coupon_url"), bean.getString("coupon_price"));
+					GoTbApp.jumpJdApp(activity, GoTbApp.JDQUAN, bean.getString("item_coupon_url"), bean.getString("coupon_price"));
 				} else {
 					ViewHelper.openGoodsDetail(activity, 0,
 							bean.getString("item_coupon_url"),
@@ -428,7 +428,7 @@ public class OneHourHotsaleActivity extends BaseListActivity {
 				ViewHelper.onTagClick("C082");
 				if (bean1.getString("platform_type").equals("3")) {
 					ViewHelper.onTagQuanCouponClick(bean1.getString("item_id"));
-					GoTbApp.jumpJdApp(activity, 2, bean1.getString("item_coupon_url"), bean1.getString("coupon_price"));
+					GoTbApp.jumpJdApp(activity, GoTbApp.JDQUAN, bean1.getString("item_coupon_url"), bean1.getString("coupon_price"));
 				} else {
 					ViewHelper.openGoodsDetail(activity, 0,
 							bean1.getString("item_coupon_url"),
@@ -492,7 +492,7 @@ public class OneHourHotsaleActivity extends BaseListActivity {
 				ViewHelper.onTagCrazyClick(bean.getString("item_id"));
 				if (bean.getString("platform_type").equals("3")) {
 					ViewHelper.onTagQuanCouponClick(bean.getString("item_id"));
-					GoTbApp.jumpJdApp(activity, 2, bean.getString("item_coupon_url"), bean.getString("coupon_price"));
+					GoTbApp.jumpJdApp(activity, GoTbApp.JDQUAN, bean.getString("item_coupon_url"), bean.getString("coupon_price"));
 				} else {
 					ViewHelper.openGoodsDetail(activity, 0,
 							bean.getString("item_coupon_url"),

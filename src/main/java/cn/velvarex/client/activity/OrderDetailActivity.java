@@ -367,7 +367,7 @@ public class OrderDetailActivity extends BaseActivity {
 				if (result == null || result.getModel("r") == null) return;
 				ModelBean tempBean = result.getModel("r");
 				if(tempBean.getString("s").equals("200"))	
-					GoTbApp.jumpJdApp(activity, 1, tempBean.getString("click_url"));
+					GoTbApp.jumpJdApp(activity, GoTbApp.JDFL, tempBean.getString("click_url"));
 				else
 					ViewHelper.showToast(activity, tempBean.getString("i"));
 			}
@@ -395,7 +395,7 @@ public class OrderDetailActivity extends BaseActivity {
 					String itemUrl = tempBean.getString("item_url");
 					String itemSchemaUrl = tempBean.getString("item_schema_url");
 					if(GlobalData.getExistPddApp(activity)){
-						GoTbApp.showGoPddAppPop(activity, 1, itemUrl, itemSchemaUrl, "");
+						GoTbApp.showGoPddAppPop(activity, GoTbApp.JDFL, itemUrl, itemSchemaUrl, "");
 					} else {
 						GlobalData.webTitle = "拼多多返利";
 						ViewHelper.startsActivity(activity, itemUrl, FLStoreShopWebActivity.class);
@@ -426,7 +426,7 @@ public class OrderDetailActivity extends BaseActivity {
 					String itemUrl = tempBean.getString("item_url");
 					String itemSchemaUrl = tempBean.getString("item_schema_url");
 					if(GlobalData.getExistWphApp(activity)){
-						GoTbApp.showGoWphAppPop(activity, 1, itemUrl, itemSchemaUrl, "");
+						GoTbApp.showGoWphAppPop(activity, GoTbApp.JDFL, itemUrl, itemSchemaUrl, "");
 					} else {
 						GlobalData.webTitle = "唯品会返利";
 						ViewHelper.startsActivity(activity, itemUrl, FLStoreShopWebActivity.class);

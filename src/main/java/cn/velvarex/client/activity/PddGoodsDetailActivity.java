@@ -210,7 +210,7 @@ public class PddGoodsDetailActivity extends BaseListActivity {
                 // When the PDD app is installed, the choice between the app and the web link is
                 // left to the popup. Otherwise the web link opens in a page titled for the rebate.
                 if (GlobalData.getExistPddApp(activity)) {
-                    GoTbApp.showGoPddAppPop(activity, 1, url, schemaUrl, "");
+                    GoTbApp.showGoPddAppPop(activity, GoTbApp.JDFL, url, schemaUrl, "");
                 } else {
                     GlobalData.webTitle = "拼多多返利";
                     ViewHelper.startsActivity(activity, url, FLStoreShopWebActivity.class);

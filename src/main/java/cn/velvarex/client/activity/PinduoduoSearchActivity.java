@@ -520,7 +520,7 @@ public class PinduoduoSearchActivity extends BaseListActivity {
                 // With the app installed, a popup offers both the web and the app link. Otherwise
                 // the web page opens.
                 if (GlobalData.getExistPddApp(self)) {
-                    GoTbApp.showGoPddAppPop(self, 1, url, urlapp, "");
+                    GoTbApp.showGoPddAppPop(self, GoTbApp.JDFL, url, urlapp, "");
                     return;
                 }
                 // The title is set globally before starting the web page.

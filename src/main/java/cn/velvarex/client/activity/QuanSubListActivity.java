@@ -564,7 +564,7 @@ public class QuanSubListActivity extends BaseListActivity {
 			public void onClick(View v) {
 				if (bean.getString("platform_type").equals("3")) {
 					ViewHelper.onTagQuanCouponClick(bean.getString("product_id"));
-					GoTbApp.jumpJdApp(activity, 2, bean.getString("item_coupon_url"), bean.getString("coupon_price"));// 京东直接到京东APP
+					GoTbApp.jumpJdApp(activity, GoTbApp.JDQUAN, bean.getString("item_coupon_url"), bean.getString("coupon_price"));// 京东直接到京东APP
 				} else {
 					ViewHelper.openGoodsDetail(activity, 0, bean.getString("item_coupon_url"), bean.getString("product_id"));
 					ViewHelper.onTagQuanCouponClick(bean.getString("product_id"));
@@ -672,7 +672,7 @@ public class QuanSubListActivity extends BaseListActivity {
 				public void onClick(View v) {
 					if (bean2.getString("platform_type").equals("3")) {
 						ViewHelper.onTagQuanCouponClick(bean2.getString("product_id"));
-						GoTbApp.jumpJdApp(activity, 2, bean2.getString("item_coupon_url"), bean2.getString("coupon_price"));// 京东直接到京东APP
+						GoTbApp.jumpJdApp(activity, GoTbApp.JDQUAN, bean2.getString("item_coupon_url"), bean2.getString("coupon_price"));// 京东直接到京东APP
 					} else {
 						ViewHelper.openGoodsDetail(activity, 0, bean2.getString("item_coupon_url"), bean2.getString("product_id"));
 						ViewHelper.onTagQuanCouponClick(bean2.getString("product_id"));

@@ -835,7 +835,7 @@ public class SearchDetailActivity extends BaseListActivity {
 			}
 			mHolder.pro_img.setImageUrl(mb.getString("pic"));
 			// A commision of "0" greys the price and hides the rebate tip. The click then passes
-			// 100, which makes jumpJdApp use mode 3 instead of 1.
+			// 100, which makes jumpJdApp use JDNOFL instead of JDFL.
 			if(mb.getString("commision").equals("0")){
 				mHolder.price1.setTextColor(0xff999999);
 				mHolder.price1.setTextSize(TypedValue.COMPLEX_UNIT_DIP,13f);
@@ -998,9 +998,9 @@ public class SearchDetailActivity extends BaseListActivity {
 				ModelBean mb = data.getModel("r");
 				if(mb.getString("s").equals("200") && !TextUtils.isEmpty(mb.getString("click_url"))){
 					if(type==100){
-						GoTbApp.jumpJdApp(selfActivity, 3, mb.getString("click_url"));
+						GoTbApp.jumpJdApp(selfActivity, GoTbApp.JDNOFL, mb.getString("click_url"));
 					}else{
-						GoTbApp.jumpJdApp(selfActivity, 1, mb.getString("click_url"));
+						GoTbApp.jumpJdApp(selfActivity, GoTbApp.JDFL, mb.getString("click_url"));
 					}
 				}else{
 					ViewHelper.showToast(selfActivity, mb.getString("i"));
@@ -1036,9 +1036,9 @@ public class SearchDetailActivity extends BaseListActivity {
 	    		String schemaurl = result.getString("item_schema_url");
 				if(GlobalData.getExistPddApp(selfActivity)){
 					if(mb.getString("type").equals("1")){
-						GoTbApp.showGoPddAppPop(selfActivity, 2, url, schemaurl, mb.getString("coupon_price"));
+						GoTbApp.showGoPddAppPop(selfActivity, GoTbApp.JDQUAN, url, schemaurl, mb.getString("coupon_price"));
 					}else{
-						GoTbApp.showGoPddAppPop(selfActivity, 1, url, schemaurl, "");
+						GoTbApp.showGoPddAppPop(selfActivity, GoTbApp.JDFL, url, schemaurl, "");
 					}
 				}else{
 					GlobalData.webTitle = "拼多多返利";
@@ -1063,7 +1063,7 @@ public class SearchDetailActivity extends BaseListActivity {
 	    		String url = mb.getString("item_url");
 	    		String schemaurl = mb.getString("item_schema_url");
 				if(GlobalData.getExistWphApp(selfActivity)){
-					GoTbApp.showGoWphAppPop(selfActivity, 1, url, schemaurl, "");
+					GoTbApp.showGoWphAppPop(selfActivity, GoTbApp.JDFL, url, schemaurl, "");
 				}else{
 					GlobalData.webTitle = "唯品会返利";
 					ViewHelper.startsActivity(selfActivity, url, FLStoreShopWebActivity.class);
@@ -2472,7 +2472,7 @@ public class SearchDetailActivity extends BaseListActivity {
 	    		String url = mb.getString("shop_url");
 	    		String schemaurl = mb.getString("shop_schema_url");
 				if(GlobalData.getExistPddApp(selfActivity)){
-					GoTbApp.showGoPddAppPop(selfActivity, 1, url, schemaurl, "");
+					GoTbApp.showGoPddAppPop(selfActivity, GoTbApp.JDFL, url, schemaurl, "");
 				}else{
 					GlobalData.webTitle = "拼多多返利";
 					ViewHelper.startsActivity(selfActivity, url, FLStoreShopWebActivity.class);

@@ -1149,7 +1149,7 @@ public class TimelimitActivity extends BaseListActivity {
 					// 商品
 					if (hotListModelBean.getString("platform_type")
 							.equals("3")) {
-						GoTbApp.jumpJdApp(activity, 1,
+						GoTbApp.jumpJdApp(activity, GoTbApp.JDFL,
 								hotListModelBean.getString("item_url"));
 					} else {
 						ViewHelper.onGoodDetail(activity, 3, hotListModelBean.getString("item_id"),hotListModelBean.getString("item_url"));
@@ -1159,7 +1159,7 @@ public class TimelimitActivity extends BaseListActivity {
 					ViewHelper.onTagQuanCouponClick(hotListModelBean
 							.getString("item_id"));
 					if (hotListModelBean.getString("platform_type").equals("3")) {
-						GoTbApp.jumpJdApp(activity, 2,
+						GoTbApp.jumpJdApp(activity, GoTbApp.JDQUAN,
 								hotListModelBean.getString("item_coupon_url"),
 								hotListModelBean.getString("coupon_price"));
 					} else {
@@ -1228,7 +1228,7 @@ public class TimelimitActivity extends BaseListActivity {
 				if (moreModelBean.getString("item_type").equals("0")) {
 					// 商品
 					if (moreModelBean.getString("platform_type").equals("3")) {
-						GoTbApp.jumpJdApp(activity, 1,
+						GoTbApp.jumpJdApp(activity, GoTbApp.JDFL,
 								moreModelBean.getString("item_url"));
 					} else {
 						ViewHelper.onGoodDetail(activity,3,moreModelBean.getString("item_id"),moreModelBean.getString("item_url"));
@@ -1238,7 +1238,7 @@ public class TimelimitActivity extends BaseListActivity {
 					ViewHelper.onTagQuanCouponClick(moreModelBean
 							.getString("item_id"));
 					if (moreModelBean.getString("platform_type").equals("3")) {
-						GoTbApp.jumpJdApp(activity, 2,
+						GoTbApp.jumpJdApp(activity, GoTbApp.JDQUAN,
 								moreModelBean.getString("item_coupon_url"),
 								moreModelBean.getString("coupon_price"));
 					} else {
@@ -1409,7 +1409,7 @@ public class TimelimitActivity extends BaseListActivity {
 				} else {
 					if (data.getString("item_type").equals("0")) {
 						if (data.getString("platform_type").equals("3")) {
-							GoTbApp.jumpJdApp(activity, 1,
+							GoTbApp.jumpJdApp(activity, GoTbApp.JDFL,
 									data.getString("item_url"));
 						} else {
 							ViewHelper.openGoodsDetail(activity, 3,
@@ -1420,7 +1420,7 @@ public class TimelimitActivity extends BaseListActivity {
 						ViewHelper.onTagQuanCouponClick(data
 								.getString("item_id"));
 						if (data.getString("platform_type").equals("3")) {
-							GoTbApp.jumpJdApp(activity, 2,
+							GoTbApp.jumpJdApp(activity, GoTbApp.JDQUAN,
 									data.getString("item_coupon_url"),
 									data.getString("coupon_price"));
 						} else {
@@ -1559,14 +1559,14 @@ public class TimelimitActivity extends BaseListActivity {
 				} else {
 					if (data.getString("item_type").equals("0")) {
 						if (data.getString("platform_type").equals("3")) {
-							GoTbApp.jumpJdApp(activity, 1,data.getString("item_url"));
+							GoTbApp.jumpJdApp(activity, GoTbApp.JDFL,data.getString("item_url"));
 						} else {
 							ViewHelper.openGoodsDetail(activity, 3,data.getString("item_url"),data.getString("item_id"));
 						}
 					} else {
 						ViewHelper.onTagQuanCouponClick(data.getString("item_id"));
 						if (data.getString("platform_type").equals("3")) {
-							GoTbApp.jumpJdApp(activity, 2,data.getString("item_coupon_url"),data.getString("coupon_price"));
+							GoTbApp.jumpJdApp(activity, GoTbApp.JDQUAN,data.getString("item_coupon_url"),data.getString("coupon_price"));
 						} else {
 							ViewHelper.openGoodsDetail(activity, 3,data.getString("item_coupon_url"),data.getString("item_id"));
 						}

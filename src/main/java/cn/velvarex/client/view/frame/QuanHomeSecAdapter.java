@@ -1129,7 +1129,7 @@ public class QuanHomeSecAdapter extends BaseAdapter {
 								return;
 							}
 							//跳转到京东app
-							GoTbApp.jumpJdApp(activity, 2,bean.getString("item_coupon_url"),bean.getString("coupon_price"));
+							GoTbApp.jumpJdApp(activity, GoTbApp.JDQUAN,bean.getString("item_coupon_url"),bean.getString("coupon_price"));
 						}else{
 							ViewHelper.openGoodsDetail(
 									activity,
@@ -1276,7 +1276,7 @@ public class QuanHomeSecAdapter extends BaseAdapter {
 									return;
 								}
 								//跳转到京东app
-								GoTbApp.jumpJdApp(activity, 2,bean2.getString("item_coupon_url"),bean2.getString("coupon_price"));
+								GoTbApp.jumpJdApp(activity, GoTbApp.JDQUAN,bean2.getString("item_coupon_url"),bean2.getString("coupon_price"));
 							}else{
 								ViewHelper.openGoodsDetail(
 										activity,

@@ -516,7 +516,7 @@ public class TaobaoCartFragment extends BaseListFragment{
 				// with its rebate price stored globally. Source "1" first fetches a coupon URL.
 				// All other sources open the item's own coupon URL.
 				if( bean.getString("source").equals("7")){
-					GoTbApp.jumpJdApp(activity, 2, bean.getString("coupon_click_url"), bean.getString("coupon_price"));
+					GoTbApp.jumpJdApp(activity, GoTbApp.JDQUAN, bean.getString("coupon_click_url"), bean.getString("coupon_price"));
 					return;
 				}
 				String id = bean.getString("item_id");
