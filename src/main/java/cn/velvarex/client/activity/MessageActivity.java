@@ -217,7 +217,7 @@ public class MessageActivity extends BaseListActivity {
 	 * @param mid
 	 */
 	private void deletMsg(final int position,final String mid){
-		PopupDialog.showConfirmWindow(this, "确定删除消息吗?", 18,
+		PopupDialog.showConfirmWindow(this, "确定删除消息吗?", PopupDialog.popTextSize,
 				null, new PopupDialog.IButtonClickListener() {
 			@Override
 			public void onDlgBtnClick(int requestCode, String content) {

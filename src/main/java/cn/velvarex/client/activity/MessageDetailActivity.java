@@ -101,7 +101,7 @@ public class MessageDetailActivity extends BaseActivity {
 	 * 
 	 */
 	private void deletMsg() {
-		PopupDialog.showConfirmWindow(this, "确定删除消息吗?", 18,
+		PopupDialog.showConfirmWindow(this, "确定删除消息吗?", PopupDialog.popTextSize,
 				null, new PopupDialog.IButtonClickListener() {
 			@Override
 			public void onDlgBtnClick(int requestCode, String content) {

@@ -626,7 +626,7 @@ public class ReceiveConvertAddrActivity extends BaseActivity {
 	}
 
 	private void showDeletTipPop(final String idStr) {
-		PopupDialog.showConfirmWindow(this, "确定删除该收货人信息吗?", 18, null,
+		PopupDialog.showConfirmWindow(this, "确定删除该收货人信息吗?", PopupDialog.popTextSize, null,
 				new PopupDialog.IButtonClickListener() {
 					public void onDlgBtnClick(int button, String editGroupText) {
 						if (button == 0) {

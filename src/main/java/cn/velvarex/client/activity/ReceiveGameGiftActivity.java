@@ -226,7 +226,7 @@ public class ReceiveGameGiftActivity extends BaseActivity{
 	}
 	
 	private void showDeletTipPop(final String idStr,final Dialog dialog){
-		PopupDialog.showConfirmWindow(this, "确定删除该收货人信息吗?", 18, null, new IButtonClickListener(){
+		PopupDialog.showConfirmWindow(this, "确定删除该收货人信息吗?", PopupDialog.popTextSize, null, new IButtonClickListener(){
 
 			@Override
 			public void onDlgBtnClick(int id, String text) {

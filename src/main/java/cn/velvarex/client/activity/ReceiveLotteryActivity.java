@@ -658,7 +658,7 @@ public class ReceiveLotteryActivity extends BaseActivity {
     }
 
     private void showDeletTipPop(final String idStr) {
-        PopupDialog.showConfirmWindow(hostActivity, "确定删除该收货人信息吗?", 18, null, new PopupDialog.IButtonClickListener() {
+        PopupDialog.showConfirmWindow(hostActivity, "确定删除该收货人信息吗?", PopupDialog.popTextSize, null, new PopupDialog.IButtonClickListener() {
             public void onDlgBtnClick(int index, String btnTag) {
                 // Index 0 is the button that confirms the deletion, and any other index does
                 // nothing.

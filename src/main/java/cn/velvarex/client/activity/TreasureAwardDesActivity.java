@@ -607,7 +607,7 @@ public class TreasureAwardDesActivity extends BaseWebActivity {
 
 	private void showDeletTipPop(final String idStr) {
 		PopupDialog.showConfirmWindow(hostActivity, "确定删除该收货人信息吗?",
-				18, null, new IButtonClickListener() {
+				PopupDialog.popTextSize, null, new IButtonClickListener() {
 
 					@Override
 					public void onDlgBtnClick(int which, String value) {

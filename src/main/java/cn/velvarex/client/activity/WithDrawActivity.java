@@ -640,7 +640,7 @@ public class WithDrawActivity extends BaseActivity {
 		// A bound phone is required before any other check.
 		if (TextUtils.isEmpty(GlobalData.userBean.getPhonenum(activity))) {
 			PopupDialog.showConfirmWindow(activity,
-					"为了您的账号安全，请先绑定手机号再提取。", 18, null, new PopupDialog.IButtonClickListener() {
+					"为了您的账号安全，请先绑定手机号再提取。", PopupDialog.popTextSize, null, new PopupDialog.IButtonClickListener() {
 
 						@Override
 						public void onDlgBtnClick(int btnID, String value) {
