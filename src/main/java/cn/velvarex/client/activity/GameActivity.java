@@ -1348,7 +1348,7 @@ public class GameActivity extends BaseListActivity {
         lp.x = ViewHelper.dipToPixels(activity, 13);
         lp.y = ViewHelper.dipToPixels(activity, 35);
         window.setAttributes(lp);
-        window.setLayout(-1, -1);
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         window.setGravity(Gravity.RIGHT | Gravity.TOP);
