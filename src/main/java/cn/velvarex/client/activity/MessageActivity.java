@@ -97,9 +97,9 @@ public class MessageActivity extends BaseListActivity {
 		mListView.setPullLoadEnable(true);
 		// 有数据可加载
 		isMoreData = false;
-		// loadType 2 is set by onRefresh, so a pull-to-refresh replaces the list while a load-more
+		// REFRESH is set by onRefresh, so a pull-to-refresh replaces the list while a load-more
 		// appends to it.
-		if (loadType == 2) {
+		if (loadType == REFRESH) {
 			list.clear();
 		}
 		list.addAll(model.getList("list"));
@@ -217,7 +217,7 @@ public class MessageActivity extends BaseListActivity {
 	 * @param mid
 	 */
 	private void deletMsg(final int position,final String mid){
-		PopupDialog.showConfirmWindow(this, "确定删除消息吗?", 18,
+		PopupDialog.showConfirmWindow(this, "确定删除消息吗?", PopupDialog.popTextSize,
 				null, new PopupDialog.IButtonClickListener() {
 			@Override
 			public void onDlgBtnClick(int requestCode, String content) {
@@ -282,7 +282,7 @@ public class MessageActivity extends BaseListActivity {
 	
 	@Override
 	public void onRefresh() {
-		loadType = 2;
+		loadType = REFRESH;
 		page = 1;
 		getData(null);
 	}
@@ -294,7 +294,7 @@ public class MessageActivity extends BaseListActivity {
 		// Prevents overlapping page requests. doCompelt clears the flag.
 		if (!isLoadNextData) {
 			isLoadNextData = true;
-			loadType = 1;
+			loadType = LOADMORE;
 			page++;
 			getData(null);
 		}

@@ -115,7 +115,7 @@ public class NewUserZeroBuyActivity extends BaseListActivity {
 							isShareBack = true;
 							isGoLogin = true;
 						} else {
-							SnsManage.showSharePop(activity, shareBean, 2);
+							SnsManage.showSharePop(activity, shareBean, SnsManage.INVITE);
 						}
 					}
 				});
@@ -141,7 +141,7 @@ public class NewUserZeroBuyActivity extends BaseListActivity {
 						if (r.getString("s").equals("200")) {
 							if (isShareBack) {
 								isShareBack = false;
-								SnsManage.showSharePop(activity, shareBean, 2);
+								SnsManage.showSharePop(activity, shareBean, SnsManage.INVITE);
 							} else {
 								doItemClick(itemData);
 							}
@@ -634,7 +634,7 @@ public class NewUserZeroBuyActivity extends BaseListActivity {
 
 	@Override
 	public void onRefresh() {
-		loadType = 2;
+		loadType = REFRESH;
 		// Restarts at page 1 and lets the footer animation play again.
 		isMoveAnim = false;
 		pageIndex = 1;
@@ -650,7 +650,7 @@ public class NewUserZeroBuyActivity extends BaseListActivity {
 		// flag.
 		if (!isLoadNextData) {
 			isLoadNextData = true;
-			loadType = 1;
+			loadType = LOADMORE;
 			pageIndex++;
 			doGetData(1);
 		}

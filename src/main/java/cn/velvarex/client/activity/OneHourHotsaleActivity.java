@@ -154,8 +154,8 @@ public class OneHourHotsaleActivity extends BaseListActivity {
 			}
 		}
 
-		// A refresh (loadType 2) or the first page replaces the list. Load-more appends to it.
-		if (loadType == 2 || page == 1) {
+		// A refresh (REFRESH) or the first page replaces the list. Load-more appends to it.
+		if (loadType == REFRESH || page == 1) {
 			list.clear();
 			numMap.clear();
 		}
@@ -218,7 +218,7 @@ public class OneHourHotsaleActivity extends BaseListActivity {
 
 	@Override
 	public void onRefresh() {
-		loadType = 2;
+		loadType = REFRESH;
 		isMoreData = false;
 		page = 1;
 		mListView.setPullLoadEnable(true);
@@ -234,7 +234,7 @@ public class OneHourHotsaleActivity extends BaseListActivity {
 			return;
 		}
 		isLoadNextData = true;
-		loadType = 1;
+		loadType = LOADMORE;
 		page++;
 		doGetData(1);
 	}
@@ -372,7 +372,7 @@ public class OneHourHotsaleActivity extends BaseListActivity {
 	 */
 	private View drawItemtopView(ViewHolder mHolder, View view) {
 		final ModelBean bean = list.get(0);
-		mHolder.itempic01.setImageUrl(bean.getString("item_main_img"), 6);
+		mHolder.itempic01.setImageUrl(bean.getString("item_main_img"), SmartImageView.ROUNDEDTOP);
 		mHolder.name01.setText(bean.getString("item_name"));
 		mHolder.price01.setText("券后价 ¥ " + bean.getString("coupon_price"));
 		Spannable span = new SpannableString(mHolder.price01.getText());
@@ -394,7 +394,7 @@ public class OneHourHotsaleActivity extends BaseListActivity {
 				// page.
 				if (bean.getString("platform_type").equals("3")) {
 					ViewHelper.onTagQuanCouponClick(bean.getString("item_id"));
-					GoTbApp.jumpJdApp(activity, 2, bean.getString("item_coupon_url"), bean.getString("coupon_price"));
+					GoTbApp.jumpJdApp(activity, GoTbApp.JDQUAN, bean.getString("item_coupon_url"), bean.getString("coupon_price"));
 				} else {
 					ViewHelper.openGoodsDetail(activity, 0,
 							bean.getString("item_coupon_url"),
@@ -410,7 +410,7 @@ public class OneHourHotsaleActivity extends BaseListActivity {
 		}
 		mHolder.rightbomrelayout.setVisibility(View.VISIBLE);
 		final ModelBean bean1 = list.get(1);
-		mHolder.itempic02.setImageUrl(bean1.getString("item_main_img"), 6);
+		mHolder.itempic02.setImageUrl(bean1.getString("item_main_img"), SmartImageView.ROUNDEDTOP);
 		mHolder.name02.setText(bean1.getString("item_name"));
 		mHolder.price02.setText("券后价 ¥ " + bean1.getString("coupon_price"));
 		Spannable span1 = new SpannableString(mHolder.price02.getText());
@@ -428,7 +428,7 @@ public class OneHourHotsaleActivity extends BaseListActivity {
 				ViewHelper.onTagClick("C082");
 				if (bean1.getString("platform_type").equals("3")) {
 					ViewHelper.onTagQuanCouponClick(bean1.getString("item_id"));
-					GoTbApp.jumpJdApp(activity, 2, bean1.getString("item_coupon_url"), bean1.getString("coupon_price"));
+					GoTbApp.jumpJdApp(activity, GoTbApp.JDQUAN, bean1.getString("item_coupon_url"), bean1.getString("coupon_price"));
 				} else {
 					ViewHelper.openGoodsDetail(activity, 0,
 							bean1.getString("item_coupon_url"),
@@ -492,7 +492,7 @@ public class OneHourHotsaleActivity extends BaseListActivity {
 				ViewHelper.onTagCrazyClick(bean.getString("item_id"));
 				if (bean.getString("platform_type").equals("3")) {
 					ViewHelper.onTagQuanCouponClick(bean.getString("item_id"));
-					GoTbApp.jumpJdApp(activity, 2, bean.getString("item_coupon_url"), bean.getString("coupon_price"));
+					GoTbApp.jumpJdApp(activity, GoTbApp.JDQUAN, bean.getString("item_coupon_url"), bean.getString("coupon_price"));
 				} else {
 					ViewHelper.openGoodsDetail(activity, 0,
 							bean.getString("item_coupon_url"),

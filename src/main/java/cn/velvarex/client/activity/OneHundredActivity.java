@@ -212,7 +212,7 @@ public class OneHundredActivity extends BaseRecyclerListActivity {
                                 });
 
                             } else {
-                                SnsManage.showSharePop(hostActivity, askShareBean, 2);
+                                SnsManage.showSharePop(hostActivity, askShareBean, SnsManage.INVITE);
                             }
 
                         }
@@ -484,7 +484,7 @@ public class OneHundredActivity extends BaseRecyclerListActivity {
                             });
 
                         } else {
-                            SnsManage.showSharePop(hostActivity, askShareBean, 2);
+                            SnsManage.showSharePop(hostActivity, askShareBean, SnsManage.INVITE);
                         }
                     }
                 });
@@ -866,7 +866,7 @@ public class OneHundredActivity extends BaseRecyclerListActivity {
                             // the main response, and it does nothing before that has loaded.
                             if(isHelepFriAssist) {
 
-                                SnsManage.showSharePop(hostActivity, shareBean, 2);
+                                SnsManage.showSharePop(hostActivity, shareBean, SnsManage.INVITE);
                             }else {
 
                                 if(data==null){
@@ -881,7 +881,7 @@ public class OneHundredActivity extends BaseRecyclerListActivity {
                                     });
 
                                 } else {
-                                    SnsManage.showSharePop(hostActivity, askShareBean, 2);
+                                    SnsManage.showSharePop(hostActivity, askShareBean, SnsManage.INVITE);
 
                                 }
                             }
@@ -1346,7 +1346,7 @@ public class OneHundredActivity extends BaseRecyclerListActivity {
         TextView info = (TextView) view.findViewById(R.id.info);
         View bomspace = view.findViewById(R.id.bomspace);
 
-        avatar.setImageUrl(bean.getString("avatar"), 1);
+        avatar.setImageUrl(bean.getString("avatar"), SmartImageView.AVATAR_PIC);
         name.setText(bean.getString("nick_name"));
         info.setText(bean.getString("assist_value"));
         if(bean.getString("assist_state").equals("1")){
@@ -1451,7 +1451,7 @@ public class OneHundredActivity extends BaseRecyclerListActivity {
     public void onRefresh() {
         page=1;
         guessPage=1;
-        loadType = 2;
+        loadType = REFRESH;
         isMoreData = false;
         mListView.setPullLoadEnable(true);
         // Refresh passes a non-zero offset, so no context is handed to the request, unlike the
@@ -1470,7 +1470,7 @@ public class OneHundredActivity extends BaseRecyclerListActivity {
             return;
         }
         isLoadNextData = true;
-        loadType = 1;
+        loadType = LOADMORE;
         // State 2 pages through guess-you-like with guessPage. Every other state pages the invite
         // list with page.
         if(state==2) {//猜你喜欢
@@ -1544,7 +1544,7 @@ public class OneHundredActivity extends BaseRecyclerListActivity {
         // assistList has 5 or more entries. assistList must never be empty while it binds, because
         // the modulo would divide by zero.
         ModelBean bean = assistList.get(index%assistList.size());
-        holder2.avatar.setImageUrl(bean.getString("avatar"), 1);
+        holder2.avatar.setImageUrl(bean.getString("avatar"), SmartImageView.AVATAR_PIC);
         holder2.name.setText(bean.getString("nick_name"));
         holder2.info.setText(bean.getString("assist_value"));
         if(bean.getString("assist_state").equals("1")){

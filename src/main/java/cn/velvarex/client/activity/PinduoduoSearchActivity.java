@@ -520,7 +520,7 @@ public class PinduoduoSearchActivity extends BaseListActivity {
                 // With the app installed, a popup offers both the web and the app link. Otherwise
                 // the web page opens.
                 if (GlobalData.getExistPddApp(self)) {
-                    GoTbApp.showGoPddAppPop(self, 1, url, urlapp, "");
+                    GoTbApp.showGoPddAppPop(self, GoTbApp.JDFL, url, urlapp, "");
                     return;
                 }
                 // The title is set globally before starting the web page.
@@ -537,7 +537,7 @@ public class PinduoduoSearchActivity extends BaseListActivity {
             return;
         }
         isLoadNextData = true;
-        loadType = 2;
+        loadType = REFRESH;
         pageNo = 1;
         isMoreData = false;
         doGetGuessData();
@@ -550,7 +550,7 @@ public class PinduoduoSearchActivity extends BaseListActivity {
         }
         if (!isLoadNextData) {
             isLoadNextData = true;
-            loadType = 1;
+            loadType = LOADMORE;
             pageNo++;
             doGetGuessData();
         }

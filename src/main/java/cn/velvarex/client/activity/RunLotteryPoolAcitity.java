@@ -224,7 +224,7 @@ public class RunLotteryPoolAcitity extends BaseListActivity {
 		// other value shows the record's content as a toast.
 		if(bean.getString("is_full").equals("0")){
 			holder.prizelayout.setVisibility(View.VISIBLE);
-			holder.avatar.setImageUrl(bean.getString("user_image"), 1);
+			holder.avatar.setImageUrl(bean.getString("user_image"), SmartImageView.AVATAR_PIC);
 			holder.username.setText(bean.getString("nick_name"));
 		}else{
 			holder.prizelayout.setVisibility(View.GONE);
@@ -272,7 +272,7 @@ public class RunLotteryPoolAcitity extends BaseListActivity {
 		// Ignored while a load-more is in flight. Resetting p to 1 makes doCompelt replace the
 		// list.
 		if(isLoadNextData)return;
-		loadType = 2;
+		loadType = REFRESH;
 		p=1;
 		getData(null);
 	}
@@ -283,7 +283,7 @@ public class RunLotteryPoolAcitity extends BaseListActivity {
 		if(isLoadNextData)return;
 		// Set before the request so repeated pulls do not fetch the same page twice.
 		isLoadNextData = true;
-		loadType = 1;
+		loadType = LOADMORE;
 		p++;
 		getData(null);
 		

@@ -919,7 +919,7 @@ public class QuanHomeSecAdapter extends BaseAdapter {
 		if (mHolder.itempic == null) {
 			return convertView;
 		}
-		mHolder.itempic.setImageUrl(bean.getString("pic"), bannerImageW, 13);
+		mHolder.itempic.setImageUrl(bean.getString("pic"), bannerImageW, SmartImageView.WIDTHSETHEIGHT_PIC7);
 		String brand_id = bean.getString("brand_id");
 		// The detail screen is opened with brand_id.
 		final String openurl = bean.getString("brand_id");
@@ -1129,7 +1129,7 @@ public class QuanHomeSecAdapter extends BaseAdapter {
 								return;
 							}
 							//跳转到京东app
-							GoTbApp.jumpJdApp(activity, 2,bean.getString("item_coupon_url"),bean.getString("coupon_price"));
+							GoTbApp.jumpJdApp(activity, GoTbApp.JDQUAN,bean.getString("item_coupon_url"),bean.getString("coupon_price"));
 						}else{
 							ViewHelper.openGoodsDetail(
 									activity,
@@ -1276,7 +1276,7 @@ public class QuanHomeSecAdapter extends BaseAdapter {
 									return;
 								}
 								//跳转到京东app
-								GoTbApp.jumpJdApp(activity, 2,bean2.getString("item_coupon_url"),bean2.getString("coupon_price"));
+								GoTbApp.jumpJdApp(activity, GoTbApp.JDQUAN,bean2.getString("item_coupon_url"),bean2.getString("coupon_price"));
 							}else{
 								ViewHelper.openGoodsDetail(
 										activity,
