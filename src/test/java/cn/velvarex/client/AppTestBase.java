@@ -48,8 +48,8 @@ public abstract class AppTestBase {
 
     protected Application app;
 
-    /** The homes launchHome started: each runs a one-second java.util.Timer until it is destroyed. */
-    private final List<ActivityController<HomeActivity>> homes = new ArrayList<>();
+    /** The homes the test started: each runs a one-second java.util.Timer until it is destroyed. */
+    private final List<ActivityController<? extends Activity>> homes = new ArrayList<>();
 
     @Before
     public void startBackend() {
@@ -64,7 +64,7 @@ public abstract class AppTestBase {
     @After
     public void stopBackend() {
         // A home left running would post its timer's messages into the next test's start.
-        for (ActivityController<HomeActivity> home : homes) {
+        for (ActivityController<? extends Activity> home : homes) {
             home.destroy();
         }
         BackendStub.stop();
@@ -86,10 +86,17 @@ public abstract class AppTestBase {
     /** Starts the app from the manifest's launcher intent. */
     protected HomeActivity launchHome() {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, launch).setup();
-        homes.add(controller);
+        return start(HomeActivity.class, launch).get();
+    }
+
+    /** Creates, starts and resumes a screen, and lets it settle; a home is destroyed after the test. */
+    protected <T extends Activity> ActivityController<T> start(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        if (controller.get() instanceof HomeActivity) {
+            homes.add(controller);
+        }
         settle();
-        return controller.get();
+        return controller;
     }
 
     /** Opens the screen that the app asked for last with startActivity. */
@@ -101,9 +108,7 @@ public abstract class AppTestBase {
         }
         try {
             Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            T activity = (T) Robolectric.buildActivity(cls, next).setup().get();
-            settle();
-            return activity;
+            return (T) start(cls, next).get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -111,9 +116,7 @@ public abstract class AppTestBase {
 
     /** Opens a screen with the intent the app's own code would send it. */
     protected <T extends Activity> T open(Class<T> cls, Intent intent) {
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
-        settle();
-        return activity;
+        return start(cls, intent).get();
     }
 
     protected Intent intent(Class<? extends Activity> cls) {

@@ -91,8 +91,7 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void myTabLogsInFirstAndComesBack() {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, launch).setup();
-        settle();
+        ActivityController<HomeActivity> controller = start(HomeActivity.class, launch);
         HomeActivity home = controller.get();
         click(home, R.id.bom_userinfo_btn);
         LoginActivity login = follow();
