@@ -29,7 +29,7 @@ import cn.velvarex.client.bean.InputMdData;
 import cn.velvarex.client.bean.ModelBean;
 import cn.velvarex.client.bean.ResultData;
 import cn.velvarex.client.biz.DM;
-import cn.velvarex.client.biz.ListenerFactory;
+import cn.velvarex.client.biz.ITaskListener;
 import cn.velvarex.client.data.GlobalData;
 import cn.velvarex.client.image.SmartImageView;
 import cn.velvarex.client.view.GoTbApp;
@@ -78,6 +78,8 @@ public class JingdongQuanActivity extends BaseListActivity{
 	
 	private ViewHolder mHolder;
 	private int viewPosition = 0;//当前viewpager位置
+	private int replyPosition = 0;//正在处理的回复所属的分类位置
+	private int replyPage = 1;//正在处理的回复所请求的页数
 	private List<Integer> moveLengthList;//导航 move长度
 	
 	private LinearLayout neterror;//加载失败
@@ -153,7 +155,22 @@ public class JingdongQuanActivity extends BaseListActivity{
 		if(!TextUtils.isEmpty(clickType)){
 			input.set("category_id",clickType);
 		}
-		DM.process("quan/jdgoodslist", input,new InputMdData(), ListenerFactory.createListener(activity), context);
+		// The reply is stored under the tab and page it was requested for; one that arrives after a
+		// tab switch leaves the paging flag of the newly selected tab as it is.
+		final int position = viewPosition;
+		final int page = pageNumber;
+		DM.process("quan/jdgoodslist", input,new InputMdData(), new ITaskListener() {
+			@Override
+			public void taskFinished(ResultData result) {
+				boolean moreData = isMoreData;
+				replyPosition = position;
+				replyPage = page;
+				doCompelt(result);
+				if(position != viewPosition){
+					isMoreData = moreData;
+				}
+			}
+		}, context);
 	}
 
 
@@ -187,14 +204,14 @@ public class JingdongQuanActivity extends BaseListActivity{
 		isLoadNextData = false;
 		neterror.setVisibility(View.GONE);
 		// A failed request shows the error view only while no page exists yet; otherwise the
-		// current tab just stops loading more.
+		// requested tab just stops loading more.
 		if(output == null){
 			if(dataMap.size() == 0){
 				neterror.setVisibility(View.VISIBLE);	
 			}else{
 				isMoreData = true;
-				if(xlistList.size()>viewPosition){
-					xlistList.get(viewPosition).setPullLoadEnable(false);
+				if(xlistList.size()>replyPosition){
+					xlistList.get(replyPosition).setPullLoadEnable(false);
 				}
 				loadEnd();
 			}
@@ -207,25 +224,25 @@ public class JingdongQuanActivity extends BaseListActivity{
 		drawTitleView(model);
 		if(model.getList("goods_list")==null||model.getList("goods_list").size() == 0){
 			isMoreData = true;
-			loadMoreMap.put(viewPosition, isMoreData);
-			xlistList.get(viewPosition).setPullLoadEnable(false);
+			loadMoreMap.put(replyPosition, isMoreData);
+			xlistList.get(replyPosition).setPullLoadEnable(false);
 		}else{
 			isMoreData = false;
-			loadMoreMap.put(viewPosition, isMoreData);
+			loadMoreMap.put(replyPosition, isMoreData);
 			
-			// A refresh or page 1 replaces this tab's items instead of appending to them.
-			if(loadType == REFRESH||pageNumber == 1){//刷新
-				dataMap.get(viewPosition).clear();
+			// A refresh or page 1 replaces the requested tab's items instead of appending to them.
+			if(loadType == REFRESH||replyPage == 1){//刷新
+				dataMap.get(replyPosition).clear();
 			}
 
 			List<ModelBean> dataList = output.getModel("r").getList("goods_list");
-			dataMap.get(viewPosition).addAll(dataList);
+			dataMap.get(replyPosition).addAll(dataList);
 			// Fewer than 4 items in a response is taken as the last page, for example 3 items ends
 			// paging for this tab.
 			if(dataList.size()<4){
 				isMoreData = true;
-				loadMoreMap.put(viewPosition, isMoreData);
-				xlistList.get(viewPosition).setPullLoadEnable(false);
+				loadMoreMap.put(replyPosition, isMoreData);
+				xlistList.get(replyPosition).setPullLoadEnable(false);
 			}
 		}
 		
@@ -241,13 +258,13 @@ public class JingdongQuanActivity extends BaseListActivity{
 	}
 	
 	private void loadEnd(){
-		if(adapterList.size()>viewPosition){
-			xlistList.get(viewPosition).stopRefresh();
-			xlistList.get(viewPosition).stopLoadMore();
+		if(adapterList.size()>replyPosition){
+			xlistList.get(replyPosition).stopRefresh();
+			xlistList.get(replyPosition).stopLoadMore();
 		}
 		
-		if(adapterList.size()>viewPosition){
-			adapterList.get(viewPosition).notifyDataSetChanged();
+		if(adapterList.size()>replyPosition){
+			adapterList.get(replyPosition).notifyDataSetChanged();
 		}
 	}
 	

@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import cn.velvarex.client.activity.FLStoreShopWebActivity;
 import cn.velvarex.client.activity.GoodsExtActivity;
 import cn.velvarex.client.activity.HomeActivity;
+import cn.velvarex.client.activity.JingdongQuanActivity;
 import cn.velvarex.client.activity.MyTimelimitRemindActivity;
 import cn.velvarex.client.activity.NewThemeActivity;
 import cn.velvarex.client.activity.NewUserGoodsDetailActivity;
@@ -166,6 +167,29 @@ public class DealsJobsTest extends ShopJobsBase {
         show(topic);
         assertEquals("55", sent("index/mainbigactivity", "bannerid"));
         assertTrue(texts(topic).contains("专题 冰丝抱枕"));
+    }
+
+    /** The page a ViewPager placed at tab i (its pages lie side by side, one pager width each). */
+    private static View page(ViewPager pager, int i) {
+        for (int c = 0; c < pager.getChildCount(); c++) {
+            if (pager.getChildAt(c).getLeft() == i * pager.getWidth()) {
+                return pager.getChildAt(c);
+            }
+        }
+        throw new AssertionError("no page " + i);
+    }
+
+    @Test
+    public void jdCouponCategoryLeftBeforeItsGoodsCameStillGetsThem() {
+        // nothing in the code starts the JD coupon screen: opened without extras
+        JingdongQuanActivity jd = open(JingdongQuanActivity.class, intent(JingdongQuanActivity.class));
+        ViewPager pages = jd.findViewById(R.id.viewpage);
+        pages.setCurrentItem(1); // 家用电器 asks for its goods
+        pages.setCurrentItem(0); // and the user is back on 精选 before they come
+        settle();
+        assertEquals("5", sent("quan/jdgoodslist", "category_id"));
+        show(jd);
+        assertTrue(texts(page(pages, 1)), texts(page(pages, 1)).contains("京东券 电热水壶1.7L"));
     }
 
     // ---- brand sales
