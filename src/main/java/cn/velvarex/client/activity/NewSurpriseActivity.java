@@ -164,10 +164,10 @@ public class NewSurpriseActivity extends BaseListActivity {
     public void doCompelt(ResultData md) {
         neterror_surprise2.setVisibility(View.GONE);
         isLoadNextData = false;
-        // The reply may arrive after a tab switch, so re-pick the list view for the tab that is
-        // current now.
-        if (xlistList.size() > viewPosition) {
-            mListView = xlistList.get(viewPosition);
+        // The reply may arrive after a tab switch, so pick the list view of the sub-tab the
+        // request was made for.
+        if (xlistList.size() > replyPosition) {
+            mListView = xlistList.get(replyPosition);
         }
 
         neterror_surprise.setVisibility(View.GONE);
@@ -186,7 +186,7 @@ public class NewSurpriseActivity extends BaseListActivity {
             if (resultData.getList("banner") == null
                     || resultData.getList("banner").size() == 0) {
                 isMoreData = true;
-                loadMoreMap.put(viewPosition, isMoreData);
+                loadMoreMap.put(replyPosition, isMoreData);
                 mListView.setPullLoadEnable(false);
             } else {
                 mListView.setPullLoadEnable(true);
@@ -194,16 +194,16 @@ public class NewSurpriseActivity extends BaseListActivity {
                 // Old rows are cleared only once new rows have arrived, so a refresh never blanks
                 // the list while waiting.
                 if (loadType == REFRESH) {
-                    dataMap.get(viewPosition).clear();
+                    dataMap.get(replyPosition).clear();
                 }
                 List<ModelBean> list = md.getModel("r").getList("banner");
 
-                dataMap.get(viewPosition).addAll(list);
+                dataMap.get(replyPosition).addAll(list);
                 // A page shorter than per_page (8) is taken as the last one, which disables
                 // pull-to-load.
                 if (list.size() < per_page) {
                     isMoreData = true;
-                    loadMoreMap.put(viewPosition, isMoreData);
+                    loadMoreMap.put(replyPosition, isMoreData);
                     mListView.setPullLoadEnable(false);
                 }
             }
@@ -257,7 +257,7 @@ public class NewSurpriseActivity extends BaseListActivity {
         mListView.stopRefresh();
         mListView.stopLoadMore();
 
-        adapterList.get(viewPosition).notifyDataSetChanged();
+        adapterList.get(replyPosition).notifyDataSetChanged();
     }
 
     private ViewPager shop_viewpage;
@@ -274,6 +274,7 @@ public class NewSurpriseActivity extends BaseListActivity {
     private int itemW2 = 0;
     private int itemWPading;
     private int viewPosition = 0;
+    private int replyPosition = 0;//正在处理的回复所属的子分类位置
     private int picWidth = 0;
 
     private void drawTitleView(ModelBean resultData) {
@@ -1072,7 +1073,20 @@ public class NewSurpriseActivity extends BaseListActivity {
         id.set("path", 1);
         id.set("bstype", bstype);
         InputMdData md = new InputMdData();
-        DM.process("surprise/brandsurprice3", id, md, ListenerFactory.createListener(this), context);
+        // The reply goes to the sub-tab it was requested for; one that arrives after a switch
+        // leaves the paging flag of the newly selected sub-tab as it is.
+        final int position = viewPosition;
+        DM.process("surprise/brandsurprice3", id, md, new ITaskListener() {
+            @Override
+            public void taskFinished(ResultData md) {
+                boolean moreData = isMoreData;
+                replyPosition = position;
+                doCompelt(md);
+                if (position != viewPosition) {
+                    isMoreData = moreData;
+                }
+            }
+        }, context);
     }
 
     /**

@@ -25,6 +25,7 @@ import cn.velvarex.client.activity.GoodsExtActivity;
 import cn.velvarex.client.activity.HomeActivity;
 import cn.velvarex.client.activity.JingdongQuanActivity;
 import cn.velvarex.client.activity.MyTimelimitRemindActivity;
+import cn.velvarex.client.activity.NewSurpriseActivity;
 import cn.velvarex.client.activity.NewThemeActivity;
 import cn.velvarex.client.activity.NewUserGoodsDetailActivity;
 import cn.velvarex.client.activity.NewUserVipActivity;
@@ -230,6 +231,19 @@ public class DealsJobsTest extends ShopJobsBase {
         show(sale);
         click(clickableWith(root(sale), "查看更多"));
         assertFalse(texts(sale), texts(sale).contains("正在加载..."));
+    }
+
+    @Test
+    public void brandCategoryLeftBeforeItsBrandsCameStillGetsThem() {
+        // nothing in the code starts this brand page: opened without extras
+        NewSurpriseActivity brands = open(NewSurpriseActivity.class, intent(NewSurpriseActivity.class));
+        ViewPager pages = brands.findViewById(R.id.viewpage);
+        pages.setCurrentItem(1); // 女装 asks for its brands
+        pages.setCurrentItem(0); // and the user is back on 全部 before they come
+        settle();
+        assertEquals("3", sent("surprise/brandsurprice3", "bstype"));
+        show(brands);
+        assertTrue(texts(page(pages, 1)), texts(page(pages, 1)).contains("大牌羊绒 低至3.5折"));
     }
 
     @Test
