@@ -38,7 +38,7 @@ import cn.velvarex.client.bean.InputMdData;
 import cn.velvarex.client.bean.ModelBean;
 import cn.velvarex.client.bean.ResultData;
 import cn.velvarex.client.biz.DM;
-import cn.velvarex.client.biz.ListenerFactory;
+import cn.velvarex.client.biz.ITaskListener;
 import cn.velvarex.client.image.SmartImageView;
 import cn.velvarex.client.view.GoSharePop;
 import cn.velvarex.client.view.LineCircleView;
@@ -81,6 +81,8 @@ public class ShareEarnHtmlActivity extends BaseListActivity {
 	private HashMap<Integer, String> titlesMap;
 	private String viewType;
 	private int viewPosition;
+	private int replyPosition;// the tab and page of the reply being handled
+	private int replyPage = 1;
 	private SparseArray<List<ModelBean>> dataMap;
 	private List<ModelAdapter> adapterList;
 	private SparseIntArray pageMap;
@@ -176,12 +178,28 @@ public class ShareEarnHtmlActivity extends BaseListActivity {
 		}
 
 		mInputData.set("activity_id", activity_id);
+		// The reply is stored under the tab and page it was requested for; one that arrives after
+		// a tab switch leaves the paging flag of the newly selected tab as it is.
+		final int position = viewPosition;
+		final int requestPage = page;
+		ITaskListener listener = new ITaskListener() {
+			@Override
+			public void taskFinished(ResultData result) {
+				boolean moreData = isMoreData;
+				replyPosition = position;
+				replyPage = requestPage;
+				doCompelt(result);
+				if (position != viewPosition) {
+					isMoreData = moreData;
+				}
+			}
+		};
 		// Only requst 0 hands the activity to DM.process. Refresh and load-more pass null.
 		if (requst == 0) {
-			DM.process("wapactivity/earnactivityitem", mInputData, new InputMdData(), ListenerFactory.createListener(this),
+			DM.process("wapactivity/earnactivityitem", mInputData, new InputMdData(), listener,
 					this.activity);
 		} else {
-			DM.process("wapactivity/earnactivityitem", mInputData, new InputMdData(), ListenerFactory.createListener(this), null);
+			DM.process("wapactivity/earnactivityitem", mInputData, new InputMdData(), listener, null);
 		}
 	}
 
@@ -191,7 +209,7 @@ public class ShareEarnHtmlActivity extends BaseListActivity {
 		if (resultdata != null && resultdata.getModel("r").getInt("s") == 200) {
 			ModelBean resultBean = resultdata.getModel("r");
 			if (!TextUtils.isEmpty(resultBean.getString("type_name"))) {
-				titlesMap.put(this.viewPosition, resultBean.getString("type_name"));
+				titlesMap.put(replyPosition, resultBean.getString("type_name"));
 			}
 			if (!TextUtils.isEmpty(resultBean.getString("view"))) {
 				// viewType must be set before drawTitleView below, which reads it to choose the
@@ -253,13 +271,12 @@ public class ShareEarnHtmlActivity extends BaseListActivity {
 				loadEnd();
 				return;
 			}
-			// In tab mode a response is stored under whatever tab is current when it completes. On
-			// page 1 that tab's old rows are cleared first, so a refresh replaces them instead of
-			// appending.
+			// In tab mode a response is stored under the tab it was requested for. On page 1 that
+			// tab's old rows are cleared first, so a refresh replaces them instead of appending.
 			if (resultBean.getList("goods_list").size() != 0) {
-				if (page == 1) {
-					if (dataMap.get(this.viewPosition) != null) {
-						dataMap.get(this.viewPosition).clear();
+				if (replyPage == 1) {
+					if (dataMap.get(replyPosition) != null) {
+						dataMap.get(replyPosition).clear();
 					}
 				}
 				List<ModelBean> tempList = resultBean.getList("goods_list");
@@ -276,20 +293,20 @@ public class ShareEarnHtmlActivity extends BaseListActivity {
 					if (2 * i + 1 < size) {
 						itemRow.set("myitem2", tempList.get(2 * i + 1));
 					}
-					dataMap.get(this.viewPosition).add(itemRow);
+					dataMap.get(replyPosition).add(itemRow);
 				}
 
 				// A page with fewer than 4 items is taken as the last one. For example, 3 items
 				// make 2 rows, and then pull-to-load is turned off for this tab.
 				if (tempList.size() < 4) {
 					isMoreData = true;
-					loadMoreMap.put(this.viewPosition, isMoreData);
-					xlistList.get(this.viewPosition).setPullLoadEnable(false);
+					loadMoreMap.put(replyPosition, isMoreData);
+					xlistList.get(replyPosition).setPullLoadEnable(false);
 				}
 			} else {
 				isMoreData = true;
-				loadMoreMap.put(this.viewPosition, isMoreData);
-				xlistList.get(this.viewPosition).setPullLoadEnable(false);
+				loadMoreMap.put(replyPosition, isMoreData);
+				xlistList.get(replyPosition).setPullLoadEnable(false);
 			}
 			loadEnd();
 			return;
@@ -297,8 +314,8 @@ public class ShareEarnHtmlActivity extends BaseListActivity {
 		// A failed or null response also stops paging. The size check keeps this safe when it
 		// happens before any list exists.
 		isMoreData = true;
-		if (xlistList.size() > viewPosition) {
-			xlistList.get(this.viewPosition).setPullLoadEnable(false);
+		if (xlistList.size() > replyPosition) {
+			xlistList.get(replyPosition).setPullLoadEnable(false);
 		}
 		loadEnd();
 	}
@@ -889,12 +906,12 @@ public class ShareEarnHtmlActivity extends BaseListActivity {
 
 	private void loadEnd() {
 		// The size guards make this a no-op when a response arrives before any list exists.
-		if (adapterList.size() > viewPosition) {
-			xlistList.get(viewPosition).stopRefresh();
-			xlistList.get(viewPosition).stopLoadMore();
+		if (adapterList.size() > replyPosition) {
+			xlistList.get(replyPosition).stopRefresh();
+			xlistList.get(replyPosition).stopLoadMore();
 		}
-		if (adapterList.size() > viewPosition) {
-			adapterList.get(viewPosition).notifyDataSetChanged();
+		if (adapterList.size() > replyPosition) {
+			adapterList.get(replyPosition).notifyDataSetChanged();
 		}
 	}
 

@@ -72,6 +72,34 @@ public class ShareJobsTest extends TabRowsJobsBase {
         assertTrue(texts(share), texts(share).contains("折后 ¥ 35.9") && texts(share).contains("6折"));
     }
 
+    /** The activity goods page is not started by the app: it is opened with an activity id, as its S extra. */
+    @Test
+    public void activityGoodsPageKeepsANextPageOnTheTabThatAskedForIt() {
+        cn.velvarex.client.activity.ShareEarnHtmlActivity goods = open(cn.velvarex.client.activity.ShareEarnHtmlActivity.class,
+                intent(cn.velvarex.client.activity.ShareEarnHtmlActivity.class).putExtra(cn.velvarex.client.view.ViewHelper.STRTYPE, "9"));
+        androidx.viewpager.widget.ViewPager pages = goods.findViewById(R.id.viewpage);
+        pages.setCurrentItem(1); // 家居
+        settle();
+        pages.setCurrentItem(0); // 美妆: its goods are there already
+        settle();
+        goods.onLoadMore(); // the list pulled up on 美妆 asks for its page 2
+        pages.setCurrentItem(1); // and the user is on 家居 before it comes
+        settle();
+        assertEquals("2", BackendStub.last("wapactivity/earnactivityitem").param("p"));
+        row(page(pages, 0), "类目11 第2页 商品1");
+        row(page(pages, 1), "类目12 第1页 商品1");
+    }
+
+    /** The page a ViewPager placed at tab i (its pages lie side by side, one pager width each). */
+    private static android.view.View page(androidx.viewpager.widget.ViewPager pager, int i) {
+        for (int c = 0; c < pager.getChildCount(); c++) {
+            if (pager.getChildAt(c).getLeft() == i * pager.getWidth()) {
+                return pager.getChildAt(c);
+            }
+        }
+        throw new AssertionError("no page " + i);
+    }
+
     /** MyShop is started only from unhosted code: it is opened as that code does (no extras). */
     @Test
     public void searchesGoodsForMyShop() {
