@@ -129,6 +129,16 @@ public abstract class AppTestBase {
         return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
     }
 
+    /** The page a ViewPager placed at tab i (its pages lie side by side, one pager width each). */
+    protected static View page(androidx.viewpager.widget.ViewPager pager, int i) {
+        for (int c = 0; c < pager.getChildCount(); c++) {
+            if (pager.getChildAt(c).getLeft() == i * pager.getWidth()) {
+                return pager.getChildAt(c);
+            }
+        }
+        throw new AssertionError("no page " + i);
+    }
+
     protected void click(View view) {
         view.performClick();
         settle();

@@ -170,16 +170,6 @@ public class DealsJobsTest extends ShopJobsBase {
         assertTrue(texts(topic).contains("专题 冰丝抱枕"));
     }
 
-    /** The page a ViewPager placed at tab i (its pages lie side by side, one pager width each). */
-    private static View page(ViewPager pager, int i) {
-        for (int c = 0; c < pager.getChildCount(); c++) {
-            if (pager.getChildAt(c).getLeft() == i * pager.getWidth()) {
-                return pager.getChildAt(c);
-            }
-        }
-        throw new AssertionError("no page " + i);
-    }
-
     @Test
     public void jdCouponCategoryLeftBeforeItsGoodsCameStillGetsThem() {
         // nothing in the code starts the JD coupon screen: opened without extras

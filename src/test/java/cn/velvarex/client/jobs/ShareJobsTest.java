@@ -90,16 +90,6 @@ public class ShareJobsTest extends TabRowsJobsBase {
         row(page(pages, 1), "类目12 第1页 商品1");
     }
 
-    /** The page a ViewPager placed at tab i (its pages lie side by side, one pager width each). */
-    private static android.view.View page(androidx.viewpager.widget.ViewPager pager, int i) {
-        for (int c = 0; c < pager.getChildCount(); c++) {
-            if (pager.getChildAt(c).getLeft() == i * pager.getWidth()) {
-                return pager.getChildAt(c);
-            }
-        }
-        throw new AssertionError("no page " + i);
-    }
-
     /** MyShop is started only from unhosted code: it is opened as that code does (no extras). */
     @Test
     public void searchesGoodsForMyShop() {
