@@ -241,15 +241,15 @@ public class RangeProgressBar extends View {
 				// stays more than imageLength above startNum.
 				if (newPointValue > startNum + imageLength
 						&& newPointValue < (500 + 46 + 3)) {
-					if (ondataChanged != null) {
-						ondataChanged.onSecondDataChange(endNum - 46);
-					}
 					endNum = (int) newPointValue;
 
 					// 适配向下分母500+，小数46
 					if (startNum + 46 > endNum)
 						endNum = startNum + 47;
 
+					if (ondataChanged != null) {
+						ondataChanged.onSecondDataChange(endNum - 46);
+					}
 					invalidate();
 				} else if (newPointValue > (500 + 46 + 3)) {
 					if (ondataChanged != null) {

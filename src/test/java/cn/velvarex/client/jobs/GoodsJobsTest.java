@@ -16,6 +16,8 @@ import android.os.Bundle;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.MotionEvent;
 import android.provider.MediaStore;
 import android.os.Looper;
 import android.widget.EditText;
@@ -40,6 +42,7 @@ import cn.velvarex.client.data.GlobalData;
 import cn.velvarex.client.activity.RecognitionImgDesActivity;
 import cn.velvarex.client.activity.SearchDetailActivity;
 import cn.velvarex.client.activity.TBSearchActivity;
+import cn.velvarex.client.view.RangeProgressBar;
 import cn.velvarex.client.view.ViewHelper;
 
 /** Keyword search, Taobao goods detail and buying, and search by photo. */
@@ -94,6 +97,30 @@ public class GoodsJobsTest extends ShopJobsBase {
         assertEquals("四件套", login.getStringExtra(ViewHelper.STRTYPE));
         assertEquals(201, login.getIntExtra(ViewHelper.IDTYPE, 0));
         assertEquals(null, BackendStub.last("pinduoduo/search"));
+    }
+
+    /** Dragging the price bar's upper thumb down to 200 searches goods up to the 200 the bar shows. */
+    @Test
+    public void priceFilterDraggedToTwoHundredSearchesUpToTwoHundred() {
+        HomeActivity home = launchHome();
+        SearchDetailActivity result = searchFromHome(home, 0, "连衣裙");
+        click(result, R.id.select);
+        show(result);
+        RangeProgressBar bar = result.findViewById(R.id.myprogressBar);
+        // drawn as the screen draws it, which places the thumbs where a finger can take them
+        bar.draw(new Canvas(Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888)));
+
+        // the bar runs 0..600 over its width and shows its upper end 46 lower: 246.5 shows "200"
+        float w = bar.getWidth();
+        float[] path = {w * 547 / 600, w * 450 / 600, w * 350 / 600, w * 246.5f / 600};
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, path[0], 30, 0));
+        for (int i = 1; i < path.length; i++) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 10 * i, MotionEvent.ACTION_MOVE, path[i], 30, 0));
+        }
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, path[3], 30, 0));
+        click(result, R.id.okbtn);
+
+        assertEquals("200", sent("taobao/searchwithtaobao", "end_price"));
     }
 
     // ---- Taobao goods detail and buying
