@@ -46,6 +46,9 @@ public class QuanHotsaleActivity extends BaseListActivity {
 	//活动公用属性
 	private String title_sub;
 	private String last_time;
+	// The countdown made from last_time. A redraw of row 0 goes on with it; a response that brings
+	// a last_time makes a new one.
+	private CountdownBean countdownBean;
 
 	//列表项类型
 	private final int ITEM_SMALL = 0;//列表项-小图
@@ -125,6 +128,7 @@ public class QuanHotsaleActivity extends BaseListActivity {
 				}
 				if(!TextUtils.isEmpty(this.data.getString("last_time"))){
 					last_time = this.data.getString("last_time");
+					countdownBean = null;
 				}
 			}
 			// An empty or absent goods_list also ends paging, so the footer shows its no-more tip.
@@ -285,11 +289,13 @@ public class QuanHotsaleActivity extends BaseListActivity {
 			mHolder.top.setVisibility(View.VISIBLE);
 			mHolder.topinfo.setText(title_sub);
 			if(!TextUtils.isEmpty(last_time)){
-				CountdownBean countdownBean = new CountdownBean();
-				countdownBean.setTime(Integer.valueOf(last_time));
+				if(countdownBean == null){
+					countdownBean = new CountdownBean();
+					countdownBean.setTime(Integer.valueOf(last_time));
+				}
 				countdownBean.setTv(null,null,mHolder.minute,mHolder.second);
 				// The helper's data is cleared before setting the countdown, so redrawing row 0
-				// restarts a single countdown rather than adding another.
+				// keeps a single countdown rather than adding another.
 				CountdownHelper.instance().clearData();
 				CountdownHelper.instance().setCountdownNum(activity,countdownBean);
 			}

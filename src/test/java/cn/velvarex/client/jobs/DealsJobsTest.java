@@ -9,12 +9,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import backend.BackendStub;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.google.android.material.tabs.TabLayout;
@@ -31,6 +34,7 @@ import cn.velvarex.client.activity.NewUserZeroBuyActivity;
 import cn.velvarex.client.activity.NotificationActivity;
 import cn.velvarex.client.activity.PddGoodsDetailActivity;
 import cn.velvarex.client.activity.QuanHotListActivity;
+import cn.velvarex.client.activity.QuanHotsaleActivity;
 import cn.velvarex.client.activity.QuanSearchActivity;
 import cn.velvarex.client.activity.QuanSearchDetailActivity;
 import cn.velvarex.client.activity.QuanSubListActivity;
@@ -166,6 +170,40 @@ public class DealsJobsTest extends ShopJobsBase {
         show(topic);
         assertEquals("55", sent("index/mainbigactivity", "bannerid"));
         assertTrue(texts(topic).contains("专题 冰丝抱枕"));
+    }
+
+    /** The sale's countdown in the first row goes on down after the user leaves the screen and comes back. */
+    @Test
+    public void pushTwentySaleCountdownGoesOnAfterReturningToTheScreen() throws InterruptedException {
+        Intent push = intent(NotificationActivity.class).putExtra("JMessageExtra",
+                "{\"msg_id\":\"19020\",\"rom_type\":0,\"n_extras\":{\"style\":\"20\",\"des\":\"\",\"des2\":\"\",\"userid\":\"0\",\"type\":\"1\"}}");
+        open(NotificationActivity.class, push);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(QuanHotsaleActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<QuanHotsaleActivity> controller = start(QuanHotsaleActivity.class, next);
+        QuanHotsaleActivity sale = controller.get();
+        show(sale);
+        assertTrue(texts(sale).contains("每小时更新 限时抢"));
+
+        Thread.sleep(4500); // the countdown ticks once a second
+        shadowOf(Looper.getMainLooper()).idle();
+        int before = shownSeconds(sale);
+
+        // the user leaves (e.g. to a goods page) and comes back
+        controller.pause().stop();
+        controller.restart().start().resume();
+        show(sale);
+        Thread.sleep(2500);
+        shadowOf(Looper.getMainLooper()).idle();
+        int after = shownSeconds(sale);
+        assertTrue("shown " + before + " s, then " + after + " s", after < before);
+    }
+
+    /** Minutes and seconds shown in the countdown of the sale's first row. */
+    private int shownSeconds(Activity a) {
+        TextView minute = a.findViewById(R.id.minute);
+        TextView second = a.findViewById(R.id.second);
+        return Integer.parseInt(minute.getText().toString()) * 60 + Integer.parseInt(second.getText().toString());
     }
 
     // ---- brand sales
