@@ -65,6 +65,11 @@ public class QuanHotsaleFragment extends BaseListFragment {
 	 */
 	private HashMap<Integer, Integer> numMap = new HashMap<Integer, Integer>();
 	private String last_time;
+	/**
+	 * The countdown made from last_time. A redraw of row 0 goes on with it; a response that brings
+	 * a last_time makes a new one.
+	 */
+	private CountdownBean time;
 	public QuanHotsaleFragment(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
@@ -141,6 +146,7 @@ public class QuanHotsaleFragment extends BaseListFragment {
 			}
 			if(!TextUtils.isEmpty(this.data.getString("last_time"))){
 				last_time = this.data.getString("last_time");
+				time = null;
 			}
 		}
 		if(data.getModel("r").getList("goods_list") == null
@@ -330,10 +336,13 @@ public class QuanHotsaleFragment extends BaseListFragment {
 				mHolder.top.setVisibility(View.VISIBLE);
 				mHolder.topinfo.setText(title_sub);
 				if(!TextUtils.isEmpty(last_time)){
-					CountdownBean time = new CountdownBean();
-					time.setTime(Integer.valueOf(last_time));
+					if(time == null){
+						time = new CountdownBean();
+						time.setTime(Integer.valueOf(last_time));
+					}
 					time.setTv(null, null, mHolder.minute, mHolder.second);
 					CountdownHelper.instance().clearData();
+					CountdownHelper.instance().setCountdownNum(time);
 				}
 			}
 			else{
