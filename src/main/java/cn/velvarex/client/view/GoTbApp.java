@@ -46,8 +46,9 @@ public class GoTbApp {
      */
     private static boolean stopGoApp = false;//是否停止跳转
     /**
-     * Method parameters named quanItemId shadow this field. Only skipTbApping (type 100) reads it,
-     * and it is cleared after use or when the dialog is closed.
+     * Method parameters named quanItemId shadow this field. showGoTbAppPop sets it when its dialog
+     * opens, only skipTbApping (type 100) reads it, and it is cleared after use or when the dialog
+     * is closed.
      */
     private static String quanItemId = "";//领券ID
     /**
@@ -221,6 +222,7 @@ public class GoTbApp {
         popClosed = true;
         // Clears any cancel left over from an earlier dialog, so it cannot abort this jump.
         stopGoApp = false;
+        GoTbApp.quanItemId = quanItemId;
 
         quanDialog = ViewHelper.getDialog(activity, 0.6f);
         quanDialog.setContentView(R.layout.pop_quanhighmoney_tip);
