@@ -394,6 +394,7 @@ public class FLStoreShopWebActivity extends BaseWebActivity {
 		// 当网页开始加载的时候，以下方法都会被回调
 		public void onPageStarted(WebView view, String url, Bitmap favicon) {
 			MyLog.print("onPageStarted===", url);
+			webview.setPageUrl(url);
 			super.onPageStarted(view, url, favicon);
 			loadStoreShopRemoveAdJs(webview, loadJs);
 		}

@@ -286,6 +286,7 @@ public class RuleWebActivity extends BaseWebActivity{
 
 		@Override
 		public void onPageStarted(WebView view, String url, Bitmap favicon) {
+			((XigouWebView) view).setPageUrl(url);
 			super.onPageStarted(view, url, favicon);
 		}
 

@@ -447,6 +447,7 @@ public class WebHelpActivity extends BaseWebActivity {
 		@Override
 		public void onPageStarted(WebView view, String url, Bitmap favicon) {
 			Log.d("onPageStarted===", url);
+			((XigouWebView) view).setPageUrl(url);
 			checkAndGetOrderId(url);
 			checkTaobaoUrl(view, url);
 			loadOrderTip(view, url);

@@ -245,6 +245,7 @@ public class WebShareActivity extends BaseWebActivity {
 		@Override
 		public void onPageStarted(WebView view, String url, Bitmap favicon) {
 
+			((XigouWebView) view).setPageUrl(url);
 			super.onPageStarted(view, url, favicon);
 		}
 

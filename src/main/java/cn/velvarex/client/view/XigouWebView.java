@@ -22,6 +22,7 @@ import android.widget.ProgressBar;
 
 import cn.velvarex.client.activity.CustomerSupportCenterActivity;
 import cn.velvarex.client.activity.WebHelpActivity;
+import cn.velvarex.client.biz.DirectoryContent;
 import cn.velvarex.client.data.GlobalData;
 import cn.velvarex.client.data.SharePrefData;
 import cn.velvarex.client.utils.MyLog;
@@ -92,6 +93,20 @@ public class XigouWebView extends WebView {
 
     public void setMyUrl(String url) {
         myUrl =url;
+    }
+
+    // 当前网页的地址, 在 onPageStarted 里记下: 给出用户 id、剪贴板和跳转的接口只应答本站网页
+    private volatile String pageUrl;
+
+    public void setPageUrl(String url) {
+        pageUrl = url;
+    }
+
+    /** 本站(DirectoryContent.PROTOCOL / PROTOCOLH5 的主机)的网页 */
+    public static boolean isOwnPage(String url) {
+        String host = TextUtils.isEmpty(url) ? null : Uri.parse(url).getHost();
+        return host != null && (host.equalsIgnoreCase(Uri.parse(DirectoryContent.PROTOCOL).getHost())
+                || host.equalsIgnoreCase(Uri.parse(DirectoryContent.PROTOCOLH5).getHost()));
     }
 
 
@@ -169,6 +184,7 @@ public class XigouWebView extends WebView {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             MyLog.print("onPageStarted===", url);
+            pageUrl = url;
             super.onPageStarted(view, url, favicon);
         }
 
@@ -192,7 +208,7 @@ public class XigouWebView extends WebView {
     public class InovkeJavaScriptInterface {
         @JavascriptInterface
         public String getClipboard() {
-            if (!GlobalData.isShowSearchPopTip)return "";
+            if (!GlobalData.isShowSearchPopTip || !isOwnPage(pageUrl))return "";
             clipStr = ViewHelper.checkClipboardStr(viewContext);
             return clipStr;
         }
@@ -230,7 +246,7 @@ public class XigouWebView extends WebView {
          */
         @JavascriptInterface
         public String skipOnClick(String skipWay, String opten, String url, String title) {
-            if (TextUtils.isEmpty(skipWay))
+            if (TextUtils.isEmpty(skipWay) || !isOwnPage(pageUrl))
                 return "";
             ViewHelper.onTagQuanCouponClick(opten);
             ViewHelper.skipClick(viewContext, Integer.valueOf(skipWay), url, title);
@@ -246,7 +262,7 @@ public class XigouWebView extends WebView {
          */
         @JavascriptInterface
         public String skipOnClick(String skipWay, String url, String title) {
-            if (TextUtils.isEmpty(skipWay))
+            if (TextUtils.isEmpty(skipWay) || !isOwnPage(pageUrl))
                 return "";
             return ViewHelper.skipClick(viewContext, Integer.valueOf(skipWay), url, title);
         }
@@ -259,7 +275,7 @@ public class XigouWebView extends WebView {
          */
         @JavascriptInterface
         public String skipOnClick(String skipWay, String id) {
-            if (TextUtils.isEmpty(skipWay))
+            if (TextUtils.isEmpty(skipWay) || !isOwnPage(pageUrl))
                 return "";
             return ViewHelper.skipClick(viewContext, Integer.valueOf(skipWay), id);
         }
@@ -271,7 +287,7 @@ public class XigouWebView extends WebView {
          */
         @JavascriptInterface
         public String skipOnClick(String skipWay) {
-            if (TextUtils.isEmpty(skipWay))
+            if (TextUtils.isEmpty(skipWay) || !isOwnPage(pageUrl))
                 return "";
             return ViewHelper.skipClick(viewContext, Integer.valueOf(skipWay));
         }

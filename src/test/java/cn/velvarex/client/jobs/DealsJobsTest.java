@@ -11,6 +11,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import backend.BackendStub;
 
@@ -42,8 +44,10 @@ import cn.velvarex.client.activity.SurpriseDetailActivity;
 import cn.velvarex.client.activity.SurpriseNewNextLimitimeActivity;
 import cn.velvarex.client.activity.TimelimitActivity;
 import cn.velvarex.client.activity.TopicListActivity;
+import cn.velvarex.client.data.GlobalData;
 import cn.velvarex.client.data.SharePrefData;
 import cn.velvarex.client.view.ViewHelper;
+import cn.velvarex.client.view.XigouWebView;
 
 /** Tab 2 (PDD, JD, VIP), coupon goods, brand sales, flash sales, malls and new-user goods. */
 public class DealsJobsTest extends ShopJobsBase {
@@ -343,6 +347,30 @@ public class DealsJobsTest extends ShopJobsBase {
         Intent web = shadowOf(app).getNextStartedActivity();
         assertEquals(FLStoreShopWebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra(ViewHelper.STRTYPE).endsWith("/h5/jdcart.html"));
+    }
+
+    /**
+     * The mall page's bridge gives the user id and opens a screen for the app's own mall page; once the
+     * page has gone on to the store's own site, it gives nothing and opens nothing.
+     */
+    @Test
+    public void mallPageBridgeAnswersOnlyTheAppsOwnPage() {
+        signIn(launchHome());
+        String own = BackendStub.baseUrl() + "h5/mall.html?c=snpg";
+        FLStoreShopWebActivity mall = open(FLStoreShopWebActivity.class,
+                intent(FLStoreShopWebActivity.class).putExtra(ViewHelper.STRTYPE, own));
+        WebView web = (WebView) ((ViewGroup) mall.findViewById(R.id.weblayout)).getChildAt(0);
+        XigouWebView.InovkeJavaScriptInterface bridge =
+                (XigouWebView.InovkeJavaScriptInterface) shadowOf(web).getJavascriptInterface("invokeAndroid");
+        shadowOf(app).clearNextStartedActivities();
+
+        shadowOf(web).getWebViewClient().onPageStarted(web, own, null);
+        assertEquals(GlobalData.userBean.getUid(app), bridge.skipOnClick("1111", own));
+        assertTrue(shadowOf(app).getNextStartedActivity() != null);
+
+        shadowOf(web).getWebViewClient().onPageStarted(web, "https://m.suning.com/", null);
+        assertEquals("", bridge.skipOnClick("1111", own));
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
     }
 
     // ---- new-user goods
