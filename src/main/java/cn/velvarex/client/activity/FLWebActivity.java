@@ -35,6 +35,7 @@ import cn.velvarex.client.data.SharePrefData;
 import cn.velvarex.client.utils.MyLog;
 import cn.velvarex.client.view.LoginHelper;
 import cn.velvarex.client.view.ViewHelper;
+import cn.velvarex.client.view.XigouWebView;
 import cn.velvarex.client.view.xlist.XListView;
 
 import java.util.List;
@@ -49,6 +50,8 @@ public class FLWebActivity extends BaseWebActivity {
 	private ProgressBar progress;
 	private int storeShopStyleNum = 0;
 	String url;
+	// 当前网页的地址(onPageStarted 记下), 给出用户 id、剪贴板和跳转的接口只应答本站网页
+	private volatile String pageUrl;
 	private String orderIdStr,goodsIdStr,goodsPrice,orderType,clipStr;
 	private final int TAOQUANATYPE = 10000;
 	private LinearLayout neterrorlayout;
@@ -387,7 +390,7 @@ public class FLWebActivity extends BaseWebActivity {
 		
 		@JavascriptInterface
 		public String getClipboard(){
-			if(!GlobalData.isShowSearchPopTip){
+			if(!GlobalData.isShowSearchPopTip || !XigouWebView.isOwnPage(pageUrl)){
 				return "";
 			}else{
 				clipStr = ViewHelper.checkClipboardStr(self);
@@ -403,7 +406,7 @@ public class FLWebActivity extends BaseWebActivity {
 		
 		@JavascriptInterface
 		public String skipOnClick(final String type,final String id,final String url,final String title){
-			if(TextUtils.isEmpty(type)){
+			if(TextUtils.isEmpty(type) || !XigouWebView.isOwnPage(pageUrl)){
 				return "";
 			}
 			self.runOnUiThread(new Runnable() {
@@ -423,7 +426,7 @@ public class FLWebActivity extends BaseWebActivity {
 		
 		@JavascriptInterface
 		public String skipOnClick(final String type,final String idOrUrl,final String title){
-			if(TextUtils.isEmpty(type)){
+			if(TextUtils.isEmpty(type) || !XigouWebView.isOwnPage(pageUrl)){
 				return "";
 			}
 			self.runOnUiThread(new Runnable() {
@@ -442,7 +445,7 @@ public class FLWebActivity extends BaseWebActivity {
 		
 		@JavascriptInterface
 		public String skipOnClick(final String type,final String idOrUrl){
-	     	if(TextUtils.isEmpty(type)){
+	     	if(TextUtils.isEmpty(type) || !XigouWebView.isOwnPage(pageUrl)){
 	    		return "";
 	    	}
 	    	self.runOnUiThread(new Runnable() {
@@ -461,7 +464,7 @@ public class FLWebActivity extends BaseWebActivity {
 		
 		@JavascriptInterface
 		public String skipOnClick(final String type){
-			if(TextUtils.isEmpty(type)){
+			if(TextUtils.isEmpty(type) || !XigouWebView.isOwnPage(pageUrl)){
 	    		return "";
 	    	}
 	    	self.runOnUiThread(new Runnable() {
@@ -573,6 +576,7 @@ public class FLWebActivity extends BaseWebActivity {
 		@Override
 		public void onPageStarted(WebView view, String url, Bitmap favicon) {
 			MyLog.print("onPageStarted===",url);
+			pageUrl = url;
 			if(storeShopStyleNum==TAOQUANATYPE){
 				loadHideProductsJs(webview);
 				loadPopQuanJs(view);

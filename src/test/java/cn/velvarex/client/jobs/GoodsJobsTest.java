@@ -19,6 +19,8 @@ import android.graphics.Bitmap;
 import android.provider.MediaStore;
 import android.os.Looper;
 import android.widget.EditText;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import backend.BackendStub;
 
@@ -116,6 +118,30 @@ public class GoodsJobsTest extends ShopJobsBase {
         Intent buy = shadowOf(app).getNextStartedActivity();
         assertEquals(FLWebActivity.class.getName(), buy.getComponent().getClassName());
         assertTrue(buy.getStringExtra(ViewHelper.STRTYPE).endsWith("/h5/coupon.html?id=610000000001"));
+    }
+
+    /**
+     * The buy page's bridge gives the user id and opens a screen for the app's own coupon page; once
+     * the page has gone on to a page of another host, it gives nothing and opens nothing.
+     */
+    @Test
+    public void buyPageBridgeAnswersOnlyTheAppsOwnPage() {
+        signIn(launchHome());
+        String own = BackendStub.baseUrl() + "h5/coupon.html?id=610000000001";
+        FLWebActivity buy = open(FLWebActivity.class, intent(FLWebActivity.class).putExtra(ViewHelper.STRTYPE, own));
+        WebView web = (WebView) ((ViewGroup) buy.findViewById(R.id.weblayout)).getChildAt(0);
+        FLWebActivity.TbOrderJavaScriptInterface bridge =
+                (FLWebActivity.TbOrderJavaScriptInterface) shadowOf(web).getJavascriptInterface("invokeAndroid");
+        shadowOf(app).clearNextStartedActivities();
+
+        shadowOf(web).getWebViewClient().onPageStarted(web, own, null);
+        assertEquals(GlobalData.userBean.getUid(app), bridge.skipOnClick("1111", own));
+        assertEquals(FLWebActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        String other = "https://detail.m.tmall.com/item.htm?id=610000000001";
+        shadowOf(web).getWebViewClient().onPageStarted(web, other, null);
+        assertEquals("", bridge.skipOnClick("1111", own));
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
     }
 
     /** Two guess-you-like goods make one pair row, which the detail list holds above its footer. */
