@@ -38,6 +38,7 @@ import cn.velvarex.client.data.SharePrefData;
 import cn.velvarex.client.utils.MyLog;
 import cn.velvarex.client.view.LoginHelper;
 import cn.velvarex.client.view.ViewHelper;
+import cn.velvarex.client.view.XigouWebView;
 import cn.velvarex.client.view.xlist.XListView;
 
 import java.util.List;
@@ -58,6 +59,8 @@ public class FLWebQuanActivity extends BaseWebActivity {
     private LinearLayout right_closebtn;
     private Dialog popDialog;
     private String clipStr;
+    // 当前网页的地址(onPageStarted 记下), 给出用户 id、剪贴板和跳转的接口只应答本站网页
+    private volatile String pageUrl;
     private List<ModelBean> list;
     private ModelAdapter adapter;
     private XListView xlistview;
@@ -322,7 +325,7 @@ public class FLWebQuanActivity extends BaseWebActivity {
 
         @JavascriptInterface
         public String getClipboard() {
-            if (!GlobalData.isShowSearchPopTip) {
+            if (!GlobalData.isShowSearchPopTip || !XigouWebView.isOwnPage(pageUrl)) {
                 return "";
             }
             clipStr = ViewHelper.checkClipboardStr(selfActivity);
@@ -338,7 +341,7 @@ public class FLWebQuanActivity extends BaseWebActivity {
 
         @JavascriptInterface
         public String skipOnClick(String skipType,String skipObj, String goodsJs) {
-            if (TextUtils.isEmpty(skipType)) {
+            if (TextUtils.isEmpty(skipType) || !XigouWebView.isOwnPage(pageUrl)) {
                 return "";
             }
 
@@ -347,7 +350,7 @@ public class FLWebQuanActivity extends BaseWebActivity {
 
         @JavascriptInterface
         public String skipOnClick(String skipType, String skipId) {
-            if (TextUtils.isEmpty(skipType)) {
+            if (TextUtils.isEmpty(skipType) || !XigouWebView.isOwnPage(pageUrl)) {
                 return "";
             }
 
@@ -356,7 +359,7 @@ public class FLWebQuanActivity extends BaseWebActivity {
 
         @JavascriptInterface
         public String skipOnClick(String type) {
-            if (TextUtils.isEmpty(type)) {
+            if (TextUtils.isEmpty(type) || !XigouWebView.isOwnPage(pageUrl)) {
                 return "";
             }
 
@@ -546,6 +549,7 @@ public class FLWebQuanActivity extends BaseWebActivity {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             MyLog.print("onPageStarted===", url);
+            pageUrl = url;
 
             if(storeShopStyleNum == TAOQUANATYPE) {
                 loadHideProductsJs(webview);

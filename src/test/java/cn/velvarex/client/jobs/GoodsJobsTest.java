@@ -19,6 +19,9 @@ import android.graphics.Bitmap;
 import android.provider.MediaStore;
 import android.os.Looper;
 import android.widget.EditText;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -32,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.velvarex.client.activity.FLWebActivity;
+import cn.velvarex.client.activity.FLWebQuanActivity;
 import cn.velvarex.client.activity.GoodsDetailActivity;
 import cn.velvarex.client.activity.HomeActivity;
 import cn.velvarex.client.biz.LocalFileStore;
@@ -142,6 +146,30 @@ public class GoodsJobsTest extends ShopJobsBase {
         shadowOf(web).getWebViewClient().onPageStarted(web, other, null);
         assertEquals("", bridge.skipOnClick("1111", own));
         assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
+
+    /** The coupon page shows the copied text to the app's own page, and not to a page of another host. */
+    @Test
+    public void couponPageGivesTheClipboardOnlyToTheAppsOwnPage() {
+        launchHome();
+        String own = BackendStub.baseUrl() + "h5/coupon.html?id=610000000001";
+        FLWebQuanActivity quan = open(FLWebQuanActivity.class, intent(FLWebQuanActivity.class)
+                .putExtra(ViewHelper.STRTYPE, own).putExtra(ViewHelper.IDTYPE, 10000));
+        WebView web = (WebView) ((ViewGroup) quan.findViewById(R.id.weblayout)).getChildAt(0);
+        FLWebQuanActivity.TbOrderJavaScriptInterface bridge =
+                (FLWebQuanActivity.TbOrderJavaScriptInterface) shadowOf(web).getJavascriptInterface("invokeAndroids");
+        ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("text", "碎花雪纺连衣裙夏季新款"));
+        boolean tip = GlobalData.isShowSearchPopTip;
+        GlobalData.isShowSearchPopTip = true; // index/ordernotice with an orderall other than "0"
+        try {
+            shadowOf(web).getWebViewClient().onPageStarted(web, own, null);
+            assertEquals("碎花雪纺连衣裙夏季新款", bridge.getClipboard());
+            shadowOf(web).getWebViewClient().onPageStarted(web, "https://detail.m.tmall.com/item.htm?id=610000000001", null);
+            assertEquals("", bridge.getClipboard());
+        } finally {
+            GlobalData.isShowSearchPopTip = tip;
+        }
     }
 
     /** Two guess-you-like goods make one pair row, which the detail list holds above its footer. */
