@@ -23,10 +23,13 @@ import cn.velvarex.client.data.SharePrefData;
 import cn.velvarex.client.utils.MyLog;
 import cn.velvarex.client.view.LoginHelper;
 import cn.velvarex.client.view.ViewHelper;
+import cn.velvarex.client.view.XigouWebView;
 
 public class FLWebNoTitleActivity extends BaseWebActivity {
 	private FLWebNoTitleActivity activity = this;
 	private String url;
+	// 当前网页的地址(onPageStarted 记下), 给出用户 id、剪贴板和跳转的接口只应答本站网页
+	private volatile String pageUrl;
 	private LinearLayout neterrorlayout;
 	private WebViewClientDemo webViewClient;
 	private WebViewChromeClientDemo webViewChromeclient;
@@ -171,7 +174,7 @@ public class FLWebNoTitleActivity extends BaseWebActivity {
 
 		@JavascriptInterface
 		public String getClipboard() {
-			if (!GlobalData.isShowSearchPopTip)
+			if (!GlobalData.isShowSearchPopTip || !XigouWebView.isOwnPage(pageUrl))
 				return "";
 			clipStr = ViewHelper.checkClipboardStr(activity);
 			return clipStr;
@@ -186,7 +189,7 @@ public class FLWebNoTitleActivity extends BaseWebActivity {
 
 		@JavascriptInterface
 		public String skipOnClick(final String type, final String id, final String hreflink, final String title) {
-			if (TextUtils.isEmpty(type))
+			if (TextUtils.isEmpty(type) || !XigouWebView.isOwnPage(pageUrl))
 				return "";
 			activity.runOnUiThread(new Runnable() {
 				@Override
@@ -204,7 +207,7 @@ public class FLWebNoTitleActivity extends BaseWebActivity {
 
 		@JavascriptInterface
 		public String skipOnClick(final String type, final String idOrLink, final String title) {
-			if (TextUtils.isEmpty(type))
+			if (TextUtils.isEmpty(type) || !XigouWebView.isOwnPage(pageUrl))
 				return "";
 			activity.runOnUiThread(new Runnable() {
 				@Override
@@ -221,7 +224,7 @@ public class FLWebNoTitleActivity extends BaseWebActivity {
 
 		@JavascriptInterface
 		public String skipOnClick(final String type, final String idOrLink) {
-			if (TextUtils.isEmpty(type))
+			if (TextUtils.isEmpty(type) || !XigouWebView.isOwnPage(pageUrl))
 				return "";
 			activity.runOnUiThread(new Runnable() {
 				@Override
@@ -238,7 +241,7 @@ public class FLWebNoTitleActivity extends BaseWebActivity {
 
 		@JavascriptInterface
 		public String skipOnClick(final String type) {
-			if (TextUtils.isEmpty(type))
+			if (TextUtils.isEmpty(type) || !XigouWebView.isOwnPage(pageUrl))
 				return "";
 			activity.runOnUiThread(new Runnable() {
 				@Override
@@ -302,6 +305,7 @@ public class FLWebNoTitleActivity extends BaseWebActivity {
 		@Override
 		public void onPageStarted(WebView view, String url, Bitmap favicon) {
 			MyLog.print("onPageStarted===", url);
+			pageUrl = url;
 
 			super.onPageStarted(view, url, favicon);
 		}

@@ -25,11 +25,14 @@ import cn.velvarex.client.data.GlobalData;
 import cn.velvarex.client.data.SharePrefData;
 import cn.velvarex.client.utils.MyLog;
 import cn.velvarex.client.view.ViewHelper;
+import cn.velvarex.client.view.XigouWebView;
 
 public class XigouWebActivity extends BaseWebActivity {
 
     private XigouWebActivity activity = this;
     private String url,clipStr;
+    // 当前网页的地址(onPageStarted 记下), 给出用户 id、剪贴板和跳转的接口只应答本站网页
+    private volatile String pageUrl;
     private LinearLayout neterrorlayout;
     private ProgressBar progress;
     private LinearLayout weblayout;
@@ -157,6 +160,7 @@ public class XigouWebActivity extends BaseWebActivity {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             MyLog.print("onPageStarted===", url);
+            pageUrl = url;
             super.onPageStarted(view, url, favicon);
         }
 
@@ -284,7 +288,7 @@ public class XigouWebActivity extends BaseWebActivity {
 
         @JavascriptInterface
         public String skipOnClick(final String type, final String id,final String url,final String title) {
-            if(TextUtils.isEmpty(type)){
+            if(TextUtils.isEmpty(type) || !XigouWebView.isOwnPage(pageUrl)){
                 return "";
             }
             activity.runOnUiThread(new Runnable() {
@@ -303,7 +307,7 @@ public class XigouWebActivity extends BaseWebActivity {
 
         @JavascriptInterface
         public String skipOnClick(final String type, final String idOrUrl,final String title) {
-            if(TextUtils.isEmpty(type)){
+            if(TextUtils.isEmpty(type) || !XigouWebView.isOwnPage(pageUrl)){
                 return "";
             }
             activity.runOnUiThread(new Runnable() {
@@ -321,7 +325,7 @@ public class XigouWebActivity extends BaseWebActivity {
 
         @JavascriptInterface
         public String skipOnClick(final String type, final String idOrUrl) {
-            if(TextUtils.isEmpty(type)){
+            if(TextUtils.isEmpty(type) || !XigouWebView.isOwnPage(pageUrl)){
                 return "";
             }
             activity.runOnUiThread(new Runnable() {
@@ -339,7 +343,7 @@ public class XigouWebActivity extends BaseWebActivity {
 
         @JavascriptInterface
         public String skipOnClick(final String type) {
-            if(TextUtils.isEmpty(type)){
+            if(TextUtils.isEmpty(type) || !XigouWebView.isOwnPage(pageUrl)){
                 return "";
             }
             activity.runOnUiThread(new Runnable() {
@@ -357,7 +361,7 @@ public class XigouWebActivity extends BaseWebActivity {
 
         @JavascriptInterface
         public String getClipboard() {
-            if(!GlobalData.isShowSearchPopTip){
+            if(!GlobalData.isShowSearchPopTip || !XigouWebView.isOwnPage(pageUrl)){
                 return "";
             }
             clipStr = ViewHelper.checkClipboardStr(activity);

@@ -87,6 +87,33 @@ public class WebPagesJobsTest extends TabRowsJobsBase {
         assertTrue(loaded, loaded.startsWith(page));
     }
 
+    /**
+     * A My-tab event page gets the user id from the untitled page's bridge, and its tap opens the screen;
+     * once the page has gone on to a page of another host, the bridge gives nothing and opens nothing.
+     */
+    @Test
+    public void untitledPageBridgeAnswersOnlyTheAppsOwnPage() {
+        MyFragment my = (MyFragment) tab(true, R.id.bom_userinfo_btn, R.id.home_myview);
+        String page = BackendStub.baseUrl() + "h5/event.html";
+        ModelBean tile = new ModelBean();
+        tile.setString("topos", "26");
+        tile.setString("tourl", page);
+        my.goToPos(tile);
+        settle();
+        FLWebNoTitleActivity web = follow();
+        WebView view = web(web.getWindow().getDecorView());
+        FLWebNoTitleActivity.TbOrderJavaScriptInterface bridge =
+                (FLWebNoTitleActivity.TbOrderJavaScriptInterface) shadowOf(view).getJavascriptInterface("invokeAndroid");
+
+        shadowOf(view).getWebViewClient().onPageStarted(view, page, null);
+        assertEquals(cn.velvarex.client.data.GlobalData.userBean.getUid(app), bridge.skipOnClick("1111", page));
+        assertTrue(shadowOf(app).getNextStartedActivity() != null);
+
+        shadowOf(view).getWebViewClient().onPageStarted(view, "https://h5.m.taobao.com/event.html", null);
+        assertEquals("", bridge.skipOnClick("1111", page));
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
+
     @Test
     public void webCheckLoadsItsPageAndTheMonitorSettings() {
         launchHome();
