@@ -295,7 +295,12 @@ public class XigouWebView extends WebView {
         @JavascriptInterface
         public void reLoadUrl() {
             if (!TextUtils.isEmpty(myUrl))
-                XigouWebView.this.loadUrl(myUrl);
+                XigouWebView.this.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        XigouWebView.this.loadUrl(myUrl);
+                    }
+                });
         }
     }
 }

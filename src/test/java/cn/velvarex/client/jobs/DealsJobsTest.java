@@ -373,6 +373,32 @@ public class DealsJobsTest extends ShopJobsBase {
         assertEquals(null, shadowOf(app).getNextStartedActivity());
     }
 
+    /** The mall page's reload call loads the mall address again on the main thread, not on the bridge's thread. */
+    @Test
+    public void mallPageReloadCallLoadsOnTheMainThread() throws InterruptedException {
+        launchHome();
+        String own = BackendStub.baseUrl() + "h5/mall.html?c=snpg";
+        FLStoreShopWebActivity mall = open(FLStoreShopWebActivity.class,
+                intent(FLStoreShopWebActivity.class).putExtra(ViewHelper.STRTYPE, own));
+        WebView web = (WebView) ((ViewGroup) mall.findViewById(R.id.weblayout)).getChildAt(0);
+        final XigouWebView.InovkeJavaScriptInterface bridge =
+                (XigouWebView.InovkeJavaScriptInterface) shadowOf(web).getJavascriptInterface("invokeAndroid");
+        String next = BackendStub.baseUrl() + "h5/mall.html?c=snpg&p=2";
+        web.loadUrl(next); // the user went on to a second page of the mall
+
+        Thread bridgeThread = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                bridge.reLoadUrl();
+            }
+        });
+        bridgeThread.start();
+        bridgeThread.join();
+        assertEquals(next, shadowOf(web).getLastLoadedUrl());
+        settle();
+        assertEquals(own, shadowOf(web).getLastLoadedUrl());
+    }
+
     // ---- new-user goods
 
     @Test
