@@ -1,6 +1,7 @@
 package cn.velvarex.client.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
@@ -17,6 +18,7 @@ import cn.velvarex.client.activity.SupermanActivity;
 import cn.velvarex.client.activity.ThemeStreetCityActivity;
 import cn.velvarex.client.activity.ThemeStreetDetailExtActivity;
 import cn.velvarex.client.bean.ModelBean;
+import cn.velvarex.client.view.XigouWebView;
 import cn.velvarex.client.view.frame.MyFragment;
 
 import org.junit.Test;
@@ -76,6 +78,21 @@ public class ThemeJobsTest extends TabRowsJobsBase {
 
         click(detail, R.id.followbtn);
         assertEquals(cn.velvarex.client.activity.LoginActivity.class.getName(), peekStarted());
+    }
+
+    /** A WeChat pay link in a theme page's web view, on a phone without WeChat, is kept out of the page without a crash. */
+    @Test
+    public void themePagePayLinkWithoutWechatDoesNotCrash() {
+        launchHome();
+        NewThemeStreeActivity street = open(NewThemeStreeActivity.class, intent(NewThemeStreeActivity.class));
+        click(row(street.getWindow().getDecorView(), "夏日清凉好物"));
+        ThemeStreetDetailExtActivity detail = follow();
+        // the web view a theme of the web-reading type shows (JsInvokJavaWebView.init)
+        XigouWebView page = new XigouWebView(detail);
+        shadowOf(app).checkActivities(true);
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
+                "weixin://wap/pay?prepayid%3Dwx201705101621&package=2&noncestr=1494404474&sign=5c5d"));
+        assertFalse(detail.isFinishing());
     }
 
     @Test
