@@ -1,6 +1,7 @@
 package cn.velvarex.client.view;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -22,6 +23,7 @@ import android.widget.ProgressBar;
 
 import cn.velvarex.client.activity.CustomerSupportCenterActivity;
 import cn.velvarex.client.activity.WebHelpActivity;
+import cn.velvarex.client.biz.DirectoryContent;
 import cn.velvarex.client.data.GlobalData;
 import cn.velvarex.client.data.SharePrefData;
 import cn.velvarex.client.utils.MyLog;
@@ -94,6 +96,20 @@ public class XigouWebView extends WebView {
         myUrl =url;
     }
 
+    // 当前网页的地址, 在 onPageStarted 里记下: 给出用户 id、剪贴板和跳转的接口只应答本站网页
+    private volatile String pageUrl;
+
+    public void setPageUrl(String url) {
+        pageUrl = url;
+    }
+
+    /** 本站(DirectoryContent.PROTOCOL / PROTOCOLH5 的主机)的网页 */
+    public static boolean isOwnPage(String url) {
+        String host = TextUtils.isEmpty(url) ? null : Uri.parse(url).getHost();
+        return host != null && (host.equalsIgnoreCase(Uri.parse(DirectoryContent.PROTOCOL).getHost())
+                || host.equalsIgnoreCase(Uri.parse(DirectoryContent.PROTOCOLH5).getHost()));
+    }
+
 
     private class WebViewChromeClientDemo extends WebChromeClient {
         @Override
@@ -143,7 +159,11 @@ public class XigouWebView extends WebView {
                 intent.setAction(Intent.ACTION_VIEW);
                 Uri content_url = Uri.parse(url);
                 intent.setData(content_url);
-                viewContext.startActivity(intent);
+                try {
+                    viewContext.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return true;
             }
             return super.shouldOverrideUrlLoading(view, url);
@@ -169,6 +189,7 @@ public class XigouWebView extends WebView {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             MyLog.print("onPageStarted===", url);
+            pageUrl = url;
             super.onPageStarted(view, url, favicon);
         }
 
@@ -192,7 +213,7 @@ public class XigouWebView extends WebView {
     public class InovkeJavaScriptInterface {
         @JavascriptInterface
         public String getClipboard() {
-            if (!GlobalData.isShowSearchPopTip)return "";
+            if (!GlobalData.isShowSearchPopTip || !isOwnPage(pageUrl))return "";
             clipStr = ViewHelper.checkClipboardStr(viewContext);
             return clipStr;
         }
@@ -230,7 +251,7 @@ public class XigouWebView extends WebView {
          */
         @JavascriptInterface
         public String skipOnClick(String skipWay, String opten, String url, String title) {
-            if (TextUtils.isEmpty(skipWay))
+            if (TextUtils.isEmpty(skipWay) || !isOwnPage(pageUrl))
                 return "";
             ViewHelper.onTagQuanCouponClick(opten);
             ViewHelper.skipClick(viewContext, Integer.valueOf(skipWay), url, title);
@@ -246,7 +267,7 @@ public class XigouWebView extends WebView {
          */
         @JavascriptInterface
         public String skipOnClick(String skipWay, String url, String title) {
-            if (TextUtils.isEmpty(skipWay))
+            if (TextUtils.isEmpty(skipWay) || !isOwnPage(pageUrl))
                 return "";
             return ViewHelper.skipClick(viewContext, Integer.valueOf(skipWay), url, title);
         }
@@ -259,7 +280,7 @@ public class XigouWebView extends WebView {
          */
         @JavascriptInterface
         public String skipOnClick(String skipWay, String id) {
-            if (TextUtils.isEmpty(skipWay))
+            if (TextUtils.isEmpty(skipWay) || !isOwnPage(pageUrl))
                 return "";
             return ViewHelper.skipClick(viewContext, Integer.valueOf(skipWay), id);
         }
@@ -271,7 +292,7 @@ public class XigouWebView extends WebView {
          */
         @JavascriptInterface
         public String skipOnClick(String skipWay) {
-            if (TextUtils.isEmpty(skipWay))
+            if (TextUtils.isEmpty(skipWay) || !isOwnPage(pageUrl))
                 return "";
             return ViewHelper.skipClick(viewContext, Integer.valueOf(skipWay));
         }
@@ -279,7 +300,12 @@ public class XigouWebView extends WebView {
         @JavascriptInterface
         public void reLoadUrl() {
             if (!TextUtils.isEmpty(myUrl))
-                XigouWebView.this.loadUrl(myUrl);
+                XigouWebView.this.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        XigouWebView.this.loadUrl(myUrl);
+                    }
+                });
         }
     }
 }
