@@ -38,8 +38,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Timer;
-import java.util.TimerTask;
 
 /**
  * 本地生活--搜索
@@ -183,9 +181,9 @@ public class NearbySearchActivity extends BaseListActivity {
 		edittext.setFocusable(true);
 		edittext.setFocusableInTouchMode(true);
 		edittext.requestFocus();
-		// The keyboard is requested 200 ms after focus is requested, from a Timer thread rather
+		// The keyboard is requested 200 ms after focus is requested, posted to the UI thread rather
 		// than inline.
-		new Timer().schedule(new TimerTask() {
+		edittext.postDelayed(new Runnable() {
 			public void run() {
 				InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 				inputManager.showSoftInput(edittext, 0);

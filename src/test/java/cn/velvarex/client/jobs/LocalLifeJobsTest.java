@@ -126,6 +126,23 @@ public class LocalLifeJobsTest extends TabRowsJobsBase {
         assertTrue(texts(deal), texts(deal).contains("98%好评"));
     }
 
+    /** The search screen brings up the keyboard for its box from the screen's own thread. */
+    @Test
+    public void nearbySearchShowsTheKeyboardFromTheScreenThread() {
+        located();
+        View local = localTab(true);
+        android.view.inputmethod.InputMethodManager keyboard = (android.view.inputmethod.InputMethodManager)
+                app.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        keyboard.hideSoftInputFromWindow(local.getWindowToken(), 0);
+        final Thread[] shownFrom = new Thread[1];
+        shadowOf(keyboard).setSoftInputVisibilityHandler(visible -> shownFrom[0] = Thread.currentThread());
+
+        click(local.findViewById(R.id.localBoxlayout));
+        follow();
+        assertTrue(shadowOf(keyboard).isSoftInputVisible());
+        assertEquals(android.os.Looper.getMainLooper().getThread(), shownFrom[0]);
+    }
+
     @Test
     public void opensTheMeituanFlashSaleForTheLocation() {
         located();
