@@ -78,9 +78,9 @@ public class QuanTwoOneWebActivity extends BaseWebActivity {
             GlobalData.webTitle = "淘宝/天猫返利";
         }
 
-        // 跳转到通用页面显示
+        // 传入网址时跳转到通用页面显示, 传入商品id时在本页领券
         String webUrl = getIntent().getStringExtra(ViewHelper.STRTYPE);
-        if (!TextUtils.isEmpty(webUrl)) {
+        if (!TextUtils.isEmpty(webUrl) && webUrl.startsWith("http")) {
             ViewHelper.startsActivity(hostActivity, webUrl, FLWebActivity.class);
             hostActivity.finish();
             return;

@@ -134,6 +134,21 @@ public class GoodsJobsTest extends ShopJobsBase {
         assertTrue(rows.toString(), rows.toString().contains("儿童防晒帽") && rows.toString().contains("无线充电器"));
     }
 
+    /** A category's coupon icon (code 4) opens the coupon page of its item. */
+    @Test
+    public void categoryCouponIconOpensTheCouponPageOfItsItem() {
+        HomeActivity home = launchHome();
+        ((com.google.android.material.tabs.TabLayout) home.findViewById(R.id.home_tablayout)).getTabAt(2).select(); // 女装
+        settle();
+        show(home);
+        click(clickableWith(home.getWindow().getDecorView(), "领券直降")); // banner_type 4, item 610000000001
+        cn.velvarex.client.activity.QuanTwoOneWebActivity quan = follow();
+
+        assertEquals("610000000001", sent("quan/getquangoodsinfo", "item_id"));
+        android.webkit.WebView web = (android.webkit.WebView) ((android.view.ViewGroup) quan.findViewById(R.id.weblayout)).getChildAt(0);
+        assertEquals(BackendStub.baseUrl() + "h5/coupon.html?id=610000000001", shadowOf(web).getLastLoadedUrl());
+    }
+
     @Test
     public void buyingNeedsLogin() {
         installApp("com.taobao.taobao");
