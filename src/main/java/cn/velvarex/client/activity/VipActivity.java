@@ -295,12 +295,12 @@ public class VipActivity extends BaseListActivity {
             return 2;
         } else {
             // Row count is top plus middle plus like rows plus the bottom row. For example, 4
-            // guesses give 4/2+2 = 4 rows and 5 guesses give 5/2+3 = 5 rows. An empty or null list
+            // guesses give 4/2+3 = 5 rows and 5 guesses give 5/2+4 = 6 rows. An empty or null list
             // gives 2.
             if (guessList.size() % 2 == 0)
-                return guessList.size() / 2 + 2;
-            else
                 return guessList.size() / 2 + 3;
+            else
+                return guessList.size() / 2 + 4;
         }
     }
 

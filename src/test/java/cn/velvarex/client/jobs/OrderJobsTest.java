@@ -188,6 +188,21 @@ public class OrderJobsTest extends MoneyJobsBase {
         assertNull(BackendStub.last("xgvip/toexchangevip"));
     }
 
+    /** Two guess-you-like goods make one row of the VIP page, above its bottom row. */
+    @Test
+    public void vipPageListsTheGuessLikeGoods() {
+        HomeActivity home = myTab();
+        tapMy(home, R.id.vipcard);
+        VipActivity vip = follow();
+        assertTrue(BackendStub.last("account/guessyoulike") != null);
+        android.widget.ListView list = vip.findViewById(R.id.xlistview);
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            rows.append(texts(list.getAdapter().getView(i, null, list)));
+        }
+        assertTrue(rows.toString(), rows.toString().contains("儿童防晒帽") && rows.toString().contains("无线充电器"));
+    }
+
     @Test
     public void topUpPhone() {
         HomeActivity home = myTab();
