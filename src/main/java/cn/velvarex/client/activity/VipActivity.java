@@ -165,7 +165,7 @@ public class VipActivity extends BaseListActivity {
     public void doCompelt(ResultData responsedata) {
         isLoadNextData = false;
         // A null response, or any status other than "200", leaves the old data. It also sets
-        // isMoreData, which stops further load-more.
+        // isMoreData, which stops further load-more, and ends the refresh.
         if (responsedata != null && responsedata.getModel("r").getString("s").equals("200")) {
             data = responsedata.getModel("r");
             // clear() only empties the previous list object. drawlist is then replaced by the
@@ -178,6 +178,7 @@ public class VipActivity extends BaseListActivity {
             doGetGuessLikeData(0);
         } else {
             isMoreData = true;
+            loadEnd();
         }
 
     }
