@@ -1033,7 +1033,7 @@ public class GoodsDetailActivity extends BaseListActivity {
                 sp2.setSpan(new RelativeSizeSpan(1.47F), 2, data.getString("coupon_value_num").length() + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 sp2.setSpan(new StyleSpan(Typeface.BOLD), 2, data.getString("coupon_value_num").length() + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mHolder.coupondes.setText(sp2);
-                mHolder.coupontime.setText(String.format("有效期: %s~%s", data.getString("coupon_start_time"), data.getString("coupon_start_time")));
+                mHolder.coupontime.setText(String.format("有效期: %s~%s", data.getString("coupon_start_time"), data.getString("coupon_end_time")));
                 mHolder.coupontype03.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -149,6 +149,21 @@ public class GoodsJobsTest extends ShopJobsBase {
         assertEquals(BackendStub.baseUrl() + "h5/coupon.html?id=610000000001", shadowOf(web).getLastLoadedUrl());
     }
 
+    /** The same goods with a coupon and no rebate show the coupon's validity from its start to its end. */
+    @Test
+    public void couponOnlyGoodsShowTheCouponFromItsStartToItsEnd() {
+        HomeActivity home = launchHome();
+        SearchDetailActivity result = searchFromHome(home, 0, "连衣裙");
+        click(clickableWith(result.getWindow().getDecorView(), "碎花雪纺连衣裙夏季新款"));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        cn.velvarex.client.bean.ModelBean item = (cn.velvarex.client.bean.ModelBean)
+                next.getBundleExtra(ViewHelper.BUNDLESTR).getSerializable(ViewHelper.OBJTYPE);
+        item.getModel("r").setString("rebates", "0");
+        GoodsDetailActivity detail = open(GoodsDetailActivity.class, next);
+        show(detail);
+        assertTrue(texts(detail), texts(detail).contains("有效期: 2024.06.01~2024.06.30"));
+    }
+
     @Test
     public void buyingNeedsLogin() {
         installApp("com.taobao.taobao");
