@@ -165,7 +165,7 @@ public class VipActivity extends BaseListActivity {
     public void doCompelt(ResultData responsedata) {
         isLoadNextData = false;
         // A null response, or any status other than "200", leaves the old data. It also sets
-        // isMoreData, which stops further load-more.
+        // isMoreData, which stops further load-more, and ends the refresh.
         if (responsedata != null && responsedata.getModel("r").getString("s").equals("200")) {
             data = responsedata.getModel("r");
             // clear() only empties the previous list object. drawlist is then replaced by the
@@ -178,6 +178,7 @@ public class VipActivity extends BaseListActivity {
             doGetGuessLikeData(0);
         } else {
             isMoreData = true;
+            loadEnd();
         }
 
     }
@@ -295,12 +296,12 @@ public class VipActivity extends BaseListActivity {
             return 2;
         } else {
             // Row count is top plus middle plus like rows plus the bottom row. For example, 4
-            // guesses give 4/2+2 = 4 rows and 5 guesses give 5/2+3 = 5 rows. An empty or null list
+            // guesses give 4/2+3 = 5 rows and 5 guesses give 5/2+4 = 6 rows. An empty or null list
             // gives 2.
             if (guessList.size() % 2 == 0)
-                return guessList.size() / 2 + 2;
-            else
                 return guessList.size() / 2 + 3;
+            else
+                return guessList.size() / 2 + 4;
         }
     }
 

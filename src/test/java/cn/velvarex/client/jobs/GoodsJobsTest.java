@@ -215,6 +215,36 @@ public class GoodsJobsTest extends ShopJobsBase {
         assertTrue(rows.toString(), rows.toString().contains("儿童防晒帽") && rows.toString().contains("无线充电器"));
     }
 
+    /** A category's coupon icon (code 4) opens the coupon page of its item. */
+    @Test
+    public void categoryCouponIconOpensTheCouponPageOfItsItem() {
+        HomeActivity home = launchHome();
+        ((com.google.android.material.tabs.TabLayout) home.findViewById(R.id.home_tablayout)).getTabAt(2).select(); // 女装
+        settle();
+        show(home);
+        click(clickableWith(home.getWindow().getDecorView(), "领券直降")); // banner_type 4, item 610000000001
+        cn.velvarex.client.activity.QuanTwoOneWebActivity quan = follow();
+
+        assertEquals("610000000001", sent("quan/getquangoodsinfo", "item_id"));
+        android.webkit.WebView web = (android.webkit.WebView) ((android.view.ViewGroup) quan.findViewById(R.id.weblayout)).getChildAt(0);
+        assertEquals(BackendStub.baseUrl() + "h5/coupon.html?id=610000000001", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** The same goods with a coupon and no rebate show the coupon's validity from its start to its end. */
+    @Test
+    public void couponOnlyGoodsShowTheCouponFromItsStartToItsEnd() {
+        HomeActivity home = launchHome();
+        SearchDetailActivity result = searchFromHome(home, 0, "连衣裙");
+        click(clickableWith(result.getWindow().getDecorView(), "碎花雪纺连衣裙夏季新款"));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        cn.velvarex.client.bean.ModelBean item = (cn.velvarex.client.bean.ModelBean)
+                next.getBundleExtra(ViewHelper.BUNDLESTR).getSerializable(ViewHelper.OBJTYPE);
+        item.getModel("r").setString("rebates", "0");
+        GoodsDetailActivity detail = open(GoodsDetailActivity.class, next);
+        show(detail);
+        assertTrue(texts(detail), texts(detail).contains("有效期: 2024.06.01~2024.06.30"));
+    }
+
     @Test
     public void buyingNeedsLogin() {
         installApp("com.taobao.taobao");
