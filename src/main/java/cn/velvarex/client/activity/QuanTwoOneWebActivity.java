@@ -39,6 +39,7 @@ import cn.velvarex.client.sns.SnsManage;
 import cn.velvarex.client.utils.MyLog;
 import cn.velvarex.client.view.LoginHelper;
 import cn.velvarex.client.view.ViewHelper;
+import cn.velvarex.client.view.XigouWebView;
 
 /**
  * 券二合一页面
@@ -61,6 +62,8 @@ public class QuanTwoOneWebActivity extends BaseWebActivity {
     private final int TAOQUANATYPE = 10000;
 
     private String match, clipStr;
+    // 当前网页的地址(onPageStarted 记下), 给出用户 id 和跳转的接口只应答本站网页
+    private volatile String pageUrl;
 
     private ModelBean data, shareBean;
 
@@ -407,6 +410,7 @@ public class QuanTwoOneWebActivity extends BaseWebActivity {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             MyLog.print("onPageStarted===", url);
+            pageUrl = url;
             super.onPageStarted(view, url, favicon);
             loadGetQuanJs(view);
             match(view);
@@ -473,7 +477,7 @@ public class QuanTwoOneWebActivity extends BaseWebActivity {
 
         @JavascriptInterface
         public String skipOnClick(String str, String webTitle, String webUrl) {// 跳转
-            if (!TextUtils.isEmpty(str)) {
+            if (!TextUtils.isEmpty(str) && XigouWebView.isOwnPage(pageUrl)) {
                 return ViewHelper.skipClick((Activity) webview.getContext(), Integer.valueOf(str), webTitle, webUrl);
             } else {
                 return "";
@@ -482,7 +486,7 @@ public class QuanTwoOneWebActivity extends BaseWebActivity {
 
         @JavascriptInterface
         public String skipOnClick(String str, String coupon_id) {// 跳转
-            if (!TextUtils.isEmpty(str)) {
+            if (!TextUtils.isEmpty(str) && XigouWebView.isOwnPage(pageUrl)) {
                 return ViewHelper.skipClick((Activity) webview.getContext(), Integer.valueOf(str), coupon_id);
             } else {
                 return "";
@@ -491,7 +495,7 @@ public class QuanTwoOneWebActivity extends BaseWebActivity {
 
         @JavascriptInterface
         public String skipOnClick(String str) {// 跳转
-            if (!TextUtils.isEmpty(str)) {
+            if (!TextUtils.isEmpty(str) && XigouWebView.isOwnPage(pageUrl)) {
                 return ViewHelper.skipClick((Activity) webview.getContext(), Integer.valueOf(str));
             } else {
                 return "";

@@ -230,6 +230,25 @@ public class GoodsJobsTest extends ShopJobsBase {
         assertEquals(BackendStub.baseUrl() + "h5/coupon.html?id=610000000001", shadowOf(web).getLastLoadedUrl());
     }
 
+    /** The coupon page's bridge gives the user id and opens screens only for the app's own page, not for a shop's page. */
+    @Test
+    public void couponPageBridgeAnswersOnlyTheAppsOwnPage() {
+        HomeActivity home = launchHome();
+        signIn(home);
+        ((com.google.android.material.tabs.TabLayout) home.findViewById(R.id.home_tablayout)).getTabAt(2).select(); // 女装
+        settle();
+        click(clickableWith(home.getWindow().getDecorView(), "领券直降"));
+        cn.velvarex.client.activity.QuanTwoOneWebActivity quan = follow();
+        WebView web = (WebView) ((ViewGroup) quan.findViewById(R.id.weblayout)).getChildAt(0);
+        cn.velvarex.client.activity.QuanTwoOneWebActivity.TbOrderJavaScriptInterface bridge =
+                (cn.velvarex.client.activity.QuanTwoOneWebActivity.TbOrderJavaScriptInterface) shadowOf(web).getJavascriptInterface("invokeAndroids");
+        String own = BackendStub.baseUrl() + "h5/coupon.html?id=610000000001";
+        shadowOf(web).getWebViewClient().onPageStarted(web, own, null);
+        assertEquals(GlobalData.userBean.getUid(app), bridge.skipOnClick("1111", own));
+        shadowOf(web).getWebViewClient().onPageStarted(web, "https://detail.m.tmall.com/item.htm?id=610000000001", null);
+        assertEquals("", bridge.skipOnClick("1111", own));
+    }
+
     /** The same goods with a coupon and no rebate show the coupon's validity from its start to its end. */
     @Test
     public void couponOnlyGoodsShowTheCouponFromItsStartToItsEnd() {
