@@ -187,11 +187,11 @@ public class ExtDefaultEncryptor {
     }
 
     /**
-     * 将种子及其长度添加到末尾
+     * 在末尾留出种子长度的空位并记录种子长度，空位不写种子本身(解密时用自己的种子，不读这些位)
      */
     private void EncodeSeed() {
         for (int i = 0; i < this.m_SeedCount; i++) {
-            this.mp_XBuffer[this.m_XBufferLen + i] = this.m_Seed[i];
+            this.mp_XBuffer[this.m_XBufferLen + i] = 0x0;
         }
         this.m_XBufferLen += this.m_SeedCount;
         this.mp_XBuffer[this.m_XBufferLen] = (char) this.m_SeedCount;
@@ -199,7 +199,7 @@ public class ExtDefaultEncryptor {
     }
 
     /**
-     * 分离种子，解析字符串时需要
+     * 分离种子空位及其长度，解析字符串时需要
      */
     private void DecodeSeed() {
         int nSeedSize = this.mp_XBuffer[this.m_XBufferLen - 1];
