@@ -42,7 +42,7 @@ public class CustomerSupportCenterActivity extends BaseActivity {
 
 	/**
 	 * true means the floating ball is hidden and the switch shows off. The value is stored under
-	 * HOME_SHOWCICON.
+	 * HOME_SHOWCICON with the user's id.
 	 */
 	private boolean isTurnOff;// 是否关闭悬浮球
 
@@ -65,7 +65,7 @@ public class CustomerSupportCenterActivity extends BaseActivity {
 		setBaseTitle("客服中心");
 		list = new ArrayList<ModelBean>();
 		isTurnOff = SharePrefData.getBooleanFromPref(selfActivity,
-				SharePrefData.HOME_SHOWCICON);
+				SharePrefData.HOME_SHOWCICON + GlobalData.userBean.getUid(selfActivity));
 		final ImageView pic = (ImageView) findViewById(R.id.pic);
 		if (!isTurnOff) {
 			pic.setImageResource(R.drawable.m_swith_on);
@@ -83,7 +83,7 @@ public class CustomerSupportCenterActivity extends BaseActivity {
 			public void onClick(View v) {
 				isTurnOff = !isTurnOff;
 				SharePrefData.saveBooleanToPref(selfActivity,
-						SharePrefData.HOME_SHOWCICON, isTurnOff);
+						SharePrefData.HOME_SHOWCICON + GlobalData.userBean.getUid(selfActivity), isTurnOff);
 				if (!isTurnOff) {
 					pic.setImageResource(R.drawable.m_swith_on);
 				} else {

@@ -12,6 +12,7 @@ import cn.velvarex.client.R;
 import cn.velvarex.client.activity.base.BaseActivity;
 import cn.velvarex.client.bean.ModelBean;
 import cn.velvarex.client.bean.ResultData;
+import cn.velvarex.client.data.GlobalData;
 import cn.velvarex.client.data.SharePrefData;
 import cn.velvarex.client.view.ViewHelper;
 
@@ -84,8 +85,8 @@ public class SelectThemeCityActivity extends BaseActivity {
                 // The red-dot date and the "city chosen" flag are saved before moving on. finish()
                 // removes this picker from the back stack. ThemeStreetCityActivity reads the whole
                 // city_list and opens on its first city, so the tapped city is moved to the front.
-                ViewHelper.saveTodayFist(activity, SharePrefData.THEME_REDDOT);
-                SharePrefData.saveBooleanToPref(activity, SharePrefData.THEME_SELECTCITY, true);
+                ViewHelper.saveTodayFist(activity, SharePrefData.THEME_REDDOT + GlobalData.userBean.getUid(activity));
+                SharePrefData.saveBooleanToPref(activity, SharePrefData.THEME_SELECTCITY + GlobalData.userBean.getUid(activity), true);
                 cityList.remove(model);
                 cityList.add(0, model);
                 ViewHelper.startsActivity(activity, data, ThemeStreetCityActivity.class);

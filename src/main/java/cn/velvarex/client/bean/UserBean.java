@@ -103,13 +103,13 @@ public class UserBean{
 	public int getFeedBackNum(Context c) {
 		// Zero is read as not loaded, so a stored count of 0 is re-read on every call.
 		if(feedBackNum == 0){
-			feedBackNum = SharePrefData.getIntFromPref(c, SharePrefData.FEEDBACKMSG);
+			feedBackNum = SharePrefData.getIntFromPref(c, SharePrefData.FEEDBACKMSG + getUid(c));
 		}
 		return feedBackNum;
 	}
 
 	public void setFeedBackNum(Context c, int feedBackNum) {
-		SharePrefData.saveIntToPref(c, SharePrefData.FEEDBACKMSG, feedBackNum);
+		SharePrefData.saveIntToPref(c, SharePrefData.FEEDBACKMSG + getUid(c), feedBackNum);
 		this.feedBackNum = feedBackNum;
 	}
 	/**

@@ -112,34 +112,35 @@ public class SharePrefData {
     public static final String TB_CARDTIP = "buycardtip";
 
     //首页5个编号的tag较小的商品图标  记录刚开始的数目
-    public static final String HOME_SHOWICONNUM = "hsinum" + GlobalData.userBean.getUid();
+    public static final String HOME_SHOWICONNUM = "hsinum";
     //首页需要显示的图标 以及是否是刚来
-    public static final String HOME_SHOWCICON = "homeonicon" + GlobalData.userBean.getUid();
+    public static final String HOME_SHOWCICON = "homeonicon";
 
     public static final String ONEBUYTIP = "onebuytip";
     /**
-     * Keys ending in the uid are meant per user. Static final fields are evaluated once when the
-     * class loads, so they keep the uid of that moment even if another user logs in later.
+     * HOME_SHOWICONNUM, HOME_SHOWCICON, FEEDBACKMSG, NEWGIFT, FIRSTORDERNUM, MYNEWTIP, THEME_REDDOT
+     * and THEME_SELECTCITY are per user: each caller appends the current uid where it reads or
+     * saves them, so a user who logs in later in the same process does not get another's value.
      */
-    public static final String FEEDBACKMSG = "feedbackmsg" + GlobalData.userBean.getUid();
+    public static final String FEEDBACKMSG = "feedbackmsg";
 
     //是否有邀请新人的活动
-    public static final String NEWGIFT = "newgift" + GlobalData.userBean.getUid();
+    public static final String NEWGIFT = "newgift";
     /**
      * This is an int value, not a preference key.
      */
     public static final int FEEDBACK_DATA = 1;
 
 
-    public static final String FIRSTORDERNUM = "firstorder" + GlobalData.userBean.getUid();
+    public static final String FIRSTORDERNUM = "firstorder";
     //神秘彩蛋的玩法引导
-    public static final String MYNEWTIP = "mynewtip" + GlobalData.userBean.getUid();
+    public static final String MYNEWTIP = "mynewtip";
 
     public static final String baichuan_flag_quan = "baichuan_flag_quan";
     public static final String baichuan_flag_fanli = "baichuan_flag_fanli";
     public static final String baichuan_flag_dataoke = "baichuan_flag_dataoke";
-    public static final String THEME_REDDOT = "reddot" + GlobalData.userBean.getUid();
-    public static final String THEME_SELECTCITY = "selcity" + GlobalData.userBean.getUid();
+    public static final String THEME_REDDOT = "reddot";
+    public static final String THEME_SELECTCITY = "selcity";
 
     //启屏广告的事件的校验
     public static final String splash_csjad = "splash_csjad";

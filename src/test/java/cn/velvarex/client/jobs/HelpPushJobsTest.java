@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import backend.BackendStub;
@@ -17,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import cn.velvarex.client.activity.CustomerSupportCenterActivity;
 import cn.velvarex.client.activity.ElmActivity;
@@ -32,9 +34,11 @@ import cn.velvarex.client.activity.RebateGuideActivity;
 import cn.velvarex.client.activity.RebateGuideDetailActivity;
 import cn.velvarex.client.activity.ReceiverBroadActivity;
 import cn.velvarex.client.activity.XigouSetActivity;
+import cn.velvarex.client.biz.JsonParse;
 import cn.velvarex.client.data.GlobalData;
 import cn.velvarex.client.view.LoginHelper;
 import cn.velvarex.client.view.ViewHelper;
+import cn.velvarex.client.view.WaitingDialog;
 
 /** The rebate guide, support (FAQ, feedback), push opens and notification settings. */
 public class HelpPushJobsTest extends AppTestBase {
@@ -174,5 +178,31 @@ public class HelpPushJobsTest extends AppTestBase {
         // the saved state of the last toggles comes from user/gettype too ("six": "2")
         click(settings, R.id.pic04_02);
         assertEquals("1", BackendStub.last("user/sendtype").param("six"));
+    }
+
+    @Test
+    public void supportSwitchIsEachUsersOwn() {
+        HomeActivity home = launchHome();
+        signIn(home);
+        CustomerSupportCenterActivity support = open(CustomerSupportCenterActivity.class, intent(CustomerSupportCenterActivity.class));
+        click(support, R.id.pic);
+        assertEquals(R.drawable.m_swith_off, shadowOf(((ImageView) support.findViewById(R.id.pic)).getDrawable()).getCreatedFromResId());
+        // the login runs out: the app's own dialog logs this user out
+        WaitingDialog.CheckTokenTip(home, JsonParse.getJsonPareseData("{\"r\":{\"s\":\"10000\",\"i\":\"登录已过期\"}}"));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.ok));
+        assertEquals("", GlobalData.userBean.getUid(app));
+        // the flag the logout sets only sends a logged-out My tab home; the next tests start without it
+        GlobalData.isExistAppGoHome = false;
+        // another user logs in within the same process and finds the switch as a new user does
+        LoginHelper.instance().doTBLogin(home, "小淘", "998877", new LoginHelper.LoginListener() {
+            @Override
+            public void loginFinished(cn.velvarex.client.bean.ResultData data) {
+            }
+        });
+        settle();
+        assertEquals("1000003", GlobalData.userBean.getUid(app));
+        CustomerSupportCenterActivity again = open(CustomerSupportCenterActivity.class, intent(CustomerSupportCenterActivity.class));
+        ImageView pic = again.findViewById(R.id.pic);
+        assertEquals(R.drawable.m_swith_on, shadowOf(pic.getDrawable()).getCreatedFromResId());
     }
 }

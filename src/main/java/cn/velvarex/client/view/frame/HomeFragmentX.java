@@ -1402,7 +1402,7 @@ public class HomeFragmentX extends BaseNewFragment {
             XigouPop.showAssistFriPop(this.activity, SharePrefData.getStrFromPref(this.activity, "invite_user_id"), null);
             return;
         }
-        if (TextUtils.isEmpty(GlobalData.userBean.getUid()) && TextUtils.isEmpty(SharePrefData.getStrFromPref(this.activity, SharePrefData.NEWGIFT))) {
+        if (TextUtils.isEmpty(GlobalData.userBean.getUid()) && TextUtils.isEmpty(SharePrefData.getStrFromPref(this.activity, SharePrefData.NEWGIFT + GlobalData.userBean.getUid()))) {
             checkNewGift();
             return;
         }
@@ -1493,7 +1493,7 @@ public class HomeFragmentX extends BaseNewFragment {
                 }
                 if (model.getString("show_type").equals("1")) {
                     HomeFragmentX.this.isShowPop = true;
-                    SharePrefData.saveStrToPref(HomeFragmentX.this.activity, SharePrefData.NEWGIFT, SharePrefData.NEWGIFT);
+                    SharePrefData.saveStrToPref(HomeFragmentX.this.activity, SharePrefData.NEWGIFT + GlobalData.userBean.getUid(), SharePrefData.NEWGIFT);
                     new NewGiftView().show(HomeFragmentX.this.activity, resultData.getModel("r"));
                 } else {
                     HomeFragmentX.this.checkPlayVedio();
@@ -1510,7 +1510,7 @@ public class HomeFragmentX extends BaseNewFragment {
      * shows the guide popup directly when there is no video.
      */
     private void checkPlayVedio() {
-        SharePrefData.saveStrToPref(this.activity, SharePrefData.NEWGIFT, SharePrefData.NEWGIFT);
+        SharePrefData.saveStrToPref(this.activity, SharePrefData.NEWGIFT + GlobalData.userBean.getUid(), SharePrefData.NEWGIFT);
         SharePrefData.saveBooleanToPref(this.activity, "newvedio", true);
         if (this.data.getString("newuser_video_type").equals("1")) {
             ((HomeActivity) this.activity).setDoNothing(true);

@@ -1592,7 +1592,7 @@ public class MyFragment extends BaseListFragment {
 			        !TextUtils.isEmpty(GlobalData.diyMap.get("53").getString("content"))) {
 				if (GlobalData.diyMap.get("53").getString("content")
 				        .equals("2")) {
-					SharePrefData.saveStrToPref(A, SharePrefData.MYNEWTIP, "new");
+					SharePrefData.saveStrToPref(A, SharePrefData.MYNEWTIP + GlobalData.userBean.getUid(A), "new");
 				}
 			}
 			ViewHelper.goAskFriActivity(A);
